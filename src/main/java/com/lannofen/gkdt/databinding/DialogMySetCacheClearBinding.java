@@ -1,0 +1,106 @@
+package com.lannofen.gkdt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.chuangxinji.zhang.R;
+import com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel;
+
+/**
+ * Typed view handles for the cache-clear dialog layout. Each field is set once in the constructor
+ * and is not null afterwards.
+ */
+public abstract class DialogMySetCacheClearBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout ll;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final View view1;
+
+  /**
+   * The last model passed to setViewModel, or null until one is set. Implementations read it when
+   * binding.
+   */
+  @Bindable
+  public MyConfigViewModel mViewModel;
+
+  public DialogMySetCacheClearBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout ll, TextView tvCancel, TextView tvHint, TextView tvMessage, View view1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ll = ll;
+    this.tvCancel = tvCancel;
+    this.tvHint = tvHint;
+    this.tvMessage = tvMessage;
+    this.view1 = view1;
+  }
+
+  /**
+   * Implementations must store the model, mark it dirty and schedule a rebind.
+   */
+  public abstract void setViewModel(@Nullable MyConfigViewModel viewModel);
+
+  @Nullable
+  public MyConfigViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static DialogMySetCacheClearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with no parent and does not attach, so the root gets no layout params from a
+   * container.
+   */
+  @NonNull
+  public static DialogMySetCacheClearBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMySetCacheClearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogMySetCacheClearBinding>inflateInternal(inflater, R.layout.dialog_my_set_cache_clear, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMySetCacheClearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogMySetCacheClearBinding>inflateInternal(inflater, R.layout.dialog_my_set_cache_clear, null, false, component);
+  }
+
+  /**
+   * Binds a view that is already inflated. The view must come from the cache-clear dialog layout
+   * for the cast to hold.
+   */
+  public static DialogMySetCacheClearBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogMySetCacheClearBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogMySetCacheClearBinding)bind(component, view, R.layout.dialog_my_set_cache_clear);
+  }
+}

@@ -1,0 +1,139 @@
+package com.lannofen.gkdt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.chuangxinji.zhang.R;
+
+/**
+ * Wires the view model's delete-complete command to the one clickable text view of the
+ * cache-delete dialog.
+ */
+public class DialogMySetCacheDeleteBindingImpl extends DialogMySetCacheDeleteBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 2 to 4 hold id-mapped views. Slots 0 and 1 hold the root and the view bound by
+        // tag.
+        sViewsWithIds.put(R.id.tv_message, 2);
+        sViewsWithIds.put(R.id.view1, 3);
+        sViewsWithIds.put(R.id.ll, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public DialogMySetCacheDeleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five slots, 0 to 4, one past the highest index used below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private DialogMySetCacheDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // Starts with every binding dirty, so the first pass wires the click command.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces any pending flags, because 0x2 already forces every binding to run.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5 is the only variable id accepted here. Any other id returns false and changes nothing.
+        if (5 == variableId) {
+            setViewModel((com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Same id as setVariable so property listeners see the new model.
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read-and-clear under the lock. A change during this pass sets the flags again and
+            // schedules another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        b.n.u2bdu2bc.BindingCommand<android.view.View> viewModelGetOnDialogDeleteCacheCompleteClickAndroidViewViewBindingCommand = null;
+        com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel viewModel = mViewModel;
+
+        // Either flag (0x1 model changed, 0x2 invalidate all) means the command must be read
+        // again.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With no view model, the command stays null and null is passed to the click
+                // adapter.
+                if (viewModel != null) {
+                    // read viewModel.getOnDialogDeleteCacheCompleteClick()
+                    viewModelGetOnDialogDeleteCacheCompleteClickAndroidViewViewBindingCommand = viewModel.getOnDialogDeleteCacheCompleteClick();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            b.n.u2bdu346.BindingAdapters.onClickCommand(this.mboundView1, viewModelGetOnDialogDeleteCacheCompleteClickAndroidViewViewBindingCommand, false);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): invalidate all
+    */
+}

@@ -1,0 +1,19 @@
+package com.lannofen.gkdt.utils.init
+
+import b.n.ufe76u34b.u1427
+
+import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.lannofen.gkdt.data.entry.adenter.AdSysConfEntry
+
+import io.reactivex.Single
+
+/**
+ * Exposes u1427.exceptionTransformers for AdSysConfEntry responses. It yields a Single, so further
+ * Single operators can follow.
+ */
+internal class AdSysConfExceptionTransformer(private val transformer: u1427) :
+    (Single<BaseInitResponse<AdSysConfEntry>>) -> Single<BaseInitResponse<AdSysConfEntry>> {
+
+    override fun invoke(single: Single<BaseInitResponse<AdSysConfEntry>>): Single<BaseInitResponse<AdSysConfEntry>> =
+        transformer.exceptionTransformers(single)
+}

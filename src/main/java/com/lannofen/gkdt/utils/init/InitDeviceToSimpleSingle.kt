@@ -1,0 +1,20 @@
+package com.lannofen.gkdt.utils.init
+
+import b.n.ufe76u34b.u1427
+
+import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.lannofen.gkdt.data.entry.UserInitEntry
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+
+/**
+ * Typed for a non-null UserInitEntry, whereas InitResponseObserver accepts a nullable one. It
+ * delegates to toSimpleSingle.
+ */
+internal class InitDeviceToSimpleSingle(private val transformer: u1427) :
+    (Single<BaseInitResponse<UserInitEntry>>) -> SingleSource<BaseInitResponse<UserInitEntry>> {
+
+    override fun invoke(single: Single<BaseInitResponse<UserInitEntry>>): SingleSource<BaseInitResponse<UserInitEntry>> =
+        transformer.toSimpleSingle(single)
+}

@@ -1,0 +1,20 @@
+package com.lannofen.gkdt.utils.init
+
+import b.n.ufe76u34b.u1427
+
+import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.lannofen.gkdt.data.database.local.table.VideoCollectionEntry
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+
+/**
+ * Takes a read-only List, while VideoCollectionObserver expects a MutableList of nullable entries.
+ * It delegates to toSimpleSingle.
+ */
+internal class MySCVideoToSimpleSingle(private val transformer: u1427) :
+    (Single<BaseInitResponse<List<VideoCollectionEntry>>>) -> SingleSource<BaseInitResponse<List<VideoCollectionEntry>>> {
+
+    override fun invoke(single: Single<BaseInitResponse<List<VideoCollectionEntry>>>): SingleSource<BaseInitResponse<List<VideoCollectionEntry>>> =
+        transformer.toSimpleSingle(single)
+}

@@ -1,0 +1,19 @@
+package com.lannofen.gkdt.utils.init
+
+import b.n.ufe76u34b.u1427
+
+import com.aroot.wnm.httpCommon.BaseInitResponse
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+
+/**
+ * This is the plain-string version of the toSimpleSingle wrapper. Its result type is SingleSource,
+ * not Single.
+ */
+internal class VisualStatistToSimpleSingle(private val transformer: u1427) :
+    (Single<BaseInitResponse<String>>) -> SingleSource<BaseInitResponse<String>> {
+
+    override fun invoke(single: Single<BaseInitResponse<String>>): SingleSource<BaseInitResponse<String>> =
+        transformer.toSimpleSingle(single)
+}
