@@ -1,0 +1,46 @@
+package com.lannofen.gkdt.general.serivce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import org.robolectric.RuntimeEnvironment;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class KillSelfServiceTest {
+
+  @Test
+  public void restartLaunchesThePackagesLauncherAfter200msAndStops() {
+    Application app = RuntimeEnvironment.getApplication();
+    String pkg = app.getPackageName();
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+    ResolveInfo launcher = new ResolveInfo();
+    launcher.activityInfo = new ActivityInfo();
+    launcher.activityInfo.packageName = pkg;
+    launcher.activityInfo.name = pkg + ".Launcher";
+    shadowOf(app.getPackageManager()).addResolveInfoForIntent(main, launcher);
+
+    Intent start = new Intent(app, killSelfService.class).putExtra("PackageName", pkg);
+    ServiceController<killSelfService> service = Robolectric.buildService(killSelfService.class, start).create();
+    service.startCommand(0, 1);
+
+    ShadowLooper.idleMainLooper(199, TimeUnit.MILLISECONDS);
+    assertNull(shadowOf(app).getNextStartedActivity());
+    ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+    Intent launched = shadowOf(app).getNextStartedActivity();
+    assertEquals(new ComponentName(pkg, pkg + ".Launcher"), launched.getComponent());
+    assertEquals(true, shadowOf(service.get()).isStoppedBySelf());
+  }
+}
