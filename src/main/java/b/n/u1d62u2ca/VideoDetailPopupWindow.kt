@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import b.n.u2bdu2136.StringUtil
-import b.n.u2cau2ce.ScreenUtil
+import b.n.u2cau2ce.u640 as ScreenUtil
 
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity

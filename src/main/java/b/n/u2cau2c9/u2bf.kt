@@ -27,8 +27,8 @@ class u2bf(viewModel: ReactionRecordViewModel, entry: ReactionRecordEntry, multi
         }else{
             visibityFirst.set(true)
         }
-        if (!u1d4e.isEmpty(u2bc.userHeadUrl)) {
-            headUrl.set(u2bc.userHeadUrl)
+        if (!u1d4e.isEmpty(u2bc.getUserHeadUrl())) {
+            headUrl.set(u2bc.getUserHeadUrl())
         }
         val tName =  entry.reply_content
         if(!u1d4e.isEmpty(tName)){

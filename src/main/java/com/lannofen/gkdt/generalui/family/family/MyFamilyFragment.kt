@@ -16,8 +16,8 @@ import b.n.u1d62u674.LoadingHelper
 import b.n.u2bdu2136.StatusBarHelper
 import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdHelper
-import b.n.u2cau2ce.AppConfig
-import b.n.u2cau2ce.IntervalTimer
+import b.n.u2cau2ce.u2bc as AppConfig
+import b.n.u2cau2ce.u2c9 as IntervalTimer
 import b.n.u2cau30bc.CacheHelper
 import b.n.ufe76u2bc.VideoTypeEvent
 

@@ -11,8 +11,8 @@ import b.n.u2bdu2c7d.ToastUtil
 import b.n.u2bdu357.RxBus
 import b.n.u2bdu2135.AppManager
 import b.n.u2cau2bc.AdAwardHelper
-import b.n.u2cau2ce.FreeAdConfig
-import b.n.u2cau2ce.FreeAdHelper
+import b.n.u2cau2ce.u2bc as FreeAdConfig
+import b.n.u2cau2ce.u640 as FreeAdHelper
 import b.n.u2cau674.AdRewardOtherAd
 import b.n.u2cau30bc.ObjectStore
 import b.n.u2071u1d62.ItemSouYeFreeAdListViewModel

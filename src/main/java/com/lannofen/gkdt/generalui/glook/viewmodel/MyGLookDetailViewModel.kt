@@ -17,9 +17,9 @@ import b.n.u2071u2c8.CollectionItemViewModel
 import b.n.u2071u2c8.CommentItemViewModel
 import b.n.u2071u2c8.VarietySetItemViewModel
 import b.n.u2071u2c8.VideoSetItemViewModel
-import b.n.u2cau2ce.AppConfig
-import b.n.u2cau2ce.GsonUtils
-import b.n.u2cau2ce.VideoUtils
+import b.n.u2cau2ce.u2bc as AppConfig
+import b.n.u2cau2ce.u1d4e as GsonUtils
+import b.n.u2cau2ce.u640 as VideoUtils
 import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.BindingCommand
 import b.n.u2bdu2136.LogUtils
@@ -1035,7 +1035,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                     if (initResult.isOk && initResult.result != null) {
                         // The reload count is parsed with toInt(). Event value 2 means the config
                         // was applied, and 1 means the request or the response failed.
-                        AppConfig.reloadCount = initResult.result!!.toInt()
+                        AppConfig.setReloadCount(initResult.result!!.toInt())
                         errorReplayRequestEvent.setValue(2)
                     } else {
                         errorReplayRequestEvent.setValue(1)
@@ -1064,7 +1064,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                     // p2p_config is retried through RetryPolicy. A response that is not ok shows
                     // the no-network layout, and an error raises loadNetErrorEvent.
                     if (initResult.isOk && initResult.result != null) {
-                        AppConfig.publicStringConf = initResult.result
+                        AppConfig.setPublicStringConf(initResult.result)
                         sysConfEvent.call()
                     } else {
                         isLoading.set(false)
@@ -1219,14 +1219,14 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                 val commentEntry =  CommentGLookListEntry()
                 commentEntry.content = value
                 commentEntry.create_at = DateUtils.getNowDatetime()
-                commentEntry.user_id = AppConfig.userId
+                commentEntry.user_id = AppConfig.getUserId()
                 commentEntry.discuss_count = successEntry.discuss_count
                 commentEntry.id = successEntry.id
                 commentEntry.pid = successEntry.pid
                 val userInfoEntry = UserInfoEntry()
-                userInfoEntry.head_img = AppConfig.userHeadUrl
-                userInfoEntry.nickname = AppConfig.userNickName
-                userInfoEntry.user_id = AppConfig.userId
+                userInfoEntry.head_img = AppConfig.getUserHeadUrl()
+                userInfoEntry.nickname = AppConfig.getUserNickName()
+                userInfoEntry.user_id = AppConfig.getUserId()
                 commentEntry.user_info = userInfoEntry
                 // The new comment goes to the top, and every position is renumbered so existing
                 // items shift down by one.
@@ -1324,7 +1324,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                 LogUtils.i("devlog", "get失败：$e")
                 // Each failed download start increments myAdDownloadNum, which the check below
                 // reads.
-                AppConfig.myAdDownloadNum+=1
+                AppConfig.setMyAdDownloadNum(AppConfig.getMyAdDownloadNum() + 1)
             }
             override fun onSuccess(response: Response) {
                 try {
@@ -1335,8 +1335,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                     insertGLookDownloadInfo(verifyEntry, entry,addSuccessEntry, position)
                     // adDownloadSecondView is switched to 1 only once: when adReward is 1 and at
                     // least one earlier start failed.
-                    if (AppConfig.adReward==1 && AppConfig.myAdDownloadNum>0 && AppConfig.adDownloadSecondView==0){
-                        AppConfig.adDownloadSecondView = 1
+                    if (AppConfig.getAdReward()==1 && AppConfig.getMyAdDownloadNum()>0 && AppConfig.getAdDownloadSecondView()==0){
+                        AppConfig.setAdDownloadSecondView(1)
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()

@@ -14,7 +14,7 @@ import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.BindingCommand
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
-import b.n.u2cau2ce.ClickUtils
+import b.n.u2cau2ce.u640 as ClickUtils
 import b.n.u2cau2ce.NavigationUtils
 import b.n.ufe76u34b.ResponseTransformer
 import b.n.ufe76u346.RetryHandler

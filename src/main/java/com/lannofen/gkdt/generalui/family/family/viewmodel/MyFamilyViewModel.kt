@@ -9,8 +9,8 @@ import b.n.u2bdu2bc.BindingCommand
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu357.EventBus
-import b.n.u2cau2ce.AppConfig
-import b.n.u2cau2ce.AppUtils
+import b.n.u2cau2ce.u2bc as AppConfig
+import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau30bc.CacheUtils
 import b.n.ufe76u2bc.FeedbackEvent
 import b.n.ufe76u346.RetryPolicy

@@ -14,7 +14,7 @@ import b.n.u2bdu2135.ItemViewModel
 import b.n.u2bdu2bc.BindingCommand
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
-import b.n.u2cau2ce.CommonUtils
+import b.n.u2cau2ce.u640 as CommonUtils
 import b.n.u2bdu2136.LogUtils
 import b.n.ufe76u346.RetryFunction
 import b.n.ufe76u34b.SingleTransformers

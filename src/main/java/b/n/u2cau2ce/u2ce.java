@@ -1,0 +1,15 @@
+package b.n.u2cau2ce;
+
+import android.content.Context;
+
+/** Density conversion. */
+public final class u2ce {
+    private u2ce() {
+    }
+
+    /** dp to pixels, rounded. */
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
