@@ -1,0 +1,37 @@
+package b.n.u2cau2ce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import b.n.u2bdu2c7d.u1427;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Settings that the ad rules read back. */
+@RunWith(RobolectricTestRunner.class)
+public class u2bcTest {
+    @Before
+    public void setUp() {
+        u1427.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aRecordedDownloadAdShowHoldsTheNextOneBackForItsInterval() {
+        // GLookDetailVideoDownloadPop skips the ad while isIntervalTimeShow(getAdDownloadShowThree(), interval).
+        assertFalse(u640.isIntervalTimeShow(u2bc.getAdDownloadShowThree(), 30));
+        u2bc.setAdDownloadShowThree(System.currentTimeMillis());
+        assertTrue(u640.isIntervalTimeShow(u2bc.getAdDownloadShowThree(), 30));
+    }
+
+    @Test
+    public void theFailCounterWrittenAsFialIsTheOneReadAsFail() {
+        // AdRewardHelper: the first failed load sets the counter to 1, the second sees 1.
+        u2bc.setMyAdDownloadNumFial(u2bc.getMyAdDownloadNumFail() + 1);
+        assertEquals(1, u2bc.getMyAdDownloadNumFail());
+    }
+}
