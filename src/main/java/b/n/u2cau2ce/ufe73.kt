@@ -19,12 +19,12 @@ class ufe73(private val context: Context, private val container: View) {
     private var toView: View? = null
     private var drawableId = 0
 
-    fun setFromView(view: View): ufe73 {
+    fun setFromView(view: View?): ufe73 {
         fromView = view
         return this
     }
 
-    fun setToView(view: View): ufe73 {
+    fun setToView(view: View?): ufe73 {
         toView = view
         return this
     }
