@@ -18,7 +18,7 @@ import b.n.u2cau30bc.ObjectStore
 import b.n.u2071u1d62.ItemSouYeFreeAdListViewModel
 import b.n.ufe76u2bc.FreeAdPlayEvent
 import b.n.ufe76u2bc.AdRefreshEvent
-import b.n.ufe76uff9e.AdPlayManager
+import b.n.ufe76uff9e.u2bd as AdPlayManager
 
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry

@@ -31,8 +31,8 @@ import b.n.u2cau34b.DateUtils
 import b.n.ufe76u5d9.ChainChangeEntry
 import b.n.ufe76u5d9.ThreeUrlEntry
 import b.n.ufe76u5d9.VerifyEntry
-import b.n.ufe76uff9e.CollectionStore
-import b.n.ufe76uff9e.VideoHistoryManager
+import b.n.ufe76uff9e.u2ca as CollectionStore
+import b.n.ufe76uff9e.u1d62 as VideoHistoryManager
 import b.n.ufe76u34b.ResultMapper
 import b.n.ufe76u346.RetryPolicy
 
