@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.n.u1d4eu2136.u640;
-import b.n.u2071u2bb.u2bd;
+import b.n.u2071u2bb.PromotionRecordItemViewModel;
 import b.n.u2bdu2bc.u2bf;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
@@ -152,7 +152,7 @@ public class ActivityMyPromotionRecordPageBindingImpl extends ActivityMyPromotio
             case 0 :
                 // An ObservableArrayList reports any add, remove or replace as fieldId 0, so every
                 // list change sets 0x1.
-                return onChangeViewModelObservableList((ObservableArrayList<u2bd>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableArrayList<PromotionRecordItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadNoNet((ObservableField<Boolean>) object, fieldId);
             case 2 :
@@ -162,7 +162,7 @@ public class ActivityMyPromotionRecordPageBindingImpl extends ActivityMyPromotio
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableArrayList<u2bd> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableArrayList<PromotionRecordItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -212,7 +212,7 @@ public class ActivityMyPromotionRecordPageBindingImpl extends ActivityMyPromotio
         MyPromotionRecordPageViewModel viewModel = mViewModel;
         ToolbarCommonViewModel viewModelToolbarViewModel = null;
         ObservableField<Boolean> viewModelLoadNoNet = null;
-        ObservableArrayList<u2bd> viewModelObservableList = null;
+        ObservableArrayList<PromotionRecordItemViewModel> viewModelObservableList = null;
         ObservableField<Boolean> viewModelLoadEmpty = null;
         u2bf viewModelLoadNoNetRetry = null;
 

@@ -73,7 +73,7 @@ public class ItemMyDetectHotBindingImpl extends ItemMyDetectHotBinding {
         // Only variable id 5 (viewModel) is accepted. Any other id is not stored and the method
         // returns false.
         if (5 == variableId) {
-            setViewModel((b.n.u2cau2bd.HotSearchViewModel) variable);
+            setViewModel((b.n.u2cau2bd.u1427) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemMyDetectHotBindingImpl extends ItemMyDetectHotBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable b.n.u2cau2bd.HotSearchViewModel ViewModel) {
+    public void setViewModel(@Nullable b.n.u2cau2bd.u1427 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
@@ -110,7 +110,7 @@ public class ItemMyDetectHotBindingImpl extends ItemMyDetectHotBinding {
         }
         // localize variables for thread safety
         // viewModel
-        b.n.u2cau2bd.HotSearchViewModel viewModel = mViewModel;
+        b.n.u2cau2bd.u1427 viewModel = mViewModel;
         // viewModel.entry
         com.lannofen.gkdt.data.entry.family.HotSearchEntry viewModelEntry = null;
         // viewModel.ivDrawable

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2c7d.ComicItemViewModel;
+import b.n.u2071u2c7d.AnimeItemViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -59,7 +59,7 @@ public abstract class ItemMyDetectResultComicBinding extends ViewDataBinding {
   public BindingRecyclerViewAdapter mAdapter;
 
   @Bindable
-  public ComicItemViewModel mViewModel;
+  public AnimeItemViewModel mViewModel;
 
   public ItemMyDetectResultComicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView itemImg, LinearLayout ll1, RelativeLayout rlTop, TextView tvActor,
@@ -87,10 +87,10 @@ public abstract class ItemMyDetectResultComicBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setViewModel(@Nullable ComicItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable AnimeItemViewModel viewModel);
 
   @Nullable
-  public ComicItemViewModel getViewModel() {
+  public AnimeItemViewModel getViewModel() {
     return mViewModel;
   }
 

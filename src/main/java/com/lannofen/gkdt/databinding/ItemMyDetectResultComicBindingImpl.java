@@ -96,7 +96,7 @@ public class ItemMyDetectResultComicBindingImpl extends ItemMyDetectResultComicB
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (5 == variableId) {
-            setViewModel((b.n.u2071u2c7d.ComicItemViewModel) variable);
+            setViewModel((b.n.u2071u2c7d.AnimeItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ItemMyDetectResultComicBindingImpl extends ItemMyDetectResultComicB
         // view in this layout reads it.
         this.mAdapter = Adapter;
     }
-    public void setViewModel(@Nullable b.n.u2071u2c7d.ComicItemViewModel ViewModel) {
+    public void setViewModel(@Nullable b.n.u2071u2c7d.AnimeItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 8 (0x100) is also part of every mask, so replacing the view model rereads every
@@ -219,7 +219,7 @@ public class ItemMyDetectResultComicBindingImpl extends ItemMyDetectResultComicB
         }
         // localize variables for thread safety
         // viewModel
-        b.n.u2071u2c7d.ComicItemViewModel viewModel = mViewModel;
+        b.n.u2071u2c7d.AnimeItemViewModel viewModel = mViewModel;
         // viewModel.entity.type_pid
         int viewModelEntityTypePid = 0;
         // viewModel.actor

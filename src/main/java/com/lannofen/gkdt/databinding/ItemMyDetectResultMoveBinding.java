@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2c7d.MoveItemViewModel;
+import b.n.u2071u2c7d.DetectResultMovieItemViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -54,7 +54,7 @@ public abstract class ItemMyDetectResultMoveBinding extends ViewDataBinding {
   public final TextView tvYear;
 
   @Bindable
-  public MoveItemViewModel mViewModel;
+  public DetectResultMovieItemViewModel mViewModel;
 
   public ItemMyDetectResultMoveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView itemImg, LinearLayout ll1, RelativeLayout rlTop, TextView tvActor,
@@ -74,10 +74,10 @@ public abstract class ItemMyDetectResultMoveBinding extends ViewDataBinding {
     this.tvYear = tvYear;
   }
 
-  public abstract void setViewModel(@Nullable MoveItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable DetectResultMovieItemViewModel viewModel);
 
   @Nullable
-  public MoveItemViewModel getViewModel() {
+  public DetectResultMovieItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2c7d.DetectResultTvViewModel;
+import b.n.u2071u2c7d.VideoItemViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -56,7 +56,7 @@ public abstract class ItemMyDetectResultTvBinding extends ViewDataBinding {
   public final TextView tvYear;
 
   @Bindable
-  public DetectResultTvViewModel mViewModel;
+  public VideoItemViewModel mViewModel;
 
   @Bindable
   public BindingRecyclerViewAdapter mAdapter;
@@ -82,10 +82,10 @@ public abstract class ItemMyDetectResultTvBinding extends ViewDataBinding {
     this.tvYear = tvYear;
   }
 
-  public abstract void setViewModel(@Nullable DetectResultTvViewModel viewModel);
+  public abstract void setViewModel(@Nullable VideoItemViewModel viewModel);
 
   @Nullable
-  public DetectResultTvViewModel getViewModel() {
+  public VideoItemViewModel getViewModel() {
     return mViewModel;
   }
 

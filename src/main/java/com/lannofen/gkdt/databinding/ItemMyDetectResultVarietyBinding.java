@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2c7d.DetectResultVarietyViewModel;
+import b.n.u2071u2c7d.DetectResultVarietyItemViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -54,7 +54,7 @@ public abstract class ItemMyDetectResultVarietyBinding extends ViewDataBinding {
   public final TextView tvYear;
 
   @Bindable
-  public DetectResultVarietyViewModel mViewModel;
+  public DetectResultVarietyItemViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks. The views are
@@ -80,10 +80,10 @@ public abstract class ItemMyDetectResultVarietyBinding extends ViewDataBinding {
   /**
    * The subclass decides which dirty bits this sets and whether it requests a rebind.
    */
-  public abstract void setViewModel(@Nullable DetectResultVarietyViewModel viewModel);
+  public abstract void setViewModel(@Nullable DetectResultVarietyItemViewModel viewModel);
 
   @Nullable
-  public DetectResultVarietyViewModel getViewModel() {
+  public DetectResultVarietyItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lannofen.gkdt.viewmodel.channel.SelectChannelResultViewModel;
+import b.n.u2071u34b.VideoItemViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -32,7 +32,7 @@ public abstract class ItemSelectChannelResultBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @Bindable
-  public SelectChannelResultViewModel mViewModel;
+  public VideoItemViewModel mViewModel;
 
   /**
    * The subclass must pass the views in this order: image, top layout, name. A different order
@@ -49,10 +49,10 @@ public abstract class ItemSelectChannelResultBinding extends ViewDataBinding {
   /**
    * Updating the views after a new model is set is the subclass's job.
    */
-  public abstract void setViewModel(@Nullable SelectChannelResultViewModel viewModel);
+  public abstract void setViewModel(@Nullable VideoItemViewModel viewModel);
 
   @Nullable
-  public SelectChannelResultViewModel getViewModel() {
+  public VideoItemViewModel getViewModel() {
     return mViewModel;
   }
 

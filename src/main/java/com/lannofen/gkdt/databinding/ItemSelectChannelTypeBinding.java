@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lannofen.gkdt.viewmodel.channel.SelectChannelTypeViewModel;
+import b.n.u2071u34b.ChannelItemViewModel;
 
 import com.chuangxinji.zhang.R;
 
@@ -20,7 +20,7 @@ import com.chuangxinji.zhang.R;
  */
 public abstract class ItemSelectChannelTypeBinding extends ViewDataBinding {
   @Bindable
-  public SelectChannelTypeViewModel mViewModel;
+  public ChannelItemViewModel mViewModel;
 
   public ItemSelectChannelTypeBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -30,10 +30,10 @@ public abstract class ItemSelectChannelTypeBinding extends ViewDataBinding {
   /**
    * How a new model reaches the views is decided by the concrete subclass.
    */
-  public abstract void setViewModel(@Nullable SelectChannelTypeViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChannelItemViewModel viewModel);
 
   @Nullable
-  public SelectChannelTypeViewModel getViewModel() {
+  public ChannelItemViewModel getViewModel() {
     return mViewModel;
   }
 

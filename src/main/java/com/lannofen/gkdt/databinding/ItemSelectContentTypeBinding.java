@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u346.u2071;
+import b.n.u2071u346.ChannelItemViewModel;
 
 import com.chuangxinji.zhang.R;
 
@@ -20,7 +20,7 @@ import com.chuangxinji.zhang.R;
  */
 public abstract class ItemSelectContentTypeBinding extends ViewDataBinding {
   @Bindable
-  public u2071 mViewModel;
+  public ChannelItemViewModel mViewModel;
 
   public ItemSelectContentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,10 +30,10 @@ public abstract class ItemSelectContentTypeBinding extends ViewDataBinding {
    * Implementations must keep the model in mViewModel and schedule a rebind. Null is accepted and
    * leaves the item unselected with no text.
    */
-  public abstract void setViewModel(@Nullable u2071 viewModel);
+  public abstract void setViewModel(@Nullable ChannelItemViewModel viewModel);
 
   @Nullable
-  public u2071 getViewModel() {
+  public ChannelItemViewModel getViewModel() {
     return mViewModel;
   }
 

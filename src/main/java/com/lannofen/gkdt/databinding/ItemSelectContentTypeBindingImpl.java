@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u346.u2071;
+import b.n.u2071u346.ChannelItemViewModel;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
 import com.chuangxinji.zhang.R;
 
 /**
- * Binds a u2071's entry name, select state and item click onto one TextView. Dirty bits: 0x1 means
+ * Binds a ChannelItemViewModel's entry name, select state and item click onto one TextView. Dirty bits: 0x1 means
  * select changed, 0x2 means the ViewModel was replaced, and 0x4 means a full invalidate.
  */
 public class ItemSelectContentTypeBindingImpl extends ItemSelectContentTypeBinding  {
@@ -81,8 +81,8 @@ public class ItemSelectContentTypeBindingImpl extends ItemSelectContentTypeBindi
         boolean variableSet = true;
         // 5 is the id of the viewModel variable
         if (5 == variableId) {
-            // Throws ClassCastException if variable is not a u2071.
-            setViewModel((u2071) variable);
+            // Throws ClassCastException if variable is not a ChannelItemViewModel.
+            setViewModel((ChannelItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ItemSelectContentTypeBindingImpl extends ItemSelectContentTypeBindi
     }
 
     @Override
-    public void setViewModel(@Nullable u2071 ViewModel) {
+    public void setViewModel(@Nullable ChannelItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 makes the next pass re-read the text, the click handler and select.
@@ -130,7 +130,7 @@ public class ItemSelectContentTypeBindingImpl extends ItemSelectContentTypeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        u2071 viewModel = mViewModel;
+        ChannelItemViewModel viewModel = mViewModel;
         java.lang.String viewModelEntryName = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelect = null;
         u2bf viewModelItemClick = null;

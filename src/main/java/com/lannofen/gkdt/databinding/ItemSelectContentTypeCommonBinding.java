@@ -10,17 +10,17 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u346.u1427;
+import b.n.u2071u346.ContentItemViewModel;
 
 import com.chuangxinji.zhang.R;
 
 /**
  * Abstract binding for the item_select_content_type_common layout. It has the same shape as the
- * entry variant but takes a u1427 model.
+ * entry variant but takes a ContentItemViewModel model.
  */
 public abstract class ItemSelectContentTypeCommonBinding extends ViewDataBinding {
   @Bindable
-  public u1427 mViewModel;
+  public ContentItemViewModel mViewModel;
 
   public ItemSelectContentTypeCommonBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -31,10 +31,10 @@ public abstract class ItemSelectContentTypeCommonBinding extends ViewDataBinding
    * Implementations must keep the model in mViewModel and schedule a rebind. Null is accepted and
    * leaves the item unselected with no text.
    */
-  public abstract void setViewModel(@Nullable u1427 viewModel);
+  public abstract void setViewModel(@Nullable ContentItemViewModel viewModel);
 
   @Nullable
-  public u1427 getViewModel() {
+  public ContentItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u346.u1427;
+import b.n.u2071u346.ContentItemViewModel;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
 import com.chuangxinji.zhang.R;
 
 /**
- * Binds a u1427's content, select state and item click onto one TextView. Dirty bits: 0x1 means
+ * Binds a ContentItemViewModel's content, select state and item click onto one TextView. Dirty bits: 0x1 means
  * select changed, 0x2 means the ViewModel was replaced, and 0x4 means a full invalidate.
  */
 public class ItemSelectContentTypeCommonBindingImpl extends ItemSelectContentTypeCommonBinding  {
@@ -80,8 +80,8 @@ public class ItemSelectContentTypeCommonBindingImpl extends ItemSelectContentTyp
         boolean variableSet = true;
         // 5 is the id of the viewModel variable
         if (5 == variableId) {
-            // Throws ClassCastException if variable is not a u1427.
-            setViewModel((u1427) variable);
+            // Throws ClassCastException if variable is not a ContentItemViewModel.
+            setViewModel((ContentItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ItemSelectContentTypeCommonBindingImpl extends ItemSelectContentTyp
     }
 
     @Override
-    public void setViewModel(@Nullable u1427 ViewModel) {
+    public void setViewModel(@Nullable ContentItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 makes the next pass re-read content, the click handler and select.
@@ -127,7 +127,7 @@ public class ItemSelectContentTypeCommonBindingImpl extends ItemSelectContentTyp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        u1427 viewModel = mViewModel;
+        ContentItemViewModel viewModel = mViewModel;
         java.lang.String viewModelContent = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelect = null;
         u2bf viewModelItemClick = null;

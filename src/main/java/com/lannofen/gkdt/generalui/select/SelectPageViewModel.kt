@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField
 
 import b.n.u1d4eu2136.ItemBinding
 import b.n.u2071u34b.ChannelItemViewModel
-import b.n.u2071u34b.FilterItemViewModel
-import b.n.u2071u34b.ResultItemViewModel
+import b.n.u2071u34b.ContentItemViewModel as FilterItemViewModel
+import b.n.u2071u34b.VideoItemViewModel as ResultItemViewModel
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.BindingCommand

@@ -6,9 +6,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
 import b.n.u1d4eu2136.ItemBinding
-import b.n.u2071u346.SelectChannelItemViewModel
-import b.n.u2071u346.SelectFilterItemViewModel
-import b.n.u2071u346.SelectResultItemViewModel
+import b.n.u2071u346.ChannelItemViewModel as SelectChannelItemViewModel
+import b.n.u2071u346.ContentItemViewModel as SelectFilterItemViewModel
+import b.n.u2071u346.VideoItemViewModel as SelectResultItemViewModel
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.BindingCommand

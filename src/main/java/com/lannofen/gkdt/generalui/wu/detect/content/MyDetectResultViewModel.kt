@@ -6,10 +6,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
 import b.n.u1d4eu2136.ItemBinding
-import b.n.u2071u2c7d.ComicResultItem
-import b.n.u2071u2c7d.MovieResultItem
-import b.n.u2071u2c7d.TvResultItem
-import b.n.u2071u2c7d.VarietyResultItem
+import b.n.u2071u2c7d.AnimeItemViewModel as ComicResultItem
+import b.n.u2071u2c7d.DetectResultMovieItemViewModel as MovieResultItem
+import b.n.u2071u2c7d.VideoItemViewModel as TvResultItem
+import b.n.u2071u2c7d.DetectResultVarietyItemViewModel as VarietyResultItem
 import b.n.u2bdu2135.ItemViewModel
 import b.n.u2bdu2bc.BindingCommand
 import b.n.u2bdu2137.NetworkUtils
