@@ -61,7 +61,7 @@ class ArrangeListViewModel(application: Application) : BaseFootViewModel(applica
         for (i in list.indices) {
             // This runs after curPage has advanced, so curPage - 1 is the page just added. Each
             // item also gets its index within that page and the page size.
-            observableList.add(ArrangeItemViewModel(this, list[i], this.curPage - 1, i, list.size))
+            observableList.add(ArrangeItemViewModel(this, list[i], this.curPage - 1, i, pageSize))
         }
     }
 
