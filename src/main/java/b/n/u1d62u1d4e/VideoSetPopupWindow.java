@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.n.u2bdu357.EventBus;
-import b.n.ufe73u213e.Intrinsics;
+import b.n.ufe73u213e.u674;
 import b.n.ufe76u5d9.PositionEvent;
 
 import com.chuangxinji.zhang.R;
@@ -45,15 +45,15 @@ public final class VideoSetPopupWindow extends PopupWindow {
 
     public VideoSetPopupWindow(Context context, List<? extends VideoDownloadEntity> videoBeanList, int currentPosition) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(videoBeanList, "videoBeanList");
+        u674.checkNotNullParameter(context, "context");
+        u674.checkNotNullParameter(videoBeanList, "videoBeanList");
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.pop_layout_glook_detail_land_tv_set_num, null);
         View findViewById = inflate.findViewById(R.id.ll_sort);
         findViewById.setVisibility(View.GONE);
 
         View findViewById2 = inflate.findViewById(R.id.rv_list);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<RecyclerView>(R.id.rv_list)");
+        u674.checkNotNullExpressionValue(findViewById2, "view.findViewById<RecyclerView>(R.id.rv_list)");
         rvList = (RecyclerView) findViewById2;
 
         rvList.setLayoutManager(new GridLayoutManager(context, 4));

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 
-import b.n.u2bdu2136.StringUtil
+import b.n.u2bdu2136.u1d4e as StringUtil
 import b.n.u2cau2ce.ScreenUtil
 
 import com.chuangxinji.zhang.R

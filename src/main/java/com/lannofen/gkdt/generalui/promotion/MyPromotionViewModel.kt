@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 
 import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.BindingCommand
-import b.n.u2bdu2c7d.ToastUtils
+import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2cau2ce.ClickUtils
 import b.n.ufe76u34b.ResponseTransformer

@@ -13,12 +13,12 @@ import androidx.viewpager.widget.ViewPager
 
 import b.n.u1d62u1d54.ErrorPageHelper
 import b.n.u1d62u674.LoadingHelper
-import b.n.u2bdu2136.StatusBarHelper
+import b.n.u2bdu2136.ufe73 as StatusBarHelper
 import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdHelper
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.IntervalTimer
-import b.n.u2cau30bc.CacheHelper
+import b.n.u2cau30bc.u2bd as CacheHelper
 import b.n.ufe76u2bc.VideoTypeEvent
 
 import com.aroot.wnm.foot.FootCompatFragment

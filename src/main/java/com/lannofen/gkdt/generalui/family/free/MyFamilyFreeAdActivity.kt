@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 
-import b.n.u2bdu2136.DateUtil
-import b.n.u2bdu2136.StatusBarUtil
-import b.n.u2bdu2c7d.ToastUtil
+import b.n.u2bdu2136.u2bd as DateUtil
+import b.n.u2bdu2136.ufe73 as StatusBarUtil
+import b.n.u2bdu2c7d.u640 as ToastUtil
 import b.n.u2bdu357.RxBus
 import b.n.u2bdu2135.AppManager
 import b.n.u2cau2bc.AdAwardHelper
 import b.n.u2cau2ce.FreeAdConfig
 import b.n.u2cau2ce.FreeAdHelper
 import b.n.u2cau674.AdRewardOtherAd
-import b.n.u2cau30bc.ObjectStore
+import b.n.u2cau30bc.u640 as ObjectStore
 import b.n.u2071u1d62.ItemSouYeFreeAdListViewModel
 import b.n.ufe76u2bc.FreeAdPlayEvent
 import b.n.ufe76u2bc.AdRefreshEvent

@@ -10,7 +10,7 @@ import b.n.u2071u2d1.ItemViewModel
 import b.n.ufe76u34b.ResponseTransformer
 import b.n.u2bdu2bc.BindingCommand
 import b.n.u2bdu2137.NetworkUtils
-import b.n.u2bdu2c7d.ToastUtils
+import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2cau2ce.ClickUtils
 import b.n.u2bdu357.EventBus
 import b.n.ufe76u5d9.VisualDetailEvent

@@ -22,12 +22,12 @@ import b.n.u2cau2ce.GsonUtils
 import b.n.u2cau2ce.VideoUtils
 import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.BindingCommand
-import b.n.u2bdu2136.LogUtils
-import b.n.u2bdu2136.TextUtils
+import b.n.u2bdu2136.u640 as LogUtils
+import b.n.u2bdu2136.u1d4e as TextUtils
 import b.n.u2bdu2137.NetworkUtils
-import b.n.u2bdu2c7d.ToastUtils
-import b.n.u2cau2bb.HttpUtils
-import b.n.u2cau34b.DateUtils
+import b.n.u2bdu2c7d.u640 as ToastUtils
+import b.n.u2cau2bb.u2bf as HttpUtils
+import b.n.u2cau34b.u2bd as DateUtils
 import b.n.ufe76u5d9.ChainChangeEntry
 import b.n.ufe76u5d9.ThreeUrlEntry
 import b.n.ufe76u5d9.VerifyEntry
@@ -567,8 +567,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
     fun updateGLookCollection(videoDetailBean: VideoDetailBean) {
         HttpUtils.doGet(VideoUtils.videoChainChange(videoDetailBean.vod_url, videoDetailBean.ck), updateGLookCollectionCallback())
     }
-    private fun updateGLookCollectionCallback(): HttpUtils.Callback {
-        val callback: HttpUtils.Callback = object : HttpUtils.Callback {
+    private fun updateGLookCollectionCallback(): HttpUtils.u2bf_2 {
+        val callback: HttpUtils.u2bf_2 = object : HttpUtils.u2bf_2() {
             override fun onFailure(e: IOException) {
             }
             @Throws(IOException::class)
@@ -1126,7 +1126,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                 call.cancel()
             }
         }
-        HttpUtils.doTagGet((videoBean.jx_json_instance[index] as M3U8JsonEntry).url+(videoBean.official_json[requestUrlIndex] as M3U8JsonEntry).url, object : HttpUtils.Callback {
+        HttpUtils.doTagGet((videoBean.jx_json_instance[index] as M3U8JsonEntry).url+(videoBean.official_json[requestUrlIndex] as M3U8JsonEntry).url, object : HttpUtils.u2bf_2() {
             // A failure whose message is null is dropped. No event is emitted and no report is
             // sent.
             override fun onFailure(e: IOException) {
@@ -1319,7 +1319,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         videoPath += "&type=2"
         videoPath += "&ck=${verifyEntry.ck}"
         LogUtils.i("devlog", "下载地址为：$videoPath")
-        HttpUtils.doGet(videoPath, object : HttpUtils.Callback {
+        HttpUtils.doGet(videoPath, object : HttpUtils.u2bf_2() {
             override fun onFailure(e: IOException) {
                 LogUtils.i("devlog", "get失败：$e")
                 // Each failed download start increments myAdDownloadNum, which the check below

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.TextView
 
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.StatusBarUtils
-import b.n.u2bdu2136.StringUtils
+import b.n.u2bdu2136.u1d62 as StatusBarUtils
+import b.n.u2bdu2136.u1d4e as StringUtils
 import b.n.ufe73u2d1.QrCodeUtils
 import b.n.u2cau2ce.DensityUtils
 

@@ -9,11 +9,11 @@ import b.n.u1d4eu2136.ItemBinding
 import b.n.u2071u346.SelectChannelItemViewModel
 import b.n.u2071u346.SelectFilterItemViewModel
 import b.n.u2071u346.SelectResultItemViewModel
-import b.n.u2bdu2136.StringUtils
+import b.n.u2bdu2136.u1d4e as StringUtils
 import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.BindingCommand
 import b.n.u2bdu2137.NetworkUtils
-import b.n.u2bdu2c7d.ToastUtils
+import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2cau2ce.ClickUtils
 import b.n.u2cau2ce.NavigationUtils
 import b.n.ufe76u34b.ResponseTransformer

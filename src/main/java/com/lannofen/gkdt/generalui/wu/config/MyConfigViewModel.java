@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import b.n.u2bdu2bc.Command;
 import b.n.u2cau2ce.LoginManager;
 import b.n.u2cau2ce.AppInfo;
-import b.n.ufe73u213e.Checks;
+import b.n.ufe73u213e.u674;
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent;
 import com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel;
@@ -190,7 +190,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
      * replaces the logout event instead.
      */
     public final void setLogout(ObservableField<Boolean> isLogout) {
-        Checks.checkNotNullParameter(isLogout, "<set-?>");
+        u674.checkNotNullParameter(isLogout, "<set-?>");
         this.isLogout = isLogout;
     }
 
@@ -200,12 +200,12 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     /**
-     * Every setter hands its argument to Checks.checkNotNullParameter before storing it. Replacing
+     * Every setter hands its argument to u674.checkNotNullParameter before storing it. Replacing
      * a field only reaches bindings and observers attached afterwards; those already attached keep
      * the old instance.
      */
     public final void setVersionName(ObservableField<String> versionName) {
-        Checks.checkNotNullParameter(versionName, "<set-?>");
+        u674.checkNotNullParameter(versionName, "<set-?>");
         this.versionName = versionName;
     }
 
@@ -214,7 +214,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setCache(ObservableField<String> cache) {
-        Checks.checkNotNullParameter(cache, "<set-?>");
+        u674.checkNotNullParameter(cache, "<set-?>");
         this.cache = cache;
     }
 
@@ -223,7 +223,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setCacheClick(Command<?> cacheClick) {
-        Checks.checkNotNullParameter(cacheClick, "<set-?>");
+        u674.checkNotNullParameter(cacheClick, "<set-?>");
         this.cacheClick = cacheClick;
     }
 
@@ -233,7 +233,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setUpdateEvent(SingleLiveEvent<Void> updateEvent) {
-        Checks.checkNotNullParameter(updateEvent, "<set-?>");
+        u674.checkNotNullParameter(updateEvent, "<set-?>");
         this.updateEvent = updateEvent;
     }
 
@@ -242,7 +242,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setUpdateClick(Command<?> updateClick) {
-        Checks.checkNotNullParameter(updateClick, "<set-?>");
+        u674.checkNotNullParameter(updateClick, "<set-?>");
         this.updateClick = updateClick;
     }
 
@@ -252,7 +252,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setToggleClearCacheDialog(SingleLiveEvent<Boolean> toggleClearCacheDialog) {
-        Checks.checkNotNullParameter(toggleClearCacheDialog, "<set-?>");
+        u674.checkNotNullParameter(toggleClearCacheDialog, "<set-?>");
         this.toggleClearCacheDialog = toggleClearCacheDialog;
     }
 
@@ -261,7 +261,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setToggleLogoutDialog(SingleLiveEvent<Boolean> toggleLogoutDialog) {
-        Checks.checkNotNullParameter(toggleLogoutDialog, "<set-?>");
+        u674.checkNotNullParameter(toggleLogoutDialog, "<set-?>");
         this.toggleLogoutDialog = toggleLogoutDialog;
     }
 
@@ -270,7 +270,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setToggleDeleteCacheCompleteDialog(SingleLiveEvent<Void> toggleDeleteCacheCompleteDialog) {
-        Checks.checkNotNullParameter(toggleDeleteCacheCompleteDialog, "<set-?>");
+        u674.checkNotNullParameter(toggleDeleteCacheCompleteDialog, "<set-?>");
         this.toggleDeleteCacheCompleteDialog = toggleDeleteCacheCompleteDialog;
     }
 
@@ -279,7 +279,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setToggleQSNtDialog(SingleLiveEvent<Boolean> toggleQSNtDialog) {
-        Checks.checkNotNullParameter(toggleQSNtDialog, "<set-?>");
+        u674.checkNotNullParameter(toggleQSNtDialog, "<set-?>");
         this.toggleQSNtDialog = toggleQSNtDialog;
     }
 
@@ -288,7 +288,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setOnDialogLogoutCancelClick(Command<?> onDialogLogoutCancelClick) {
-        Checks.checkNotNullParameter(onDialogLogoutCancelClick, "<set-?>");
+        u674.checkNotNullParameter(onDialogLogoutCancelClick, "<set-?>");
         this.onDialogLogoutCancelClick = onDialogLogoutCancelClick;
     }
 
@@ -297,7 +297,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setOnDialogCancelClick(Command<?> onDialogCancelClick) {
-        Checks.checkNotNullParameter(onDialogCancelClick, "<set-?>");
+        u674.checkNotNullParameter(onDialogCancelClick, "<set-?>");
         this.onDialogCancelClick = onDialogCancelClick;
     }
 
@@ -306,7 +306,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setOnDialogConfirmClick(Command<?> onDialogConfirmClick) {
-        Checks.checkNotNullParameter(onDialogConfirmClick, "<set-?>");
+        u674.checkNotNullParameter(onDialogConfirmClick, "<set-?>");
         this.onDialogConfirmClick = onDialogConfirmClick;
     }
 
@@ -315,7 +315,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setOnDialogDeleteCacheCompleteClick(Command<?> onDialogDeleteCacheCompleteClick) {
-        Checks.checkNotNullParameter(onDialogDeleteCacheCompleteClick, "<set-?>");
+        u674.checkNotNullParameter(onDialogDeleteCacheCompleteClick, "<set-?>");
         this.onDialogDeleteCacheCompleteClick = onDialogDeleteCacheCompleteClick;
     }
 
@@ -325,7 +325,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setClearCache(SingleLiveEvent<Void> clearCache) {
-        Checks.checkNotNullParameter(clearCache, "<set-?>");
+        u674.checkNotNullParameter(clearCache, "<set-?>");
         this.clearCache = clearCache;
     }
 
@@ -334,7 +334,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setPrivacyClick(Command<?> privacyClick) {
-        Checks.checkNotNullParameter(privacyClick, "<set-?>");
+        u674.checkNotNullParameter(privacyClick, "<set-?>");
         this.privacyClick = privacyClick;
     }
 
@@ -343,7 +343,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setUserAgreementClick(Command<?> userAgreementClick) {
-        Checks.checkNotNullParameter(userAgreementClick, "<set-?>");
+        u674.checkNotNullParameter(userAgreementClick, "<set-?>");
         this.userAgreementClick = userAgreementClick;
     }
 
@@ -352,7 +352,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setFilingsClick(Command<?> filingsClick) {
-        Checks.checkNotNullParameter(filingsClick, "<set-?>");
+        u674.checkNotNullParameter(filingsClick, "<set-?>");
         this.filingsClick = filingsClick;
     }
 
@@ -361,7 +361,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setDevelopClick(Command<?> developClick) {
-        Checks.checkNotNullParameter(developClick, "<set-?>");
+        u674.checkNotNullParameter(developClick, "<set-?>");
         this.developClick = developClick;
     }
 
@@ -370,7 +370,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setOnDialogQSNCancelClick(Command<?> onDialogQSNCancelClick) {
-        Checks.checkNotNullParameter(onDialogQSNCancelClick, "<set-?>");
+        u674.checkNotNullParameter(onDialogQSNCancelClick, "<set-?>");
         this.onDialogQSNCancelClick = onDialogQSNCancelClick;
     }
 
@@ -379,7 +379,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setOnDialogLogoutClick(Command<?> onDialogLogoutClick) {
-        Checks.checkNotNullParameter(onDialogLogoutClick, "<set-?>");
+        u674.checkNotNullParameter(onDialogLogoutClick, "<set-?>");
         this.onDialogLogoutClick = onDialogLogoutClick;
     }
 
@@ -389,7 +389,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setOnDialogQSNClick(Command<?> onDialogQSNClick) {
-        Checks.checkNotNullParameter(onDialogQSNClick, "<set-?>");
+        u674.checkNotNullParameter(onDialogQSNClick, "<set-?>");
         this.onDialogQSNClick = onDialogQSNClick;
     }
 
@@ -402,7 +402,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
      * stored here at click time.
      */
     public final void setLogout(SingleLiveEvent<Void> logout) {
-        Checks.checkNotNullParameter(logout, "<set-?>");
+        u674.checkNotNullParameter(logout, "<set-?>");
         this.logout = logout;
     }
 
@@ -411,7 +411,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setLogoutClick(Command<?> logoutClick) {
-        Checks.checkNotNullParameter(logoutClick, "<set-?>");
+        u674.checkNotNullParameter(logoutClick, "<set-?>");
         this.logoutClick = logoutClick;
     }
 
@@ -420,7 +420,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setContinuousClick(Command<?> continuousClick) {
-        Checks.checkNotNullParameter(continuousClick, "<set-?>");
+        u674.checkNotNullParameter(continuousClick, "<set-?>");
         this.continuousClick = continuousClick;
     }
 
@@ -429,7 +429,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setContinuous(SingleLiveEvent<Void> continuous) {
-        Checks.checkNotNullParameter(continuous, "<set-?>");
+        u674.checkNotNullParameter(continuous, "<set-?>");
         this.continuous = continuous;
     }
 }

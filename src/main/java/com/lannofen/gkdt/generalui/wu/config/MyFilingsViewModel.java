@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import b.n.u2bdu2bc.Command;
-import b.n.ufe73u213e.Checks;
+import b.n.ufe73u213e.u674;
 
 import com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel;
 import com.lannofen.gkdt.generalui.wu.xy.XYAgreementActivity;
@@ -28,7 +28,7 @@ public final class MyFilingsViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setFilingsInfoClick(Command <?> filingsInfoClick) {
-        Checks.checkNotNullParameter(filingsInfoClick, "<set-?>");
+        u674.checkNotNullParameter(filingsInfoClick, "<set-?>");
         this.filingsInfoClick = filingsInfoClick;
     }
 }

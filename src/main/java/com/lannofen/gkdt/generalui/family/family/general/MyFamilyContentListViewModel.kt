@@ -16,9 +16,9 @@ import b.n.u2071u640.SlideItemViewModel
 import b.n.u2bdu2135.BaseItemViewModel
 import b.n.u2bdu2bc.RetryCommand
 import b.n.u2bdu2137.NetUtil
-import b.n.u2bdu2c7d.ToastUtil
+import b.n.u2bdu2c7d.u640 as ToastUtil
 import b.n.u2cau2ce.ClickUtil
-import b.n.u2cau30bc.CacheUtil
+import b.n.u2cau30bc.u2bd as CacheUtil
 import b.n.ufe76u346.RetryPolicy
 import b.n.ufe76u34b.ResponseTransformer
 

@@ -4,14 +4,14 @@ import android.app.Application
 
 import androidx.databinding.ObservableField
 
-import b.n.u2bdu2136.StringUtils
+import b.n.u2bdu2136.u1d4e as StringUtils
 import b.n.u2bdu2bc.BindingCommand
-import b.n.u2bdu2c7d.ToastUtils
+import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu357.EventBus
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.AppUtils
-import b.n.u2cau30bc.CacheUtils
+import b.n.u2cau30bc.u2bd as CacheUtils
 import b.n.ufe76u2bc.FeedbackEvent
 import b.n.ufe76u346.RetryPolicy
 import b.n.ufe76u34b.SingleTransformers

@@ -13,9 +13,9 @@ import b.n.u2071u2c7d.VarietyResultItem
 import b.n.u2bdu2135.ItemViewModel
 import b.n.u2bdu2bc.BindingCommand
 import b.n.u2bdu2137.NetworkUtils
-import b.n.u2bdu2c7d.ToastUtils
+import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2cau2ce.CommonUtils
-import b.n.u2bdu2136.LogUtils
+import b.n.u2bdu2136.u640 as LogUtils
 import b.n.ufe76u346.RetryFunction
 import b.n.ufe76u34b.SingleTransformers
 

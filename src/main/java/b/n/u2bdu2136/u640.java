@@ -1,0 +1,27 @@
+package b.n.u2bdu2136;
+
+import android.util.Log;
+
+/** Log helper over android.util.Log. The one-argument form logs under TAG. */
+public final class u640 {
+    private static final String TAG = "LogUtil";
+
+    private u640() {
+    }
+
+    public static void d(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
