@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import b.n.u1d4eu2136.u640;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2bc.u2bd;
 import b.n.ufe73u213e.u674;
 
@@ -22,7 +22,7 @@ public final class FamilyBlockViewModel extends b.n.u2bdu2135.u1d54<MyFamilyReco
 
     private FamilyMultipleEntry entry;
     private ObservableList<VideoItemViewModel> observableList = new ObservableArrayList<>();
-    private u640<VideoItemViewModel> itemBinding;
+    private ItemBinding<VideoItemViewModel> itemBinding;
     //更多点击
     private b.n.u2bdu2bc.u2bf<?> moreClick;
 
@@ -39,7 +39,7 @@ public final class FamilyBlockViewModel extends b.n.u2bdu2135.u1d54<MyFamilyReco
 
         this.entry = entry;
         // 子布局绑定到变量 id 5
-        this.itemBinding = u640.of((binding, position, item) -> {
+        this.itemBinding = ItemBinding.of((binding, position, item) -> {
             // Every position uses the same item layout.
             binding.set(5, R.layout.item_my_family_recommend_list_item_new);
         });
@@ -114,7 +114,7 @@ public final class FamilyBlockViewModel extends b.n.u2bdu2135.u1d54<MyFamilyReco
         return entry;
     }
 
-    public final u640<VideoItemViewModel> getItemBinding() {
+    public final ItemBinding<VideoItemViewModel> getItemBinding() {
         return itemBinding;
     }
 
@@ -139,7 +139,7 @@ public final class FamilyBlockViewModel extends b.n.u2bdu2135.u1d54<MyFamilyReco
         this.entry = entry;
     }
 
-    public final void setItemBinding(u640<VideoItemViewModel> itemBinding) {
+    public final void setItemBinding(ItemBinding<VideoItemViewModel> itemBinding) {
         u674.checkNotNullParameter(itemBinding, "<set-?>");
         this.itemBinding = itemBinding;
     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import b.n.u1d4eu2136.u640;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2135.u1d54;
 
 import com.chuangxinji.zhang.R;
@@ -16,12 +16,12 @@ public final class FamilyHotMultipleViewModel extends u1d54<MyFamilyContentListV
 
     private FamilyMultipleEntry entry;
     private ObservableList<FamilyVideoItemViewModel> observableList = new ObservableArrayList<>();
-    private u640<FamilyVideoItemViewModel> itemBinding;
+    private ItemBinding<FamilyVideoItemViewModel> itemBinding;
 
     public FamilyHotMultipleViewModel(MyFamilyContentListViewModel viewModel, @NonNull FamilyMultipleEntry entry, @NonNull String multi_type) {
         super(viewModel);
         // Every position uses the same layout; neither position nor item is consulted.
-        itemBinding = u640.of((itemBinding, position, item) ->
+        itemBinding = ItemBinding.of((itemBinding, position, item) ->
                 itemBinding.set(5, R.layout.item_my_family_content_list_item_hot));
         this.entry = entry;
         this.multiType = multi_type;
@@ -54,11 +54,11 @@ public final class FamilyHotMultipleViewModel extends u1d54<MyFamilyContentListV
         this.observableList = observableList;
     }
 
-    public u640<FamilyVideoItemViewModel> getItemBinding() {
+    public ItemBinding<FamilyVideoItemViewModel> getItemBinding() {
         return itemBinding;
     }
 
-    public void setItemBinding(@NonNull u640<FamilyVideoItemViewModel> itemBinding) {
+    public void setItemBinding(@NonNull ItemBinding<FamilyVideoItemViewModel> itemBinding) {
         this.itemBinding = itemBinding;
     }
 }

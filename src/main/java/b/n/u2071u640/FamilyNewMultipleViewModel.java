@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import b.n.u1d4eu2136.u640;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2135.u1d54;
 import b.n.u2bdu2bc.u2bf;
 
@@ -20,14 +20,14 @@ public final class FamilyNewMultipleViewModel extends u1d54<MyFamilyContentListV
 
     private FamilyMultipleEntry entry;
     private ObservableList<FamilyVideoRowViewModel> observableList = new ObservableArrayList<>();
-    private u640<FamilyVideoRowViewModel> itemBinding;
+    private ItemBinding<FamilyVideoRowViewModel> itemBinding;
     private u2bf moreClick, otherClick;
     private String videoIds;
 
     public FamilyNewMultipleViewModel(MyFamilyContentListViewModel viewModel, @NonNull FamilyMultipleEntry entry, @NonNull String multi_type) {
         super(viewModel);
         // Every row uses the same layout, whatever its position or item.
-        itemBinding = u640.of((itemBinding, position, item) ->
+        itemBinding = ItemBinding.of((itemBinding, position, item) ->
                 itemBinding.set(5, R.layout.item_my_family_content_list_item_new));
         this.entry = entry;
         this.multiType = multi_type;
@@ -84,11 +84,11 @@ public final class FamilyNewMultipleViewModel extends u1d54<MyFamilyContentListV
         this.observableList = observableList;
     }
 
-    public u640<FamilyVideoRowViewModel> getItemBinding() {
+    public ItemBinding<FamilyVideoRowViewModel> getItemBinding() {
         return itemBinding;
     }
 
-    public void setItemBinding(@NonNull u640<FamilyVideoRowViewModel> itemBinding) {
+    public void setItemBinding(@NonNull ItemBinding<FamilyVideoRowViewModel> itemBinding) {
         this.itemBinding = itemBinding;
     }
 

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import b.n.u1d4eu2136.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2071u1427.ItemViewModel;
-import b.n.u2bdu346.ViewBindingAdapters;
+import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
 import com.chuangxinji.zhang.R;
@@ -229,7 +229,7 @@ public class ActivityMyFamilyMoreListBindingImpl extends ActivityMyFamilyMoreLis
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadNoNet = null;
         java.lang.Boolean viewModelLoadNoNetGet = null;
         androidx.databinding.ObservableArrayList<ItemViewModel> viewModelObservableList = null;
-        b.n.u2bdu2bc.NoNetRetryCommand viewModelNoNetRetry = null;
+        b.n.u2bdu2bc.u2bf viewModelNoNetRetry = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadEmpty = null;
         java.lang.Boolean viewModelLoadEmptyGet = null;
 
@@ -312,19 +312,19 @@ public class ActivityMyFamilyMoreListBindingImpl extends ActivityMyFamilyMoreLis
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.actionbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelNoNetRetry, false);
+            u2bd.onClickCommand(this.mboundView5, viewModelNoNetRetry, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            ViewBindingAdapters.isVisible(this.mboundView2, viewModelIsLoadingGet);
+            u2bd.isVisible(this.mboundView2, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            ViewBindingAdapters.isVisible(this.mboundView3, viewModelLoadEmptyGet);
+            u2bd.isVisible(this.mboundView3, viewModelLoadEmptyGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            ViewBindingAdapters.isVisible(this.mboundView4, viewModelLoadNoNetGet);
+            u2bd.isVisible(this.mboundView4, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -336,7 +336,7 @@ public class ActivityMyFamilyMoreListBindingImpl extends ActivityMyFamilyMoreLis
 
             // Also runs on a list change, so the adapter always gets the current list and item
             // binding together.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         // Lets the included action bar run its own pending bindings within this pass.
         executeBindingsOn(actionbar);

@@ -232,7 +232,7 @@ public class ActivityMyGLookSourceBindingImpl extends ActivityMyGLookSourceBindi
         com.lannofen.gkdt.generalui.glook.ly.MyGLookSourceViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelLoadEmptyGet = null;
         b.n.u2bdu2bc.u2bf viewModelLoadNoNetRetry = null;
-        b.n.u1d4eu2136.u640 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.lang.Boolean viewModelIsLoadingGet = null;
         java.lang.Boolean viewModelLoadNoNetGet = null;
         b.n.u2bdu2bc.u2bf viewModelBackClick = null;
@@ -363,11 +363,11 @@ public class ActivityMyGLookSourceBindingImpl extends ActivityMyGLookSourceBindi
 
             // The layout manager is set only on a full invalidation, that is, at creation or after
             // invalidateAll.
-            com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.u2bd.linear());
+            com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.u2bd.setAdapter(this.mboundView4, viewModelItemBinding, viewModelObservableList2, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelObservableList2, null, null, null, null);
         }
         // The Boolean passed here is null when the view model or its loadNoNet field is null.
         if ((dirtyFlags & 0x184L) != 0) {

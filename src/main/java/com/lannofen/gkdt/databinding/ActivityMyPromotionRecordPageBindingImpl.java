@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u1d4eu2136.u640;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2071u2bb.u2bd;
 import b.n.u2bdu2bc.u2bf;
 
@@ -207,7 +207,7 @@ public class ActivityMyPromotionRecordPageBindingImpl extends ActivityMyPromotio
             mDirtyFlags = 0;
         }
         Boolean viewModelLoadNoNetGet = null;
-        u640 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         Boolean viewModelLoadEmptyGet = null;
         MyPromotionRecordPageViewModel viewModel = mViewModel;
         ToolbarCommonViewModel viewModelToolbarViewModel = null;
@@ -275,12 +275,12 @@ public class ActivityMyPromotionRecordPageBindingImpl extends ActivityMyPromotio
         // The layout manager is set only on a full rebind (the constructor or invalidateAll), not
         // when the view model changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewAdapter.setLayoutManager(this.mboundView1, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.u2bd.linear());
+            ViewAdapter.setLayoutManager(this.mboundView1, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Reapplied whenever the list instance, the view model or the whole layout is
             // refreshed. The remaining optional arguments are left null.
-            me.tatarka.bindingcollectionadapter2.u2bd.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // mboundView2 follows loadEmpty and mboundView3 follows loadNoNet, so each updates

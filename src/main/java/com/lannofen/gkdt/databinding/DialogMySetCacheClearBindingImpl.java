@@ -119,9 +119,9 @@ public class DialogMySetCacheClearBindingImpl extends DialogMySetCacheClearBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.n.u2bdu2bc.BindingCommand<android.view.View> viewModelGetOnDialogConfirmClickAndroidViewViewBindingCommand = null;
+        b.n.u2bdu2bc.u2bf<android.view.View> viewModelGetOnDialogConfirmClickAndroidViewViewBindingCommand = null;
         com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel viewModel = mViewModel;
-        b.n.u2bdu2bc.BindingCommand<android.view.View> viewModelGetOnDialogCancelClickAndroidViewViewBindingCommand = null;
+        b.n.u2bdu2bc.u2bf<android.view.View> viewModelGetOnDialogCancelClickAndroidViewViewBindingCommand = null;
 
         // Either flag (0x1 model changed, 0x2 invalidate all) means both commands must be read
         // again.
@@ -140,8 +140,8 @@ public class DialogMySetCacheClearBindingImpl extends DialogMySetCacheClearBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.n.u2bdu346.BindingAdapters.onClickCommand(this.mboundView2, viewModelGetOnDialogConfirmClickAndroidViewViewBindingCommand, false);
-            b.n.u2bdu346.BindingAdapters.onClickCommand(this.tvCancel, viewModelGetOnDialogCancelClickAndroidViewViewBindingCommand, false);
+            b.n.u2bdu346.u2bd.onClickCommand(this.mboundView2, viewModelGetOnDialogConfirmClickAndroidViewViewBindingCommand, false);
+            b.n.u2bdu346.u2bd.onClickCommand(this.tvCancel, viewModelGetOnDialogCancelClickAndroidViewViewBindingCommand, false);
         }
     }
     // dirty flag

@@ -109,7 +109,7 @@ public class DialogMySetCacheDeleteBindingImpl extends DialogMySetCacheDeleteBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.n.u2bdu2bc.BindingCommand<android.view.View> viewModelGetOnDialogDeleteCacheCompleteClickAndroidViewViewBindingCommand = null;
+        b.n.u2bdu2bc.u2bf<android.view.View> viewModelGetOnDialogDeleteCacheCompleteClickAndroidViewViewBindingCommand = null;
         com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel viewModel = mViewModel;
 
         // Either flag (0x1 model changed, 0x2 invalidate all) means the command must be read
@@ -127,7 +127,7 @@ public class DialogMySetCacheDeleteBindingImpl extends DialogMySetCacheDeleteBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.n.u2bdu346.BindingAdapters.onClickCommand(this.mboundView1, viewModelGetOnDialogDeleteCacheCompleteClickAndroidViewViewBindingCommand, false);
+            b.n.u2bdu346.u2bd.onClickCommand(this.mboundView1, viewModelGetOnDialogDeleteCacheCompleteClickAndroidViewViewBindingCommand, false);
         }
     }
     // dirty flag

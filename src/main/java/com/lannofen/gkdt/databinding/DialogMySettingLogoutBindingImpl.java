@@ -115,8 +115,8 @@ public class DialogMySettingLogoutBindingImpl extends DialogMySettingLogoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.n.u2bdu2bc.BindingCommand<android.view.View> viewModelGetOnDialogLogoutCancelClickAndroidViewViewBindingCommand = null;
-        b.n.u2bdu2bc.BindingCommand<android.view.View> viewModelGetOnDialogLogoutClickAndroidViewViewBindingCommand = null;
+        b.n.u2bdu2bc.u2bf<android.view.View> viewModelGetOnDialogLogoutCancelClickAndroidViewViewBindingCommand = null;
+        b.n.u2bdu2bc.u2bf<android.view.View> viewModelGetOnDialogLogoutClickAndroidViewViewBindingCommand = null;
         com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel viewModel = mViewModel;
 
         // Either flag (0x1 model changed, 0x2 invalidate all) means both commands must be read
@@ -138,8 +138,8 @@ public class DialogMySettingLogoutBindingImpl extends DialogMySettingLogoutBindi
 
             // mboundView1 gets the cancel command and mboundView2 gets the logout command.
             // Swapping them swaps the buttons' actions.
-            b.n.u2bdu346.BindingAdapters.onClickCommand(this.mboundView1, viewModelGetOnDialogLogoutCancelClickAndroidViewViewBindingCommand, false);
-            b.n.u2bdu346.BindingAdapters.onClickCommand(this.mboundView2, viewModelGetOnDialogLogoutClickAndroidViewViewBindingCommand, false);
+            b.n.u2bdu346.u2bd.onClickCommand(this.mboundView1, viewModelGetOnDialogLogoutCancelClickAndroidViewViewBindingCommand, false);
+            b.n.u2bdu346.u2bd.onClickCommand(this.mboundView2, viewModelGetOnDialogLogoutClickAndroidViewViewBindingCommand, false);
         }
     }
     // dirty flag

@@ -191,7 +191,7 @@ public class FragmentArrangeListBindingImpl extends FragmentArrangeListBinding {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadEmpty = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         java.lang.Boolean viewModelLoadNoNetGetValue = null;
-        b.n.u1d4eu2136.u640 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         // 0x6f is 0x40|0x20|0x8|0x4|0x2|0x1, meaning anything is dirty. Each inner mask is one
         // field bit plus 0x60; for example, 0x62 covers loadNoNet, the view model and a full
@@ -262,12 +262,12 @@ public class FragmentArrangeListBindingImpl extends FragmentArrangeListBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Runs only on a full rebind, not on each data change.
-            com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.u2bd.linear());
+            com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The list and item binding are passed together, so both are re-read when either the
             // list or the view model changes.
-            me.tatarka.bindingcollectionadapter2.u2bd.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             b.n.u2bdu346.u2bd.isVisible(this.mboundView2, viewModelLoadNoNetGetValue);

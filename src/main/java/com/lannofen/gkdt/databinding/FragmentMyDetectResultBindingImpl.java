@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u1d4eu2136.u640;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
@@ -211,7 +211,7 @@ public class FragmentMyDetectResultBindingImpl extends FragmentMyDetectResultBin
         androidx.databinding.ObservableBoolean viewModelLoadNoNet = null;
         com.lannofen.gkdt.generalui.wu.detect.content.MyDetectResultViewModel viewModel = mViewModel;
         int viewModelResultVisibilityGetViewVISIBLEViewVISIBLEGone = 0;
-        u640 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         boolean viewModelLoadNoNetBoolean = false;
         ObservableArrayList viewModelObservableList = null;
         androidx.databinding.ObservableBoolean viewModelShowResultEmpty = null;
@@ -328,12 +328,12 @@ public class FragmentMyDetectResultBindingImpl extends FragmentMyDetectResultBin
             u2bd.isVisible(this.loadingLayout, viewModelIsLoadingBoolean);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.u2bd.linear());
+            com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // Runs again whenever the observed list reports a change (bit 0x1) or the view model
             // is replaced, passing the current item binding and list.
-            me.tatarka.bindingcollectionadapter2.u2bd.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag

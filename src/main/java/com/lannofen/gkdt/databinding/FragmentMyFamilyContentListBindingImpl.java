@@ -15,7 +15,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u1d4eu2136.u640;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
@@ -192,7 +192,7 @@ public class FragmentMyFamilyContentListBindingImpl extends FragmentMyFamilyCont
         ObservableField<Boolean> viewModelIsLoading = null;
         MyFamilyContentListViewModel viewModel = mViewModel;
         u2bf viewModelLoadNoNetRetry = null;
-        u640 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         Boolean viewModelIsLoadingGet = null;
         Boolean viewModelLoadEmptyGet = null;
 
@@ -271,13 +271,13 @@ public class FragmentMyFamilyContentListBindingImpl extends FragmentMyFamilyCont
             // The item animator and layout manager depend on no variable, so they are set only on
             // full invalidation.
             ViewAdapter.setItemAnimator(this.rvList, null);
-            ViewAdapter.setLayoutManager(this.rvList, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.u2bd.linear());
+            ViewAdapter.setLayoutManager(this.rvList, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The item binding and the list are bound together, so a change to either rebinds
             // both.
-            me.tatarka.bindingcollectionadapter2.u2bd.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag

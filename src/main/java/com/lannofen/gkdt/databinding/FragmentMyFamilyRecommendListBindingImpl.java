@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u1d4eu2136.u640;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
@@ -195,7 +195,7 @@ public class FragmentMyFamilyRecommendListBindingImpl extends FragmentMyFamilyRe
         com.lannofen.gkdt.generalui.family.family.recomm.MyFamilyRecommendListViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsErrorBtnDownloadGet = null;
         u2bf viewModelLoadNoNetRetry = null;
-        u640 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsErrorBtnDownload = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadEmpty = null;
         androidx.databinding.ObservableArrayList viewModelObservableList = null;
@@ -297,12 +297,12 @@ public class FragmentMyFamilyRecommendListBindingImpl extends FragmentMyFamilyRe
 
                 com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvList, (androidx.recyclerview.widget.RecyclerView.ItemAnimator) null);
                 // two-column staggered grid
-                com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.u2bd.staggeredGrid(2, 1));
+                com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers.staggeredGrid(2, 1));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
                 // The adapter argument here is null; mMAdapter is not passed.
-                me.tatarka.bindingcollectionadapter2.u2bd.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u1d4eu2136.u640;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
@@ -213,7 +213,7 @@ public class FragmentMyIsDownZBindingImpl extends FragmentMyIsDownZBinding {
         com.lannofen.gkdt.generalui.wu.downz.ing.MyIsDownZViewModel viewModel = mViewModel;
         u2bf viewModelDelClick = null;
         androidx.databinding.ObservableBoolean viewModelIsSelectMode = null;
-        u640 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         u2bf viewModelAllSelectClick = null;
         java.lang.Boolean viewModelEmptyDataGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEmptyData = null;
@@ -327,13 +327,13 @@ public class FragmentMyIsDownZBindingImpl extends FragmentMyIsDownZBinding {
         // The layout manager is set only on a full rebind, so swapping the view model keeps it.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDownloading, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.u2bd.linear());
+            com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDownloading, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // The list and item binding come from the same view model read and are rebound
             // together whenever the list reports a change.
-            me.tatarka.bindingcollectionadapter2.u2bd.setAdapter(this.rvDownloading, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvDownloading, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
 }

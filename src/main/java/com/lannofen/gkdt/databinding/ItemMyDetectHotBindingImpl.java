@@ -116,7 +116,7 @@ public class ItemMyDetectHotBindingImpl extends ItemMyDetectHotBinding {
         // viewModel.ivDrawable
         android.graphics.drawable.Drawable viewModelIvDrawable = null;
         // viewModel.itemClick
-        b.n.u2bdu2bc.ClickCommand viewModelItemClick = null;
+        b.n.u2bdu2bc.u2bf viewModelItemClick = null;
         // viewModel.entry.name
         java.lang.String viewModelEntryName = null;
         // viewModel.entry.content
@@ -149,7 +149,7 @@ public class ItemMyDetectHotBindingImpl extends ItemMyDetectHotBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.n.u2bdu346.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            b.n.u2bdu346.u2bd.onClickCommand(this.mboundView0, viewModelItemClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBookName, viewModelEntryName);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvBookName, viewModelIvDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, viewModelEntryContent);

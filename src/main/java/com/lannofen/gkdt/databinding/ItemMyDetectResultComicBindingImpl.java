@@ -245,7 +245,7 @@ public class ItemMyDetectResultComicBindingImpl extends ItemMyDetectResultComicB
         boolean viewModelEntityIconTypeIs0 = false;
         java.lang.String viewModelSetNumGet = null;
         android.text.SpannableString viewModelDirectorGet = null;
-        b.n.u2bdu2bc.ClickCommand viewModelItemPlayClick = null;
+        b.n.u2bdu2bc.u2bf viewModelItemPlayClick = null;
         // viewModel.entity
         com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity viewModelEntity = null;
         java.lang.String viewModelAreaGet = null;
@@ -411,14 +411,14 @@ public class ItemMyDetectResultComicBindingImpl extends ItemMyDetectResultComicB
         // observable, so changes inside it show only after setViewModel or invalidateAll.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            b.n.u2bdu2be.ImageBindingAdapters.setImageUri(this.itemImg, viewModelEntityVodPic, R.drawable.ic_common_video_default);
+            b.n.u2bdu2be.u2bd.setImageUri(this.itemImg, viewModelEntityVodPic, R.drawable.ic_common_video_default);
             // ll1 and tvVideoPlay get the same itemPlayClick command, so both start the same
             // action.
-            b.n.u2bdu346.ViewBindingAdapters.onClickCommand(this.ll1, viewModelItemPlayClick, false);
+            b.n.u2bdu346.u2bd.onClickCommand(this.ll1, viewModelItemPlayClick, false);
             this.mboundView3.setVisibility(viewModelEntityIconTypeIs0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelIvDrawable);
-            b.n.u2bdu346.ViewBindingAdapters.isVisible(this.mboundView4, viewModelEntityTypePidNot1);
-            b.n.u2bdu346.ViewBindingAdapters.onClickCommand(this.tvVideoPlay, viewModelItemPlayClick, false);
+            b.n.u2bdu346.u2bd.isVisible(this.mboundView4, viewModelEntityTypePidNot1);
+            b.n.u2bdu346.u2bd.onClickCommand(this.tvVideoPlay, viewModelItemPlayClick, false);
         }
         // The setter guards reuse the read masks. A view whose bits are clear is not touched, even
         // though its local value was left null.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u1d4eu2136.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2071u640.FamilyContentHotViewModel;
 import b.n.u2071u640.FamilyContentListItemHotViewModel;
 
@@ -178,7 +178,7 @@ public class ItemMyFamilyContentHotBindingImpl extends ItemMyFamilyContentHotBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -168,7 +168,7 @@ public class ItemMyFamilyContentListItemHotBindingImpl extends ItemMyFamilyConte
         int viewModelEntityType_pid = 0;
         boolean entityType_pidEqualsInt1 = false;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelScore = null;
-        b.n.u2bdu2bc.ItemClickCommand viewModelItemClick = null;
+        b.n.u2bdu2bc.u2bf viewModelItemClick = null;
         android.text.SpannableString viewModelScoreGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIconType = 0;
         boolean viewModelEntityIconTypeInt0 = false;
@@ -269,14 +269,14 @@ public class ItemMyFamilyContentListItemHotBindingImpl extends ItemMyFamilyConte
 
             // Hot rows pass the _smart_horiz default drawable, while the new-list row passes
             // ic_common_video_default.
-            b.n.u2bdu2be.ImageUriBindingAdapter.setImageUri(this.itemImg, androidxDatabindingViewDataBindingSafeUnboxEntityVod_pic, R.drawable.ic_common_video_default_smart_horiz);
-            b.n.u2bdu346.CommonBindingAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            b.n.u2bdu2be.u2bd.setImageUri(this.itemImg, androidxDatabindingViewDataBindingSafeUnboxEntityVod_pic, R.drawable.ic_common_video_default_smart_horiz);
+            b.n.u2bdu346.u2bd.onClickCommand(this.mboundView0, viewModelItemClick, false);
             this.mboundView2.setVisibility(viewModelVisibleInt);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIvDrawable);
             // Score and setNum views are exclusive. type_pid 1 shows the score view mboundView3,
             // and any other value, e.g. 0, shows mboundView4.
-            b.n.u2bdu346.CommonBindingAdapter.isVisible(this.mboundView3, entityType_pidEqualsInt1);
-            b.n.u2bdu346.CommonBindingAdapter.isVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxEntityType_pid1);
+            b.n.u2bdu346.u2bd.isVisible(this.mboundView3, entityType_pidEqualsInt1);
+            b.n.u2bdu346.u2bd.isVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxEntityType_pid1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxEntityRemarks);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, androidxDatabindingViewDataBindingSafeUnboxEntityVod_name);
         }

@@ -152,7 +152,7 @@ public class ItemMyFamilyContentListItemNewBindingImpl extends ItemMyFamilyConte
         com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity viewModelEntity = null;
         android.text.SpannableString viewModelScoreGet = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelScore = null;
-        b.n.u2bdu2bc.ItemClickCommand viewModelItemClick = null;
+        b.n.u2bdu2bc.u2bf viewModelItemClick = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIconType = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxEntityVod_pic = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxEntityVod_name = null;
@@ -245,13 +245,13 @@ public class ItemMyFamilyContentListItemNewBindingImpl extends ItemMyFamilyConte
 
             // New rows use ic_common_video_default as the fallback drawable, not the _smart_horiz
             // one of hot rows.
-            b.n.u2bdu2be.ImageUriBindingAdapter.setImageUri(this.itemImg, androidxDatabindingViewDataBindingSafeUnboxEntityVod_pic, R.drawable.ic_common_video_default);
-            b.n.u2bdu346.CommonBindingAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            b.n.u2bdu2be.u2bd.setImageUri(this.itemImg, androidxDatabindingViewDataBindingSafeUnboxEntityVod_pic, R.drawable.ic_common_video_default);
+            b.n.u2bdu346.u2bd.onClickCommand(this.mboundView0, viewModelItemClick, false);
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIconGone);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIvDrawable);
             // Only mboundView4 depends on type_pid, hidden when it equals 1. mboundView3 keeps its
             // visibility for every type.
-            b.n.u2bdu346.CommonBindingAdapter.isVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxEntityType_pid1);
+            b.n.u2bdu346.u2bd.isVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxEntityType_pid1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxEntityVod_name);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.n.u1d4eu2136.ItemBinding;
-import b.n.u2bdu346.ClickBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers;
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
@@ -152,11 +152,11 @@ public class ItemMyFamilyContentNewBindingImpl extends ItemMyFamilyContentNewBin
             mDirtyFlags = 0;
         }
         ItemBinding viewModelItemBinding = null;
-        b.n.u2bdu2bc.BindingCommand viewModelMoreClick = null;
+        b.n.u2bdu2bc.u2bf viewModelMoreClick = null;
         java.lang.String viewModelEntryModuleName = null;
         androidx.databinding.ObservableList<b.n.u2071u640.FamilyItemViewModel> viewModelObservableList = null;
         FamilyMultipleEntry viewModelEntry = null;
-        b.n.u2bdu2bc.BindingCommand viewModelOtherClick = null;
+        b.n.u2bdu2bc.u2bf viewModelOtherClick = null;
         b.n.u2071u640.FamilyContentNewViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -192,8 +192,8 @@ public class ItemMyFamilyContentNewBindingImpl extends ItemMyFamilyContentNewBin
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.mboundView3, viewModelMoreClick, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelOtherClick, false);
+            u2bd.onClickCommand(this.mboundView3, viewModelMoreClick, false);
+            u2bd.onClickCommand(this.mboundView4, viewModelOtherClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntryModuleName);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -182,7 +182,7 @@ public class ItemMyFamilyFreeAdListBindingImpl extends ItemMyFamilyFreeAdListBin
         boolean viewModelIsCanClickGet = false;
         android.graphics.drawable.Drawable tvLookAndroidViewViewDrawable = null;
         java.lang.String tvLookViewViewModelIsCanClickBooleanTrueTva = null;
-        b.n.u2bdu2bc.BindingCommand viewModelItemClick = null;
+        b.n.u2bdu2bc.u2bf viewModelItemClick = null;
         boolean viewModelLastGetNot = false;
         java.lang.String viewModelContentGet = null;
         boolean viewModelFirstGetNot = false;
@@ -281,10 +281,10 @@ public class ItemMyFamilyFreeAdListBindingImpl extends ItemMyFamilyFreeAdListBin
         // Views are touched only after every value is computed, and only for the bits that were
         // dirty.
         if ((dirtyFlags & 0x70L) != 0) {
-            b.n.u2bdu346.CommonBindingAdapter.isVisible(this.viewNotFirst, viewModelFirstGetNot);
+            b.n.u2bdu346.u2bd.isVisible(this.viewNotFirst, viewModelFirstGetNot);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            b.n.u2bdu346.CommonBindingAdapter.isVisible(this.viewNotLast, viewModelLastGetNot);
+            b.n.u2bdu346.u2bd.isVisible(this.viewNotLast, viewModelLastGetNot);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelContentGet);
@@ -297,7 +297,7 @@ public class ItemMyFamilyFreeAdListBindingImpl extends ItemMyFamilyFreeAdListBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLook, tvLookViewViewModelIsCanClickBooleanTrueTva);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            b.n.u2bdu346.CommonBindingAdapter.onClickCommand(this.tvLook, viewModelItemClick, false);
+            b.n.u2bdu346.u2bd.onClickCommand(this.tvLook, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, viewModelNumberGet);

@@ -218,7 +218,7 @@ public class ItemMyFamilyMoreListBindingImpl extends ItemMyFamilyMoreListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.n.u2bdu2bc.BindingCommand viewModelItemClick = null;
+        b.n.u2bdu2bc.u2bf viewModelItemClick = null;
         java.lang.String viewModelTagGet = null;
         java.lang.String viewModelEntityVod_pic = null;
         boolean viewModelEntityType_pidNotOne = false;
@@ -384,15 +384,15 @@ public class ItemMyFamilyMoreListBindingImpl extends ItemMyFamilyMoreListBinding
         // Picture, click command, icon and name all depend only on the view model, so they are set
         // together. The click command goes on the whole row.
         if ((dirtyFlags & 0x180L) != 0) {
-            b.n.u2bdu2be.ImageBindingAdapter.setImageUri(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_common_video_default);
-            b.n.u2bdu346.CommonBindingAdapter.onClickCommand(this.rootLayout, viewModelItemClick, false);
+            b.n.u2bdu2be.u2bd.setImageUri(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_common_video_default);
+            b.n.u2bdu346.u2bd.onClickCommand(this.rootLayout, viewModelItemClick, false);
             // Visibility follows icon_type, while the image comes from ivDrawable. icon_type 0
             // hides the icon whatever drawable is set; icon_type 2, for example, makes it VISIBLE.
             this.ivIcon.setVisibility(ivIconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, viewModelIvDrawable);
             // tvSetNum's visibility comes from entity here: type_pid 1 gives false, anything else
             // gives true. Its text comes from setNum under 0x1a0, so the two update independently.
-            b.n.u2bdu346.CommonBindingAdapter.isVisible(this.tvSetNum, viewModelEntityType_pidNotOne);
+            b.n.u2bdu346.u2bd.isVisible(this.tvSetNum, viewModelEntityType_pidNotOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelEntityVod_name);
         }
         if ((dirtyFlags & 0x184L) != 0) {

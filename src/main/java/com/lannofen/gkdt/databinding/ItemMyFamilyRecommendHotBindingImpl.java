@@ -134,7 +134,7 @@ public class ItemMyFamilyRecommendHotBindingImpl extends ItemMyFamilyRecommendHo
         b.n.u2071u2071.MyFamilyRecommendHotViewModel viewModel = mViewModel;
         java.lang.String viewModelEntryModuleName = null;
         androidx.databinding.ObservableList<b.n.u2071u2071.MyFamilyRecommendListItemHotViewModel> viewModelObservableList = null;
-        b.n.u1d4eu2136.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry viewModelEntry = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -174,7 +174,7 @@ public class ItemMyFamilyRecommendHotBindingImpl extends ItemMyFamilyRecommendHo
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // 0xd = 0x1 | 0x4 | 0x8, so this runs on a list edit, a new model or a full rebind.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null model or entry passes null as the title.

@@ -158,7 +158,7 @@ public class ItemMyFamilyRecommendListItemHotBindingImpl extends ItemMyFamilyRec
         boolean viewModelEntityTypePidOne = false;
         boolean viewModelEntityIconTypeZero = false;
         int viewModelEntityIconVisibility = 0;
-        b.n.u2bdu2bc.BindingCommand viewModelItemClick = null;
+        b.n.u2bdu2bc.u2bf viewModelItemClick = null;
         android.graphics.drawable.Drawable viewModelIvDrawable = null;
         int viewModelEntityTypePid = 0;
         int viewModelEntityIconType = 0;
@@ -247,14 +247,14 @@ public class ItemMyFamilyRecommendListItemHotBindingImpl extends ItemMyFamilyRec
         if ((dirtyFlags & 0xcL) != 0) {
             // vod_pic may be null here. The adapter is also given the default video drawable
             // resource.
-            b.n.u2bdu2be.ImageBindingAdapters.setImageUri(this.itemImg, viewModelEntityVodPic, com.chuangxinji.zhang.R.drawable.ic_common_video_default_smart_horiz);
-            b.n.u2bdu346.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            b.n.u2bdu2be.u2bd.setImageUri(this.itemImg, viewModelEntityVodPic, com.chuangxinji.zhang.R.drawable.ic_common_video_default_smart_horiz);
+            b.n.u2bdu346.u2bd.onClickCommand(this.mboundView0, viewModelItemClick, false);
             this.mboundView2.setVisibility(viewModelEntityIconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIvDrawable);
             // The two flags are always opposite, so exactly one of the score and set-count views
             // is marked visible.
-            b.n.u2bdu346.ViewBindingAdapters.isVisible(this.mboundView3, viewModelEntityTypePidOne);
-            b.n.u2bdu346.ViewBindingAdapters.isVisible(this.mboundView4, viewModelEntityTypePidNotOne);
+            b.n.u2bdu346.u2bd.isVisible(this.mboundView3, viewModelEntityTypePidOne);
+            b.n.u2bdu346.u2bd.isVisible(this.mboundView4, viewModelEntityTypePidNotOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityRemarks);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelEntityVodName);
         }

@@ -6,12 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import b.n.u1d4eu2136.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2071u2071.RecommendItemViewModel;
 import b.n.u2071u2071.RecommendMultipleViewModel;
-import b.n.u2bdu2bc.BindingCommand;
-import b.n.u2bdu2be.ImageBindingAdapter;
-import b.n.u2bdu346.ViewBindingAdapter;
+import b.n.u2bdu2bc.u2bf;
+import b.n.u2bdu2be.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
 import com.chuangxinji.zhang.R;
@@ -222,14 +221,14 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
             mDirtyFlags = 0;
         }
         boolean viewModelTypeShowJavaLangBooleanFalse = false;
-        BindingCommand viewModelTopClick = null;
+        u2bf viewModelTopClick = null;
         FamilyMultipleEntry viewModelEntry = null;
         java.lang.Boolean viewModelTypeShowJavaLangBoolean = null;
         android.text.SpannableString viewModelScoreJavaLangObjectNullViewModelScore = null;
         java.lang.String viewModelEntryModuleName = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelScore = null;
         java.lang.String viewModelSetNumGet = null;
-        BindingCommand viewModelTvAndMoviesClick = null;
+        u2bf viewModelTvAndMoviesClick = null;
         java.lang.String viewModelVideoDescJavaLangObjectNullViewModelVideoDesc = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVideoDesc = null;
         java.lang.String viewModelCoverUrlJavaLangObjectNullViewModelCoverUrl = null;
@@ -356,7 +355,7 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // A null coverUrl is still passed on together with the default drawable id.
-            ImageBindingAdapter.setImageUri(this.ivCover, viewModelCoverUrlJavaLangObjectNullViewModelCoverUrl, R.drawable.ic_common_video_default_horizontal);
+            u2bd.setImageUri(this.ivCover, viewModelCoverUrlJavaLangObjectNullViewModelCoverUrl, R.drawable.ic_common_video_default_horizontal);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -370,8 +369,8 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
 
             // tvScore gets the raw Boolean, which may be null. tvSetNum gets its negation, so the
             // two views are set to opposite states.
-            ViewBindingAdapter.isVisible(this.tvScore, viewModelTypeShowJavaLangBoolean);
-            ViewBindingAdapter.isVisible(this.tvSetNum, viewModelTypeShowJavaLangBooleanFalse);
+            b.n.u2bdu346.u2bd.isVisible(this.tvScore, viewModelTypeShowJavaLangBoolean);
+            b.n.u2bdu346.u2bd.isVisible(this.tvSetNum, viewModelTypeShowJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -387,14 +386,14 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
 
             // The trailing arguments are all null, so mAdapter is not passed in. Items and item
             // binding change together under bit 0x4 or 0x80.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // The false argument is passed to every click binding here. Null commands are passed
             // through when the view model is null.
-            ViewBindingAdapter.onClickCommand(this.rl1, viewModelTopClick, false);
-            ViewBindingAdapter.onClickCommand(this.rlTitle, viewModelTvAndMoviesClick, false);
+            b.n.u2bdu346.u2bd.onClickCommand(this.rl1, viewModelTopClick, false);
+            b.n.u2bdu346.u2bd.onClickCommand(this.rlTitle, viewModelTvAndMoviesClick, false);
             TextViewBindingAdapter.setText(this.tvTitle, viewModelEntryModuleName);
         }
     }

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u1d4eu2136.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2071u2071.ItemMyFamilyRecommendNewViewModel;
 import b.n.u2071u2071.RecommendItemViewModel;
-import b.n.u2bdu2bc.ClickCommand;
-import b.n.u2bdu346.ViewBindingAdapter;
+import b.n.u2bdu2bc.u2bf;
+import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
 import com.chuangxinji.zhang.R;
@@ -160,12 +160,12 @@ public class ItemMyFamilyRecommendNewBindingImpl extends ItemMyFamilyRecommendNe
         FamilyMultipleEntry viewModelEntry = null;
         ObservableList<RecommendItemViewModel> viewModelObservableList = null;
         ItemBinding viewModelItemBinding = null;
-        ClickCommand viewModelOtherClick = null;
+        u2bf viewModelOtherClick = null;
         ItemMyFamilyRecommendNewViewModel viewModel = mViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsMore = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsChange = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsMoreInt1 = false;
-        ClickCommand viewModelMoreClick = null;
+        u2bf viewModelMoreClick = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsChangeInt1 = false;
 
         // 0xd is list (0x1), view model (0x4) or full rebind (0x8).
@@ -215,21 +215,21 @@ public class ItemMyFamilyRecommendNewBindingImpl extends ItemMyFamilyRecommendNe
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.isVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsMoreInt1);
-            ViewBindingAdapter.onClickCommand(this.mboundView3, viewModelMoreClick, false);
-            ViewBindingAdapter.isVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsChangeInt1);
-            ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelOtherClick, false);
+            u2bd.isVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsMoreInt1);
+            u2bd.onClickCommand(this.mboundView3, viewModelMoreClick, false);
+            u2bd.isVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsChangeInt1);
+            u2bd.onClickCommand(this.mboundView4, viewModelOtherClick, false);
             TextViewBindingAdapter.setText(this.tvTitle, androidDatabindingCollectionsArrayListDynamicRecommendItemViewModelViewModelTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Only the full-rebind bit sets the layout manager, so it is installed once per
             // invalidateAll, not on each view model change.
-            ViewAdapter.setLayoutManager(this.rvList, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.GridLayoutManagers.grid(3));
+            ViewAdapter.setLayoutManager(this.rvList, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.CollectionAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag bits: 0x1 observableList, 0x4 viewModel, 0x8 full rebind

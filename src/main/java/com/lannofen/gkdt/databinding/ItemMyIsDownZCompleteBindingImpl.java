@@ -17,9 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import b.n.u2bdu2bc.BindingCommand;
-import b.n.u2bdu346.ViewBindingAdapters;
-import b.n.u2bdu2be.ImageBindingAdapters;
+import b.n.u2bdu2bc.u2bf;
+import b.n.u2bdu346.u2bd;
 import b.n.u2caufe76.ItemViewModel;
 
 import com.chuangxinji.zhang.R;
@@ -259,9 +258,9 @@ public class ItemMyIsDownZCompleteBindingImpl extends ItemMyIsDownZCompleteBindi
         ObservableField<String> viewModelName = null;
         MyIsDownZCompleteViewModel viewModel1 = null;
         VideoDownloadEntity viewModelEntityListGet0 = null;
-        BindingCommand viewModelItemClick = null;
+        u2bf viewModelItemClick = null;
         String viewModelEntityListGet0CoverUrl = null;
-        BindingCommand viewModelClickEvent = null;
+        u2bf viewModelClickEvent = null;
 
         // 0x7f covers flags 0 to 6, any data change or a full invalidation.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -391,9 +390,9 @@ public class ItemMyIsDownZCompleteBindingImpl extends ItemMyIsDownZCompleteBindi
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapters.onClickCommand(this.layoutCheck, viewModelItemClick, false);
-            ViewBindingAdapters.onClickCommand(this.itemLayout, viewModelClickEvent, false);
-            ImageBindingAdapters.setImageUri(this.coverImage, viewModelEntityListGet0CoverUrl, R.drawable.ic_common_video_default);
+            u2bd.onClickCommand(this.layoutCheck, viewModelItemClick, false);
+            u2bd.onClickCommand(this.itemLayout, viewModelClickEvent, false);
+            b.n.u2bdu2be.u2bd.setImageUri(this.coverImage, viewModelEntityListGet0CoverUrl, R.drawable.ic_common_video_default);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

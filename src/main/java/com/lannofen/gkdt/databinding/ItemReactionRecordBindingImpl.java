@@ -272,7 +272,7 @@ public class ItemReactionRecordBindingImpl extends ItemReactionRecordBinding  {
         if ((dirtyFlags & 0x31L) != 0) {
 
             // With a null model or field, the Boolean passed on is null.
-            com.lannofen.gkdt.binduseage.ViewAdapters.isVisible(this.mboundView1, viewModelVisibityFirstGet);
+            b.n.u2bdu346.u2bd.isVisible(this.mboundView1, viewModelVisibityFirstGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -282,11 +282,11 @@ public class ItemReactionRecordBindingImpl extends ItemReactionRecordBinding  {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // The URL may be null here. The default head drawable is passed along on every call.
-            com.lannofen.gkdt.binduseage.ImageAdapters.setImageUri(this.mboundView3, viewModelHeadUrlGet, R.drawable.ic_wu_head_default);
+            b.n.u2bdu2be.u2bd.setImageUri(this.mboundView3, viewModelHeadUrlGet, R.drawable.ic_wu_head_default);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.lannofen.gkdt.binduseage.ViewAdapters.isVisible(this.mboundView5, viewModelShowStatusGet);
+            b.n.u2bdu346.u2bd.isVisible(this.mboundView5, viewModelShowStatusGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -296,7 +296,7 @@ public class ItemReactionRecordBindingImpl extends ItemReactionRecordBinding  {
         // invalidateAll, never on a model change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.lannofen.gkdt.binduseage.ViewAdapters.textMovement(this.mboundView6, (boolean) true);
+            b.n.u2bdu346.u2bd.textMovement(this.mboundView6, (boolean) true);
         }
     }
     // dirty flag

@@ -4,10 +4,10 @@ import android.app.Application
 
 import androidx.databinding.ObservableField
 
-import b.n.u2bdu2bc.BindingAction
-import b.n.u2bdu2bc.BindingCommand
+import b.n.u2bdu2bc.u2bd as BindingAction
+import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2c7d.ToastUtils
-import b.n.u2bdu2137.NetworkUtils
+import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2cau2ce.ClickUtils
 import b.n.ufe76u34b.ResponseTransformer
 import b.n.ufe76u346.RetryFunction

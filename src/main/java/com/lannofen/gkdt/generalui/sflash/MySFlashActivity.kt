@@ -1294,7 +1294,7 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
         super.netChangeListener()
         // Only the foreground activity reacts: it shows the network dialog and releases the
         // player.
-        if (AppManager.appManager!!.currentActivity()==this) {
+        if (AppManager.getAppManager()!!.currentActivity()==this) {
             showFootNetChangeDialog()
             if (viewHolder!=null){
                 if (mVideoView != null) {
@@ -1307,7 +1307,7 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
     override fun exitNetChangeDialog() {
         super.exitNetChangeDialog()
         // Exiting this dialog exits the whole app, not just this screen.
-        AppManager.appManager!!.AppExit()
+        AppManager.getAppManager()!!.AppExit()
     }
 
     fun isCollectionStatus(): Int {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import b.n.u2bdu2bc.Command;
+import b.n.u2bdu2bc.u2bf;
 
 import com.aroot.wnm.foot.BaseFootViewModel;
 
@@ -28,7 +28,7 @@ public class ToolbarCommonViewModel extends BaseFootViewModel {
     }
 
     //返回事件绑定 默认绑定监听触发类
-    public Command backClick = new Command<>(this::onBackClick);
+    public u2bf backClick = new u2bf<>(this::onBackClick);
     /**
      * The backClick command calls this through a method reference, so a subclass override also
      * changes the bound back action.
@@ -39,7 +39,7 @@ public class ToolbarCommonViewModel extends BaseFootViewModel {
 
 
     //右侧文字点击事件绑定
-    public Command rightTextClick = new Command<>(this::onRightTextClick);
+    public u2bf rightTextClick = new u2bf<>(this::onRightTextClick);
     /**
      * Does nothing by default, and rightTextVisible starts false, so a subclass must both show the
      * text and override this.

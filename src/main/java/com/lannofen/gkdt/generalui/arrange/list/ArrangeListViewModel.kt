@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
-import b.n.u1d4eu2136.u640 as ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.ufe76u213c.u2c8 as ArrangeItemViewModel
 import b.n.ufe76u34b.u1427 as RxTransformer

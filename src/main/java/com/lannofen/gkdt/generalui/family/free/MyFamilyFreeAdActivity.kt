@@ -8,8 +8,8 @@ import android.view.View
 import b.n.u2bdu2136.DateUtil
 import b.n.u2bdu2136.StatusBarUtil
 import b.n.u2bdu2c7d.ToastUtil
-import b.n.u2bdu357.RxBus
-import b.n.u2bdu2135.AppManager
+import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2bdu2135.u2bd as AppManager
 import b.n.u2cau2bc.AdAwardHelper
 import b.n.u2cau2ce.FreeAdConfig
 import b.n.u2cau2ce.FreeAdHelper

@@ -5,14 +5,14 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
-import b.n.u1d4eu2136.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2071u2d1.ItemViewModel
 import b.n.ufe76u34b.ResponseTransformer
-import b.n.u2bdu2bc.BindingCommand
-import b.n.u2bdu2137.NetworkUtils
+import b.n.u2bdu2bc.u2bf as BindingCommand
+import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.ClickUtils
-import b.n.u2bdu357.EventBus
+import b.n.u2bdu357.u2bf as EventBus
 import b.n.ufe76u5d9.VisualDetailEvent
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

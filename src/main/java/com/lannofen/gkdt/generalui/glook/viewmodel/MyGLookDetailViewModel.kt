@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
-import b.n.u1d4eu2136.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2071u2c8.CollectionItemViewModel
 import b.n.u2071u2c8.CommentItemViewModel
 import b.n.u2071u2c8.VarietySetItemViewModel
@@ -20,11 +20,11 @@ import b.n.u2071u2c8.VideoSetItemViewModel
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.GsonUtils
 import b.n.u2cau2ce.VideoUtils
-import b.n.u2bdu2bc.BindingAction
-import b.n.u2bdu2bc.BindingCommand
+import b.n.u2bdu2bc.u2bd as BindingAction
+import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2136.LogUtils
 import b.n.u2bdu2136.TextUtils
-import b.n.u2bdu2137.NetworkUtils
+import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2bb.HttpUtils
 import b.n.u2cau34b.DateUtils

@@ -5,14 +5,14 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
-import b.n.u1d4eu2136.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2071u346.SelectChannelItemViewModel
 import b.n.u2071u346.SelectFilterItemViewModel
 import b.n.u2071u346.SelectResultItemViewModel
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2bc.BindingAction
-import b.n.u2bdu2bc.BindingCommand
-import b.n.u2bdu2137.NetworkUtils
+import b.n.u2bdu2bc.u2bd as BindingAction
+import b.n.u2bdu2bc.u2bf as BindingCommand
+import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.ClickUtils
 import b.n.u2cau2ce.NavigationUtils

@@ -320,7 +320,7 @@ class MyConfigActivity: BaseFootCompatActivity<ActivityMyConfigBinding, MyConfig
     override fun netChangeListener() {
         super.netChangeListener()
         // The network dialog is shown only while this is AppManager's current activity.
-        if (AppManager.appManager!!.currentActivity() == this) {
+        if (AppManager.getAppManager()!!.currentActivity() == this) {
             showFootNetChangeDialog()
         }
     }
@@ -328,7 +328,7 @@ class MyConfigActivity: BaseFootCompatActivity<ActivityMyConfigBinding, MyConfig
     override fun exitNetChangeDialog() {
         super.exitNetChangeDialog()
         // Leaving the network dialog from this screen exits the whole app, not just this activity.
-        AppManager.appManager!!.AppExit()
+        AppManager.getAppManager()!!.AppExit()
     }
 
     /**

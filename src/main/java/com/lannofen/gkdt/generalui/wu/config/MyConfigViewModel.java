@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
 
-import b.n.u2bdu2bc.Command;
+import b.n.u2bdu2bc.u2bf;
 import b.n.u2cau2ce.LoginManager;
 import b.n.u2cau2ce.AppInfo;
 import b.n.ufe73u213e.Checks;
@@ -22,9 +22,9 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
     private ObservableField<String> versionName = new ObservableField<>();
 
-    private Command<?> cacheClick;
+    private u2bf<?> cacheClick;
 
-    private Command<?> continuousClick;
+    private u2bf<?> continuousClick;
 
     private SingleLiveEvent<Void> clearCache = new SingleLiveEvent();
 
@@ -38,20 +38,20 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
     private SingleLiveEvent<Void> updateEvent = new SingleLiveEvent<>();
 
-    private Command<?> updateClick;
+    private u2bf<?> updateClick;
 
-    private Command<?> privacyClick;
+    private u2bf<?> privacyClick;
 
     private SingleLiveEvent<Void> continuous = new SingleLiveEvent<>();
 
 
-    private Command<?> userAgreementClick;
+    private u2bf<?> userAgreementClick;
 
-    private Command<?> filingsClick;
+    private u2bf<?> filingsClick;
 
-    private Command<?> developClick;
+    private u2bf<?> developClick;
 
-    private Command<?> logoutClick;
+    private u2bf<?> logoutClick;
 
     // 清理缓存
     private SingleLiveEvent<Boolean> toggleClearCacheDialog;
@@ -64,20 +64,20 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
     private SingleLiveEvent<Boolean> toggleQSNtDialog;
 
-    private Command<?> onDialogCancelClick;
+    private u2bf<?> onDialogCancelClick;
 
-    private Command<?> onDialogConfirmClick;
+    private u2bf<?> onDialogConfirmClick;
 
-    private Command<?> onDialogLogoutCancelClick;
+    private u2bf<?> onDialogLogoutCancelClick;
 
-    private Command<?> onDialogDeleteCacheCompleteClick;
+    private u2bf<?> onDialogDeleteCacheCompleteClick;
 
-    private Command<?> onDialogQSNCancelClick;
+    private u2bf<?> onDialogQSNCancelClick;
 
-    private Command<?> onDialogLogoutClick;
+    private u2bf<?> onDialogLogoutClick;
 
 
-    private Command<?> onDialogQSNClick;
+    private u2bf<?> onDialogQSNClick;
 
     public MyConfigViewModel(Application application) {
         super(application);
@@ -96,31 +96,31 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
         // Each lambda reads its event field when clicked, not when created, so replacing an event
         // through its setter redirects later clicks to the new one.
-        cacheClick = new Command<>(() -> {
+        cacheClick = new u2bf<>(() -> {
             clearCache.call();
         });
 
-        updateClick = new Command<>(() -> {
+        updateClick = new u2bf<>(() -> {
             updateEvent.call();
         });
 
-        continuousClick = new Command<>(() -> {
+        continuousClick = new u2bf<>(() -> {
             continuous.call();
         });
 
-        logoutClick = new Command<>(() -> {
+        logoutClick = new u2bf<>(() -> {
             logout.call();
         });
 
         // Privacy and user agreement open the same XYAgreementActivity and differ only in the
         // "flag" extra (2 here, 1 below); MyFilingsViewModel passes 3. Keep these in step with
         // what that activity reads.
-        privacyClick = new Command<>(() -> {
+        privacyClick = new u2bf<>(() -> {
             Bundle bundle = new Bundle();
             bundle.putInt("flag", 2);
             startActivity(XYAgreementActivity.class, bundle);
         });
-        userAgreementClick = new Command<>(() -> {
+        userAgreementClick = new u2bf<>(() -> {
             Bundle bundle = new Bundle();
             bundle.putInt("flag", 1);
             startActivity(XYAgreementActivity.class, bundle);
@@ -128,12 +128,12 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
         // Filings and develop share MyFilingsActivity and differ only in "flag" (1 vs 2). These
         // numbers are separate from the XYAgreementActivity flags even where they match.
-        filingsClick = new Command<>(() -> {
+        filingsClick = new u2bf<>(() -> {
             Bundle bundle = new Bundle();
             bundle.putInt("flag", 1);
             startActivity(MyFilingsActivity.class, bundle);
         });
-        developClick = new Command<>(() -> {
+        developClick = new u2bf<>(() -> {
             Bundle bundle = new Bundle();
             bundle.putInt("flag", 2);
             startActivity(MyFilingsActivity.class, bundle);
@@ -149,34 +149,34 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
         // Each confirm dialog has a single event for both buttons: cancel posts false and confirm
         // posts true, so observers must branch on the value, not just on the event firing.
-        onDialogCancelClick = new Command<>(() -> {
+        onDialogCancelClick = new u2bf<>(() -> {
             toggleClearCacheDialog.postValue(false);
         });
 
-        onDialogConfirmClick = new Command<>(() -> {
+        onDialogConfirmClick = new u2bf<>(() -> {
             toggleClearCacheDialog.postValue(true);
         });
 
-        onDialogLogoutCancelClick = new Command<>(() -> {
+        onDialogLogoutCancelClick = new u2bf<>(() -> {
             toggleLogoutDialog.postValue(false);
         });
 
-        onDialogLogoutClick = new Command<>(() -> {
+        onDialogLogoutClick = new u2bf<>(() -> {
             toggleLogoutDialog.postValue(true);
         });
 
 
-        onDialogQSNCancelClick = new Command<>(() -> {
+        onDialogQSNCancelClick = new u2bf<>(() -> {
             toggleQSNtDialog.postValue(false);
         });
 
-        onDialogQSNClick = new Command<>(() -> {
+        onDialogQSNClick = new u2bf<>(() -> {
             toggleQSNtDialog.postValue(true);
         });
 
         // The delete-complete dialog has one button and carries no value, so its event is Void and
         // fired with call() instead of a posted flag.
-        onDialogDeleteCacheCompleteClick = new Command<>(() -> {
+        onDialogDeleteCacheCompleteClick = new u2bf<>(() -> {
             toggleDeleteCacheCompleteDialog.call();
         });
     }
@@ -218,11 +218,11 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
         this.cache = cache;
     }
 
-    public final Command<?> getCacheClick() {
+    public final u2bf<?> getCacheClick() {
         return this.cacheClick;
     }
 
-    public final void setCacheClick(Command<?> cacheClick) {
+    public final void setCacheClick(u2bf<?> cacheClick) {
         Checks.checkNotNullParameter(cacheClick, "<set-?>");
         this.cacheClick = cacheClick;
     }
@@ -237,11 +237,11 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
         this.updateEvent = updateEvent;
     }
 
-    public final Command<?> getUpdateClick() {
+    public final u2bf<?> getUpdateClick() {
         return this.updateClick;
     }
 
-    public final void setUpdateClick(Command<?> updateClick) {
+    public final void setUpdateClick(u2bf<?> updateClick) {
         Checks.checkNotNullParameter(updateClick, "<set-?>");
         this.updateClick = updateClick;
     }
@@ -283,38 +283,38 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
         this.toggleQSNtDialog = toggleQSNtDialog;
     }
 
-    public final Command<?> getOnDialogLogoutCancelClick() {
+    public final u2bf<?> getOnDialogLogoutCancelClick() {
         return this.onDialogLogoutCancelClick;
     }
 
-    public final void setOnDialogLogoutCancelClick(Command<?> onDialogLogoutCancelClick) {
+    public final void setOnDialogLogoutCancelClick(u2bf<?> onDialogLogoutCancelClick) {
         Checks.checkNotNullParameter(onDialogLogoutCancelClick, "<set-?>");
         this.onDialogLogoutCancelClick = onDialogLogoutCancelClick;
     }
 
-    public final Command<?> getOnDialogCancelClick() {
+    public final u2bf<?> getOnDialogCancelClick() {
         return this.onDialogCancelClick;
     }
 
-    public final void setOnDialogCancelClick(Command<?> onDialogCancelClick) {
+    public final void setOnDialogCancelClick(u2bf<?> onDialogCancelClick) {
         Checks.checkNotNullParameter(onDialogCancelClick, "<set-?>");
         this.onDialogCancelClick = onDialogCancelClick;
     }
 
-    public final Command<?> getOnDialogConfirmClick() {
+    public final u2bf<?> getOnDialogConfirmClick() {
         return this.onDialogConfirmClick;
     }
 
-    public final void setOnDialogConfirmClick(Command<?> onDialogConfirmClick) {
+    public final void setOnDialogConfirmClick(u2bf<?> onDialogConfirmClick) {
         Checks.checkNotNullParameter(onDialogConfirmClick, "<set-?>");
         this.onDialogConfirmClick = onDialogConfirmClick;
     }
 
-    public final Command<?> getOnDialogDeleteCacheCompleteClick() {
+    public final u2bf<?> getOnDialogDeleteCacheCompleteClick() {
         return this.onDialogDeleteCacheCompleteClick;
     }
 
-    public final void setOnDialogDeleteCacheCompleteClick(Command<?> onDialogDeleteCacheCompleteClick) {
+    public final void setOnDialogDeleteCacheCompleteClick(u2bf<?> onDialogDeleteCacheCompleteClick) {
         Checks.checkNotNullParameter(onDialogDeleteCacheCompleteClick, "<set-?>");
         this.onDialogDeleteCacheCompleteClick = onDialogDeleteCacheCompleteClick;
     }
@@ -329,66 +329,66 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
         this.clearCache = clearCache;
     }
 
-    public final Command<?> getPrivacyClick() {
+    public final u2bf<?> getPrivacyClick() {
         return this.privacyClick;
     }
 
-    public final void setPrivacyClick(Command<?> privacyClick) {
+    public final void setPrivacyClick(u2bf<?> privacyClick) {
         Checks.checkNotNullParameter(privacyClick, "<set-?>");
         this.privacyClick = privacyClick;
     }
 
-    public final Command<?> getUserAgreementClick() {
+    public final u2bf<?> getUserAgreementClick() {
         return this.userAgreementClick;
     }
 
-    public final void setUserAgreementClick(Command<?> userAgreementClick) {
+    public final void setUserAgreementClick(u2bf<?> userAgreementClick) {
         Checks.checkNotNullParameter(userAgreementClick, "<set-?>");
         this.userAgreementClick = userAgreementClick;
     }
 
-    public final Command<?> getFilingsClick() {
+    public final u2bf<?> getFilingsClick() {
         return this.filingsClick;
     }
 
-    public final void setFilingsClick(Command<?> filingsClick) {
+    public final void setFilingsClick(u2bf<?> filingsClick) {
         Checks.checkNotNullParameter(filingsClick, "<set-?>");
         this.filingsClick = filingsClick;
     }
 
-    public final Command<?> getDevelopClick() {
+    public final u2bf<?> getDevelopClick() {
         return this.developClick;
     }
 
-    public final void setDevelopClick(Command<?> developClick) {
+    public final void setDevelopClick(u2bf<?> developClick) {
         Checks.checkNotNullParameter(developClick, "<set-?>");
         this.developClick = developClick;
     }
 
-    public final Command<?> getOnDialogQSNCancelClick() {
+    public final u2bf<?> getOnDialogQSNCancelClick() {
         return this.onDialogQSNCancelClick;
     }
 
-    public final void setOnDialogQSNCancelClick(Command<?> onDialogQSNCancelClick) {
+    public final void setOnDialogQSNCancelClick(u2bf<?> onDialogQSNCancelClick) {
         Checks.checkNotNullParameter(onDialogQSNCancelClick, "<set-?>");
         this.onDialogQSNCancelClick = onDialogQSNCancelClick;
     }
 
-    public final Command<?> getOnDialogLogoutClick() {
+    public final u2bf<?> getOnDialogLogoutClick() {
         return this.onDialogLogoutClick;
     }
 
-    public final void setOnDialogLogoutClick(Command<?> onDialogLogoutClick) {
+    public final void setOnDialogLogoutClick(u2bf<?> onDialogLogoutClick) {
         Checks.checkNotNullParameter(onDialogLogoutClick, "<set-?>");
         this.onDialogLogoutClick = onDialogLogoutClick;
     }
 
 
-    public final Command<?> getOnDialogQSNClick() {
+    public final u2bf<?> getOnDialogQSNClick() {
         return this.onDialogQSNClick;
     }
 
-    public final void setOnDialogQSNClick(Command<?> onDialogQSNClick) {
+    public final void setOnDialogQSNClick(u2bf<?> onDialogQSNClick) {
         Checks.checkNotNullParameter(onDialogQSNClick, "<set-?>");
         this.onDialogQSNClick = onDialogQSNClick;
     }
@@ -406,20 +406,20 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
         this.logout = logout;
     }
 
-    public final Command<?> getLogoutClick() {
+    public final u2bf<?> getLogoutClick() {
         return this.logoutClick;
     }
 
-    public final void setLogoutClick(Command<?> logoutClick) {
+    public final void setLogoutClick(u2bf<?> logoutClick) {
         Checks.checkNotNullParameter(logoutClick, "<set-?>");
         this.logoutClick = logoutClick;
     }
 
-    public final Command<?> getContinuousClick() {
+    public final u2bf<?> getContinuousClick() {
         return continuousClick;
     }
 
-    public final void setContinuousClick(Command<?> continuousClick) {
+    public final void setContinuousClick(u2bf<?> continuousClick) {
         Checks.checkNotNullParameter(continuousClick, "<set-?>");
         this.continuousClick = continuousClick;
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import b.n.u1d4eu2136.u640
+import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau2bd.u1427
@@ -102,7 +102,7 @@ class MyDetectViewModel(application: Application) : BaseFootViewModel(applicatio
 
     var textChanged: u2bf<String> = u2bf<String>({
         // Clearing the input returns to the suggestion view and forgets the last searched keyword.
-        if(u1d4e.isEmpty(it)){
+        if(u1d4e.isEmpty(kw.get())){
             showResult.set(false)
             showSuggest.set(true)
             clickStr.set("")

@@ -44,7 +44,7 @@ class MyFavoriteActivity : BaseFootCompatActivity<ActivityMyFavoriteBinding, MyF
         super.exitNetChangeDialog()
         // Leaving the network dialog on this screen shuts down the whole app, not just this
         // activity.
-        AppManager.appManager!!.AppExit()
+        AppManager.getAppManager()!!.AppExit()
     }
 
     override fun initFootData() {
@@ -173,7 +173,7 @@ class MyFavoriteActivity : BaseFootCompatActivity<ActivityMyFavoriteBinding, MyF
         super.netChangeListener()
         // Only the activity on top shows the dialog, so a network change does not open one in
         // every activity left in the stack.
-        if (AppManager.appManager!!.currentActivity() == this) {
+        if (AppManager.getAppManager()!!.currentActivity() == this) {
             showFootNetChangeDialog()
         }
     }

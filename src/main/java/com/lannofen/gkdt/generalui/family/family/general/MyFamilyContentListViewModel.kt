@@ -7,15 +7,15 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 
-import b.n.u1d4eu2136.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2071u640.ChangeItemViewModel
 import b.n.u2071u640.FamilyItemViewModel
 import b.n.u2071u640.HotItemViewModel
 import b.n.u2071u640.NoTitleItemViewModel
 import b.n.u2071u640.SlideItemViewModel
-import b.n.u2bdu2135.BaseItemViewModel
-import b.n.u2bdu2bc.RetryCommand
-import b.n.u2bdu2137.NetUtil
+import b.n.u2bdu2135.u1d54 as BaseItemViewModel
+import b.n.u2bdu2bc.u2bf as RetryCommand
+import b.n.u2bdu2137.u2bd as NetUtil
 import b.n.u2bdu2c7d.ToastUtil
 import b.n.u2cau2ce.ClickUtil
 import b.n.u2cau30bc.CacheUtil

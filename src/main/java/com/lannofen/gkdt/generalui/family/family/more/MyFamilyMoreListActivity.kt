@@ -90,7 +90,7 @@ class MyFamilyMoreListActivity : BaseFootCompatActivity<ActivityMyFamilyMoreList
         super.netChangeListener()
         // The dialog is shown only when this activity is the current one, so a screen in the
         // background does not show its own copy.
-        if (u2bd.appManager!!.currentActivity() == this) {
+        if (u2bd.getAppManager()!!.currentActivity() == this) {
             showFootNetChangeDialog()
         }
     }
@@ -98,6 +98,6 @@ class MyFamilyMoreListActivity : BaseFootCompatActivity<ActivityMyFamilyMoreList
     override fun exitNetChangeDialog() {
         super.exitNetChangeDialog()
         // Leaving the network dialog exits the whole app, not just this screen.
-        u2bd.appManager!!.AppExit()
+        u2bd.getAppManager()!!.AppExit()
     }
 }

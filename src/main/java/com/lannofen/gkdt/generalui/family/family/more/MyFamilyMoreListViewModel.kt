@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
-import b.n.u1d4eu2136.u640
+import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
 import b.n.u2071u1427.u2bf
 import b.n.ufe76u34b.u1427
 

@@ -91,7 +91,7 @@ class MyFamilyRecommendListFragment :
     }
 
     private fun subscribe() {
-         val observable = u2bf.default!!.toObservable<u2071>(
+         val observable = u2bf.getDefault()!!.toObservable<u2071>(
             u2071::class.java
         )
         // Every u2071 event posted on u2bf.default reloads the list through loadData(true, true).

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 
-import b.n.u1d4eu2136.u640
+import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
 import b.n.u2071u2071.u2bb
 import b.n.u2071u2071.u2bc
 import b.n.u2071u2071.u2ca

@@ -5,10 +5,11 @@ import android.app.Application
 import androidx.databinding.ObservableField
 
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2bc.BindingCommand
+import b.n.u2bdu2bc.u2bd as BindingAction
+import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2c7d.ToastUtils
-import b.n.u2bdu2137.NetworkUtils
-import b.n.u2bdu357.EventBus
+import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu357.u2bf as EventBus
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.AppUtils
 import b.n.u2cau30bc.CacheUtils
@@ -201,15 +202,15 @@ class MyFamilyViewModel(application: Application) : BaseFootViewModel(applicatio
 
     // /////////////////////---------点击事件相关-----------////////////////
     //重新加载
-    var onRetryClick: BindingCommand<*> = BindingCommand<Void>(Runnable {
+    var onRetryClick: BindingCommand<*> = BindingCommand<Void>(BindingAction {
         // The network check runs before the fast-click guard, so every tap while offline shows the
         // toast.
         if (!NetworkUtils.isNetworkAvailable(getApplication())) {
             ToastUtils.showCenter("网络不可用，请检查网络")
-            return@Runnable
+            return@BindingAction
         }
         if (AppUtils.isFastClick()) {
-            return@Runnable
+            return@BindingAction
         }
         isLoading.set(true)
         loadError.set(false)
@@ -233,24 +234,24 @@ class MyFamilyViewModel(application: Application) : BaseFootViewModel(applicatio
     })
 
     //点击搜索
-    var searchItemClick: BindingCommand<*> = BindingCommand<Void>(Runnable {
-        if (AppUtils.isFastClick()) return@Runnable
+    var searchItemClick: BindingCommand<*> = BindingCommand<Void>(BindingAction {
+        if (AppUtils.isFastClick()) return@BindingAction
         startActivity(MyDetectActivity::class.java)
     })
 
     //点击频道
-    var channelClick: BindingCommand<*> = BindingCommand<Any>(Runnable {
+    var channelClick: BindingCommand<*> = BindingCommand<Any>(BindingAction {
         channelEvent.call()
     })
 
     //点击下载
-    var downloadItemClick: BindingCommand<*> = BindingCommand<Any>(Runnable {
+    var downloadItemClick: BindingCommand<*> = BindingCommand<Any>(BindingAction {
 
         startActivity(DownZActivity::class.java)
     })
 
     //点击记录
-    var lookItemClick: BindingCommand<*> = BindingCommand<Any>(Runnable {
+    var lookItemClick: BindingCommand<*> = BindingCommand<Any>(BindingAction {
         startActivity(MyPassRecordActivity::class.java)
     })
 }

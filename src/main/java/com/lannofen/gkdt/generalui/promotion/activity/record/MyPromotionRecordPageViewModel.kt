@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.promotion.activity.record
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import b.n.u1d4eu2136.u640
+import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
 import b.n.u2071u2bb.u2bd
 import b.n.u2bdu2bc.u2bf
 import b.n.ufe76u34b.u1427

@@ -5,14 +5,14 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
-import b.n.u1d4eu2136.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2071u2c7d.ComicResultItem
 import b.n.u2071u2c7d.MovieResultItem
 import b.n.u2071u2c7d.TvResultItem
 import b.n.u2071u2c7d.VarietyResultItem
-import b.n.u2bdu2135.ItemViewModel
-import b.n.u2bdu2bc.BindingCommand
-import b.n.u2bdu2137.NetworkUtils
+import b.n.u2bdu2135.u1d54 as ItemViewModel
+import b.n.u2bdu2bc.u2bf as BindingCommand
+import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.CommonUtils
 import b.n.u2bdu2136.LogUtils

@@ -46,7 +46,7 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
     // 加载结果中为空的条目以 null 占位
     var observableList: ObservableArrayList<u640?> = ObservableArrayList()
     // 5 = BR.viewModel
-    var itemBinding: b.n.u1d4eu2136.u640<u640> = b.n.u1d4eu2136.u640.of<u640>(
+    var itemBinding: me.tatarka.bindingcollectionadapter2.ItemBinding<u640> = me.tatarka.bindingcollectionadapter2.ItemBinding.of<u640>(
         5, R.layout.item_my_favorite
     )
 

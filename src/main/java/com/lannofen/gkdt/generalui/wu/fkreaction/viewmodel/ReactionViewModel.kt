@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.SpannableStringBuilder
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import b.n.u1d4eu2136.u640
+import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau2c9.u1427
