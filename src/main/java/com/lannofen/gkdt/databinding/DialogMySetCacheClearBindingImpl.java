@@ -119,9 +119,9 @@ public class DialogMySetCacheClearBindingImpl extends DialogMySetCacheClearBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.n.u2bdu2bc.u2bf<android.view.View> viewModelGetOnDialogConfirmClickAndroidViewViewBindingCommand = null;
+        b.n.u2bdu2bc.u2bf<?> viewModelGetOnDialogConfirmClickAndroidViewViewBindingCommand = null;
         com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel viewModel = mViewModel;
-        b.n.u2bdu2bc.u2bf<android.view.View> viewModelGetOnDialogCancelClickAndroidViewViewBindingCommand = null;
+        b.n.u2bdu2bc.u2bf<?> viewModelGetOnDialogCancelClickAndroidViewViewBindingCommand = null;
 
         // Either flag (0x1 model changed, 0x2 invalidate all) means both commands must be read
         // again.

@@ -109,7 +109,7 @@ public class DialogMySetCacheDeleteBindingImpl extends DialogMySetCacheDeleteBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.n.u2bdu2bc.u2bf<android.view.View> viewModelGetOnDialogDeleteCacheCompleteClickAndroidViewViewBindingCommand = null;
+        b.n.u2bdu2bc.u2bf<?> viewModelGetOnDialogDeleteCacheCompleteClickAndroidViewViewBindingCommand = null;
         com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel viewModel = mViewModel;
 
         // Either flag (0x1 model changed, 0x2 invalidate all) means the command must be read

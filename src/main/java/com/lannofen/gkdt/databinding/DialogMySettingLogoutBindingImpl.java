@@ -115,8 +115,8 @@ public class DialogMySettingLogoutBindingImpl extends DialogMySettingLogoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.n.u2bdu2bc.u2bf<android.view.View> viewModelGetOnDialogLogoutCancelClickAndroidViewViewBindingCommand = null;
-        b.n.u2bdu2bc.u2bf<android.view.View> viewModelGetOnDialogLogoutClickAndroidViewViewBindingCommand = null;
+        b.n.u2bdu2bc.u2bf<?> viewModelGetOnDialogLogoutCancelClickAndroidViewViewBindingCommand = null;
+        b.n.u2bdu2bc.u2bf<?> viewModelGetOnDialogLogoutClickAndroidViewViewBindingCommand = null;
         com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel viewModel = mViewModel;
 
         // Either flag (0x1 model changed, 0x2 invalidate all) means both commands must be read
