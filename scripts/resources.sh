@@ -30,6 +30,10 @@ for aar in "$T"/aar-files/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+# SmartRefreshLayout 2.x is built against the Support Library: give its classes AndroidX names
+if grep -rlq 'android/support/' "$T/classes/com/scwang" 2>/dev/null; then
+  java scripts/Jetify.java "$T/classes/com/scwang"
+fi
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/aapt" \

@@ -2,7 +2,7 @@ package b.n.u2bdufe76
 
 import b.n.u2bdu1427.u2bf
 import com.android.cast.dlna.core.http.ContentResourceServlet
-import org.eclipse.jetty.server.u1d62
+import org.eclipse.jetty.server.Server as u1d62
 
 class u640(
     port: Int
@@ -10,7 +10,7 @@ class u640(
 
     private val logger = u2bf.create("JettyHttpServer")
 
-    private val server: u1d62 = u1d62(port).apply { gracefulShutdown = 1000 }
+    private val server: u1d62 = u1d62(port).apply { stopTimeout = 1000 }
 
     @Synchronized
     override fun startServer() {
@@ -18,7 +18,7 @@ class u640(
             // start() and join() block, so the server runs on its own thread
             Thread {
                 val servletHandler =
-                    org.eclipse.jetty.servlet.u2bf().apply {
+                    org.eclipse.jetty.servlet.ServletContextHandler().apply {
                         contextPath = "/"
                         setInitParameter("org.eclipse.jetty.servlet.Default.gzip","false")
                         addServlet(ContentResourceServlet::class.java, "/")

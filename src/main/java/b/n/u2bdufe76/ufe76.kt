@@ -24,7 +24,7 @@ class ufe76(
     private val textPlain = "text/plain"
 
     // The request URI is taken as the absolute path of a local file to stream
-    override fun serve(session: NanoHTTPD.u2c9): Response {
+    override fun serve(session: NanoHTTPD.IHTTPSession): Response {
         println("uri: ${session.uri}")
         println("header: ${session.headers}")
         println("params: ${session.parms}")

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the TopOn/AnyThink ad SDK's com.anythink.core.api.AdError (the SDK is not served):
+ * why a placement had no ad. The app only prints it.
+ */
+package com.anythink.core.api;
+
+public class AdError {
+
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    @Override
+    public String toString() {
+        return "code[ " + code + " ],desc[ " + desc + " ]";
+    }
+}
