@@ -1,0 +1,233 @@
+/*
+ * Stand-in for the app's backend user store (the real backend cannot be had): the in-memory state
+ * the stand-in server keeps while it runs: users, their tokens and devices, accounts, invitations
+ * and VIP time, feedback, search counts and ad statistics. Seeded from backend-data.json.
+ */
+package com.backend.standin;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+final class BackendState {
+
+    static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
+
+    /** Invite codes are the user id plus this, written in base 36. */
+    private static final int INVITE_CODE_OFFSET = 1_000_000;
+
+    static final class User {
+        int userId;
+        /** 0 a device user, 1 a registered account. */
+        int loginType;
+        String account = "";
+        String password = "";
+        String nickname = "";
+        String headImg = "";
+        String createTime;
+        int sex = -1;
+        String birthday = "";
+        int isUpdate;
+        /** The user who invited this one, or 0. */
+        int invitedBy;
+        /** End of the ad-free (VIP) time, in epoch seconds; 0 = never had any. */
+        long vipUntil;
+        /** The token handed out first; a device user gets it back on every init. */
+        String firstToken;
+    }
+
+    static final class Feedback {
+        int userId;
+        String content;
+        String tags;
+        String createAt;
+        String replyContent;
+    }
+
+    private final Catalog catalog;
+    private final Map<Integer, User> users = new LinkedHashMap<>();
+    private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<String, Integer> devices = new HashMap<>();
+    private final Map<String, Integer> accounts = new HashMap<>();
+    final List<Feedback> feedback = new ArrayList<>();
+    /** Searches per keyword, counted when a first result page is asked for. */
+    final Map<String, Integer> searches = new LinkedHashMap<>();
+    /** Ad statistics per "position:ad id:event". */
+    final Map<String, Integer> adStats = new HashMap<>();
+    private int lastUserId;
+
+    BackendState(Catalog catalog) {
+        this.catalog = catalog;
+        if (catalog.users != null) {
+            for (Catalog.SeedUser seed : catalog.users) {
+                User user = new User();
+                user.userId = seed.user_id;
+                user.loginType = 1;
+                user.account = seed.account;
+                user.password = seed.password;
+                user.nickname = seed.nickname == null ? "" : seed.nickname;
+                user.headImg = seed.head_img == null ? "" : seed.head_img;
+                user.createTime = seed.create_time;
+                user.sex = seed.sex;
+                user.birthday = seed.birthday == null ? "" : seed.birthday;
+                user.isUpdate = seed.is_update;
+                add(user);
+                accounts.put(user.account, user.userId);
+            }
+            for (Catalog.SeedUser seed : catalog.users) {
+                if (seed.invited_by_user != null) {
+                    invite(users.get(seed.invited_by_user), users.get(seed.user_id));
+                }
+            }
+        }
+        if (catalog.feedback != null) {
+            for (Catalog.SeedFeedback seed : catalog.feedback) {
+                Feedback f = new Feedback();
+                f.userId = seed.user_id;
+                f.content = seed.content;
+                f.tags = seed.tags;
+                f.createAt = seed.create_at;
+                f.replyContent = seed.reply_content;
+                feedback.add(f);
+            }
+        }
+    }
+
+    static long nowSeconds() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    static String now() {
+        return new SimpleDateFormat(TIME_FORMAT, Locale.ROOT).format(new Date());
+    }
+
+    private void add(User user) {
+        users.put(user.userId, user);
+        lastUserId = Math.max(lastUserId, user.userId);
+        user.firstToken = newToken(user);
+    }
+
+    String newToken(User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.userId);
+        return token;
+    }
+
+    User user(int userId) {
+        return users.get(userId);
+    }
+
+    User userByToken(String token) {
+        Integer id = token == null ? null : tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    User userByDevice(String deviceId) {
+        Integer id = deviceId == null || deviceId.isEmpty() ? null : devices.get(deviceId);
+        return id == null ? null : users.get(id);
+    }
+
+    User userByAccount(String account) {
+        Integer id = accounts.get(account);
+        return id == null ? null : users.get(id);
+    }
+
+    /** A new device user, bound to the device when its id is known. */
+    User createDeviceUser(String deviceId) {
+        User user = new User();
+        user.userId = lastUserId + 1;
+        user.loginType = 0;
+        user.createTime = now();
+        add(user);
+        if (deviceId != null && !deviceId.isEmpty()) {
+            devices.put(deviceId, user.userId);
+        }
+        return user;
+    }
+
+    User createAccount(String account, String password) {
+        User user = new User();
+        user.userId = lastUserId + 1;
+        user.loginType = 1;
+        user.account = account;
+        user.password = password;
+        user.nickname = account;
+        user.createTime = now();
+        add(user);
+        accounts.put(account, user.userId);
+        return user;
+    }
+
+    static String inviteCode(User user) {
+        return Integer.toString(user.userId + INVITE_CODE_OFFSET, 36).toUpperCase(Locale.ROOT);
+    }
+
+    User userByInviteCode(String code) {
+        try {
+            return users.get(Integer.parseInt(code.trim(), 36) - INVITE_CODE_OFFSET);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The users this one invited, in the order they came. */
+    List<User> invitedBy(User inviter) {
+        List<User> out = new ArrayList<>();
+        for (User u : users.values()) {
+            if (u.invitedBy == inviter.userId) {
+                out.add(u);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Records an invitation and rewards the inviter: invited_reward seconds of ad-free time per
+     * invitee, and at each invited_conf count its extra time (0 = ad-free for life).
+     */
+    void invite(User inviter, User invitee) {
+        if (inviter == null || invitee == null || inviter == invitee || invitee.invitedBy != 0) {
+            return;
+        }
+        invitee.invitedBy = inviter.userId;
+        Catalog.Promotion promotion = catalog.settings.promotion;
+        addVip(inviter, promotion.invited_reward);
+        int count = invitedBy(inviter).size();
+        for (Catalog.InvitedConf conf : promotion.invited_conf) {
+            if (conf.invited_user == count) {
+                if (conf.invited_reward_vip == 0) {
+                    inviter.vipUntil = catalog.settings.lifetime_vip_until;
+                } else {
+                    addVip(inviter, conf.invited_reward_vip);
+                }
+            }
+        }
+    }
+
+    private void addVip(User user, long seconds) {
+        if (user.vipUntil >= catalog.settings.lifetime_vip_until) {
+            return;
+        }
+        user.vipUntil = Math.max(user.vipUntil, nowSeconds()) + seconds;
+    }
+
+    boolean isVip(User user) {
+        return user.vipUntil > nowSeconds();
+    }
+
+    /** 1 when the user has a feedback that got a reply. */
+    int hasFeedback(User user) {
+        for (Feedback f : feedback) {
+            if (f.userId == user.userId && f.replyContent != null && !f.replyContent.isEmpty()) {
+                return 1;
+            }
+        }
+        return 0;
+    }
+}
