@@ -21,6 +21,7 @@ import java.util.Set;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.After;
@@ -51,16 +52,21 @@ public class BackendServerTest {
     }
 
     private JsonObject call(String method, String token, String deviceId, String... fields) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
+        // Retrofit sends a method without parameters as an empty body with no content type
+        RequestBody body = RequestBody.create(new byte[0], null);
+        if (fields.length > 0) {
+            FormBody.Builder form = new FormBody.Builder();
+            for (int i = 0; i < fields.length; i += 2) {
+                form.add(fields[i], fields[i + 1]);
+            }
+            body = form.build();
         }
         Request request = new Request.Builder()
                 .url(server.getBaseUrl() + method)
                 .header("token", token)
                 .header("device_id", deviceId)
                 .header("version", "40200")
-                .post(form.build())
+                .post(body)
                 .build();
         try (Response response = client.newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
@@ -234,5 +240,13 @@ public class BackendServerTest {
         assertEquals(404, post("getP2PPublicSysConf", "conf_key", "nothing").get("code").getAsInt());
         assertEquals(400, post("getP2PPublicSysConf").get("code").getAsInt());
         assertEquals(404, post("noSuchEndpoint").get("code").getAsInt());
+
+        // the pictures the answers name are served
+        String pic = slide.get("pic").getAsString();
+        try (Response response = client.newCall(new Request.Builder().url(pic).build()).execute()) {
+            assertEquals(200, response.code());
+            assertEquals("image/png", response.header("Content-Type"));
+            assertTrue(response.body().bytes().length > 0);
+        }
     }
 }
