@@ -9,6 +9,7 @@
 package com.backend.standin;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
@@ -31,7 +32,7 @@ public class BackendServer extends NanoHTTPD {
     private static final String PIC_PREFIX = "pic/";
 
     private final Backend backend;
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     /** A server on the port (0 = any free one) over the data file found by Catalog.load(). */
     public BackendServer(int port) {
