@@ -12,10 +12,9 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import okhttp3.FormBody;
@@ -91,7 +90,7 @@ public class BackendServerTest {
     }
 
     private static List<Integer> list(Integer... ids) {
-        return java.util.Arrays.asList(ids);
+        return Arrays.asList(ids);
     }
 
     @Test
@@ -166,6 +165,18 @@ public class BackendServerTest {
         assertEquals(first, ids(ok(post("requestSouYeModuleChangeList", "topic_id", "12", "psize", "6", "not_vod_ids", everything))));
 
         assertEquals(404, post("requestSouYeModuleChangeList", "topic_id", "999").get("code").getAsInt());
+    }
+
+    @Test
+    public void rankingsAreOrderedByScoreOrPlaysAndPaged() throws IOException {
+        List<Integer> topics = ids(ok(post("getPaiHangTitleList", "type_id", "1")));
+        assertEquals(list(11, 13, 21, 31, 41, 53, 61), topics);
+        JsonObject best = ok(post("getPaiHangDetailList", "topic_id", "13", "pn", "1")).getAsJsonObject();
+        assertEquals(list(401, 202, 101), ids(best.get("vod_list")).subList(0, 3));
+        JsonObject movies = ok(post("getPaiHangDetailList", "topic_id", "21", "pn", "1")).getAsJsonObject();
+        assertEquals(list(103, 102, 101, 104), ids(movies.get("vod_list")));
+        assertEquals(list(), ids(ok(post("getPaiHangDetailList", "topic_id", "13", "pn", "2")).getAsJsonObject().get("vod_list")));
+        assertEquals(404, post("getPaiHangDetailList", "topic_id", "12", "pn", "1").get("code").getAsInt());
     }
 
     @Test
