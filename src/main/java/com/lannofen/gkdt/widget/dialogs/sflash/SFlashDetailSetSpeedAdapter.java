@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chuangxinji.zhang.R;
-import com.lannofen.gkdt.data.entry.glook.GLookSetSpeedEntry;
+import com.lannofen.gkdt.data.entry.down.GLookSetSpeedEntry;
 
 import java.util.List;
 
