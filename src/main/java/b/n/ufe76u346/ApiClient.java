@@ -125,9 +125,13 @@ public final class ApiClient {
     /**
      * 提供并创建 ApiInterService
      */
-    public final b.n.ufe76u2be.u2bd create() {
+    public final b.n.ufe76u2be.ApiService create() {
         // Every call builds a new service proxy over the shared Retrofit instance.
-        return retrofit.create(b.n.ufe76u2be.u2bd.class);
+        return retrofit.create(b.n.ufe76u2be.ApiService.class);
+    }
+
+    public static ApiClient getInstance() {
+        return SingletonHolder.INSTANCE.getINSTANCE();
     }
 
     public static final class SingletonHolder {

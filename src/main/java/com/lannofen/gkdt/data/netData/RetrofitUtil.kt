@@ -1,7 +1,7 @@
 package com.lannofen.gkdt.data.netData
 
 import b.n.ufe76u2be.ApiService
-import b.n.ufe76u346.ServiceFactory
+import b.n.ufe76u346.ApiClient as ServiceFactory
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.database.local.table.SpecialCollectionEntry
@@ -80,7 +80,7 @@ class RetrofitUtil {
     fun getMyFanKuiRecord( @FieldMap params: Map<String, Any>): Single<BaseInitResponse<List<ReactionRecordEntry>>>{
         return mService.getMyFanKuiRecord(params)
     }
-    fun getMyFanKuiSubmit( @FieldMap params: Map<String, Any>): Single<BaseInitResponse<String>>{
+    fun getMyFanKuiSubmit( @FieldMap params: Map<String, Any?>): Single<BaseInitResponse<String>>{
         return mService.getMyFanKuiSubmit(params)
     }
     /**
@@ -139,7 +139,7 @@ class RetrofitUtil {
         return mService.getPaiHangTitleList(params)
     }
 
-    fun getPublicSysConfEnter( params: Map<String, Any>): Single<BaseInitResponse<List<SysConfEnterEntry>>>{
+    fun getPublicSysConfEnter( params: Map<String, Any>): Single<BaseInitResponse<MutableList<SysConfEnterEntry>>>{
         return mService.getPublicSysConfEnter(params)
     }
     fun getSFindContentResultList( @FieldMap params: Map<String, Any>): Single<BaseInitResponse<List<VideoDetailEntity>>>{
@@ -155,7 +155,7 @@ class RetrofitUtil {
         return mService.getShaiXuanResultList(param)
     }
 
-    fun getSouYeTitleList ( params: Map<String, Any>): Single<BaseInitResponse<List<FamilyTitleEntry>>>{
+    fun getSouYeTitleList ( params: Map<String, Any>): Single<BaseInitResponse<MutableList<FamilyTitleEntry>>>{
         return mService.getSouYeTitleList(params)
     }
     fun getTuiGuangInfo (): Single<BaseInitResponse<PromoteEntry>>{
@@ -229,6 +229,7 @@ class RetrofitUtil {
         /**
          * 实例化
          */
+        @JvmStatic
         fun getInstance(): RetrofitUtil {
             // The first check skips locking once the instance exists, so later calls cost only a
             // volatile read.

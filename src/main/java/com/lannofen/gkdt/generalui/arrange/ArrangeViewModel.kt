@@ -99,7 +99,7 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
         val map: MutableMap<String, Any> = HashMap()
         // The title list is always requested with type_id 1.
         map["type_id"] = 1
-        RetrofitUtil.instance.getPaiHangTitleList(map)
+        RetrofitUtil.getInstance().getPaiHangTitleList(map)
             .compose(u1427::toSimpleSingle)
             .compose(u1427::exceptionTransformers)
             .retryWhen(b.n.ufe76u346.u640())

@@ -36,7 +36,7 @@ class SplashLauchViewModel(application: Application) : BaseFootViewModel(applica
         /** 获取启动广告信息  */
         get() {
             val rxDemo: Single<BaseInitResponse<AdInfoEntry>> =
-                RetrofitUtil.getInstance().adPositionInfo
+                RetrofitUtil.getInstance().getAdPositionInfo()
             rxDemo.compose<BaseInitResponse<AdInfoEntry>>(u1427::toSimpleSingle)
                 .compose<BaseInitResponse<AdInfoEntry>>(u1427::exceptionTransformers)
                 .subscribe(object : SingleObserver<BaseInitResponse<AdInfoEntry>?> {

@@ -16,8 +16,8 @@ import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.ClickUtils
 import b.n.u2cau2ce.Navigator
-import b.n.ufe76u346.RetryHandler
-import b.n.ufe76u34b.ResponseTransformer
+import b.n.ufe76u346.u640 as RetryHandler
+import b.n.ufe76u34b.u1427 as ResponseTransformer
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel

@@ -139,7 +139,7 @@ class WuContentViewModel(application: Application) : BaseFootViewModel(applicati
         val requestData = HashMap<String, Any>()
         requestData["invited_by"] = invited_by
         requestData["is_install"] = if (AppUtils.isExistFile()) "1" else "0"
-        RetrofitUtil.instance.getInitUser(requestData)
+        RetrofitUtil.getInstance().getInitUser(requestData)
             .retryWhen(RetryWithDelay())
             .compose(RxUtils::toSimpleSingle)
             .compose(RxUtils::exceptionTransformers)
@@ -270,7 +270,7 @@ class WuContentViewModel(application: Application) : BaseFootViewModel(applicati
      * 获取用户信息
      */
     fun loadWDUserInfo() {
-        RetrofitUtil.instance.getWDUserMess()
+        RetrofitUtil.getInstance().getWDUserMess()
             .retryWhen(RetryWithDelay())
             .compose(RxUtils::toSimpleSingle)
             .compose(RxUtils::exceptionTransformers)

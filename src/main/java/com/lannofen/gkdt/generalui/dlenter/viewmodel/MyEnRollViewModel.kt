@@ -86,7 +86,7 @@ class MyEnRollViewModel(application: Application) : BaseFootViewModel(applicatio
         map["account"] = username.get()!!.trim()
         map["password"] = password.get()!!.trim()
         val stringSingle = RetrofitUtil.getInstance()
-            .myoginSubmit(map).retryWhen(b.n.ufe76u346.u640()).compose(u1427::toSimpleSingle)
+            .getMyoginSubmit(map).retryWhen(b.n.ufe76u346.u640()).compose(u1427::toSimpleSingle)
         val botton = stringSingle.compose(u1427::exceptionTransformers)
         botton.subscribe(object : SingleObserver<BaseInitResponse<EnRollEntity>> {
             override fun onSubscribe(d: Disposable) {

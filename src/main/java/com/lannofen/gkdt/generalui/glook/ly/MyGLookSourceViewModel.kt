@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 
 import b.n.u1d4eu2136.ItemBinding
 import b.n.u2071u2d1.ItemViewModel
-import b.n.ufe76u34b.ResponseTransformer
+import b.n.ufe76u34b.u1427 as ResponseTransformer
 import b.n.u2bdu2bc.BindingCommand
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils

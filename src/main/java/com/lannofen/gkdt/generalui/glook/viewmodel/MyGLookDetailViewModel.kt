@@ -33,8 +33,8 @@ import b.n.ufe76u5d9.ThreeUrlEntry
 import b.n.ufe76u5d9.VerifyEntry
 import b.n.ufe76uff9e.CollectionStore
 import b.n.ufe76uff9e.VideoHistoryManager
-import b.n.ufe76u34b.ResultMapper
-import b.n.ufe76u346.RetryPolicy
+import b.n.ufe76u34b.u1427 as ResultMapper
+import b.n.ufe76u346.u640 as RetryPolicy
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel

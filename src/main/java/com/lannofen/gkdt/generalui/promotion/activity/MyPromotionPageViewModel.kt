@@ -68,7 +68,7 @@ class MyPromotionPageViewModel(application: Application) : ToolbarCommonViewMode
 
     fun getFenXiangInfo() {
         showDialog()
-        RetrofitUtil.getInstance().tuiGuangInfo
+        RetrofitUtil.getInstance().getTuiGuangInfo()
             .retryWhen(u640())
             .compose(u1427::toSimpleSingle)
             .compose(u1427::exceptionTransformers)

@@ -19,8 +19,8 @@ import b.n.u2bdu2137.NetUtil
 import b.n.u2bdu2c7d.ToastUtil
 import b.n.u2cau2ce.ClickUtil
 import b.n.u2cau30bc.CacheUtil
-import b.n.ufe76u346.RetryPolicy
-import b.n.ufe76u34b.ResponseTransformer
+import b.n.ufe76u346.u640 as RetryPolicy
+import b.n.ufe76u34b.u1427 as ResponseTransformer
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel

@@ -13,8 +13,8 @@ import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.AppUtils
 import b.n.u2cau30bc.CacheUtils
 import b.n.ufe76u2bc.FeedbackEvent
-import b.n.ufe76u346.RetryPolicy
-import b.n.ufe76u34b.SingleTransformers
+import b.n.ufe76u346.u640 as RetryPolicy
+import b.n.ufe76u34b.u1427 as SingleTransformers
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel

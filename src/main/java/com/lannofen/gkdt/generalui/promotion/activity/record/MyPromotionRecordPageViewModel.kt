@@ -70,7 +70,7 @@ class MyPromotionRecordPageViewModel(application: Application) : ToolbarCommonVi
 
     fun loadFenxiangRecordData() {
         showDialog()
-        RetrofitUtil.getInstance().tuiGuangRecord
+        RetrofitUtil.getInstance().getTuiGuangRecord()
             .retryWhen(b.n.ufe76u346.u640())
             .compose(u1427::toSimpleSingle)
             .compose(u1427::exceptionTransformers)

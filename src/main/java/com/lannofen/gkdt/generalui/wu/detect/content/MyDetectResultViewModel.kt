@@ -16,8 +16,8 @@ import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.CommonUtils
 import b.n.u2bdu2136.LogUtils
-import b.n.ufe76u346.RetryFunction
-import b.n.ufe76u34b.SingleTransformers
+import b.n.ufe76u346.u640 as RetryFunction
+import b.n.ufe76u34b.u1427 as SingleTransformers
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
