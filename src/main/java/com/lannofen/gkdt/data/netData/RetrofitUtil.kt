@@ -98,10 +98,10 @@ class RetrofitUtil {
         return mService.getMyRegistUserAndAutoLogin(param)
     }
 
-    fun getMySCDelCollection( @FieldMap params: Map<String, Any> ): Single<BaseInitResponse<String>>{
+    fun getMySCDelCollection( @FieldMap params: Map<String?, Any?> ): Single<BaseInitResponse<String>>{
         return mService.getMySCDelCollection(params)
     }
-    fun getMySCVideoCollection( @FieldMap params: Map<String, Any>): Single<BaseInitResponse<List<VideoFavoriteBeanEntry>>>{
+    fun getMySCVideoCollection( @FieldMap params: Map<String?, Any?>): Single<BaseInitResponse<List<VideoFavoriteBeanEntry?>?>>{
         return mService.getMySCVideoCollection(params)
     }
     fun getMyVisualDetailOtherCollectionList( @FieldMap params: Map<String, Any>): Single<BaseInitResponse<VideoDetailEntity>>{
@@ -110,7 +110,7 @@ class RetrofitUtil {
     fun getMyVisualDetailVerify( @FieldMap params: Map<String, Any> ): Single<BaseInitResponse<VideoDetailEntity>>{
         return mService.getMyVisualDetailVerify(params)
     }
-    fun getMyVisualListCollection( @FieldMap params: Map<String, Any>): Single<BaseInitResponse<CollectionGLookVideoEntry>>{
+    fun getMyVisualListCollection( @FieldMap params: Map<String, Any>): Single<BaseInitResponse<String>>{
         return mService.getMyVisualListCollection(params)
     }
     fun getMyVisualStatistLeLink( @FieldMap params: Map<String, Any> ): Single<BaseInitResponse<String>>{

@@ -329,12 +329,12 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
             .retryWhen(RetryHandler())
             .compose(ResponseTransformer::toSimpleSingle)
             .compose(ResponseTransformer::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<MutableList<SelectResultFilterEntry?>?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<List<SelectResultFilterEntry>>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
 
-                override fun onSuccess(BaseInitResponse: BaseInitResponse<MutableList<SelectResultFilterEntry?>?>) {
+                override fun onSuccess(BaseInitResponse: BaseInitResponse<List<SelectResultFilterEntry>>) {
                     // Flags are cleared first so that a non-empty result leaves no error shown.
                     loadError.set( false)
                     isLoading.set( false)
@@ -377,12 +377,12 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
             .retryWhen(RetryHandler())
             .compose(ResponseTransformer::toSimpleSingle)
             .compose(ResponseTransformer::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<MutableList<VideoDetailEntity?>?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
 
-                override fun onSuccess(BaseInitResponse: BaseInitResponse<MutableList<VideoDetailEntity?>?>) {
+                override fun onSuccess(BaseInitResponse: BaseInitResponse<List<VideoDetailEntity>>) {
                     // A response that is not ok is shown as empty, not as an error.
                     if (BaseInitResponse.isOk) {
                         // A null result returns before any flag or event is touched.

@@ -87,12 +87,12 @@ class MyFamilyViewModel(application: Application) :
         RetrofitUtil.getInstance().getP2PPublicSysConf(params)
             .compose { u1427.toSimpleSingle(it) }
             .compose { u1427.exceptionTransformers(it) }
-            .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
                 }
 
-                override fun onSuccess(response: BaseInitResponse<String?>) {
+                override fun onSuccess(response: BaseInitResponse<String>) {
                     // The config is stored and sysConfEvent fires only on an ok response with a
                     // non-null result; any other response is dropped.
                     if (response.isOk && response.result != null) {

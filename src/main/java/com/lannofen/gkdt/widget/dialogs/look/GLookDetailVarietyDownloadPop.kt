@@ -532,9 +532,9 @@ class GLookDetailVarietyDownloadPop(
         RetrofitUtil.getInstance().requestCollectionDetail(params)
             .compose(u1427::downloadStatisTransform1)
             .compose(u1427::downloadStatisTransform2)
-            .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailBean?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailBean>> {
                 override fun onSubscribe(d: Disposable) {}
-                override fun onSuccess(videoDetailResponse: BaseInitResponse<VideoDetailBean?>) {
+                override fun onSuccess(videoDetailResponse: BaseInitResponse<VideoDetailBean>) {
                     // The returned bean is passed on as verifyEntry, and its vod_url is the one
                     // downloaded.
                     if (videoDetailResponse.isOk() && videoDetailResponse.result != null) {

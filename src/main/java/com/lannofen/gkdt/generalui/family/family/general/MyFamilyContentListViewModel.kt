@@ -94,18 +94,18 @@ class MyFamilyContentListViewModel(application: Application) : BaseFootViewModel
      * 换一批模块内容
      */
     fun getContentChangeBatch(viewModel: FamilyItemViewModel, topic_id: Int, observableChangeList: ObservableList<ChangeItemViewModel>, videosId: String, moduleId: Int) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["topic_id"] = topic_id
         map["psize"] = 6
         map["not_vod_ids"] = videosId
 
         RetrofitUtil.getInstance().requestSouYeModuleChangeList(map).compose { upstream -> ResponseTransformer.toSimpleSingle(upstream) }
             .compose { upstream -> ResponseTransformer.exceptionTransformers(upstream) }
-            .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onSuccess(it: BaseInitResponse<List<VideoDetailEntity>?>) {
+                override fun onSuccess(it: BaseInitResponse<List<VideoDetailEntity>>) {
                     if (it.isOk) {
                         if (!it.result.isNullOrEmpty()) {
                             // The old batch is cleared only when a non-empty batch arrives, so a
@@ -216,12 +216,12 @@ class MyFamilyContentListViewModel(application: Application) : BaseFootViewModel
             .retryWhen(RetryPolicy())
             .compose { upstream -> ResponseTransformer.toSimpleSingle(upstream) }
             .compose { upstream -> ResponseTransformer.exceptionTransformers(upstream) }
-            .subscribe(object : SingleObserver<BaseInitResponse<List<FamilyMultipleEntry>?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<List<FamilyMultipleEntry>>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
                 }
 
-                override fun onSuccess(resp: BaseInitResponse<List<FamilyMultipleEntry>?>) {
+                override fun onSuccess(resp: BaseInitResponse<List<FamilyMultipleEntry>>) {
                     if (resp.isOk) {
                         if (refresh) {
                             observableList.clear()

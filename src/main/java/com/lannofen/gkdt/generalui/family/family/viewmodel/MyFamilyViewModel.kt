@@ -67,9 +67,9 @@ class MyFamilyViewModel(application: Application) : BaseFootViewModel(applicatio
         RetrofitUtil.getInstance()?.getWDUserMess()
             ?.compose { upstream -> SingleTransformers.toSimpleSingle(upstream) }
             ?.compose { upstream -> SingleTransformers.exceptionTransformers(upstream) }
-            ?.subscribe(object : SingleObserver<BaseInitResponse<WuUserInfoEntry?>> {
+            ?.subscribe(object : SingleObserver<BaseInitResponse<WuUserInfoEntry>> {
                 override fun onSubscribe(d: Disposable) {}
-                override  fun onSuccess(response: BaseInitResponse<WuUserInfoEntry?>) {
+                override  fun onSuccess(response: BaseInitResponse<WuUserInfoEntry>) {
                     if (response.isOk){
                         val wuInfoEntry = response.result
                         if (wuInfoEntry != null) {
@@ -158,10 +158,10 @@ class MyFamilyViewModel(application: Application) : BaseFootViewModel(applicatio
             ?.retryWhen(RetryPolicy())
             ?.compose { upstream -> SingleTransformers.toSimpleSingle(upstream) }
             ?.compose { upstream -> SingleTransformers.exceptionTransformers(upstream) }
-            ?.subscribe(object : SingleObserver<BaseInitResponse<List<FamilyTitleEntry>>> {
+            ?.subscribe(object : SingleObserver<BaseInitResponse<MutableList<FamilyTitleEntry>>> {
 
                 override fun onSubscribe(d: Disposable) {}
-                override  fun onSuccess(response: BaseInitResponse<List<FamilyTitleEntry>>) {
+                override  fun onSuccess(response: BaseInitResponse<MutableList<FamilyTitleEntry>>) {
                     // Titles are shown and cached only for a successful, non-empty result, so an
                     // empty list never overwrites the cached titles.
                     if (response.isOk && !response.result.isNullOrEmpty()) {
