@@ -9,8 +9,8 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 
 /**
- * Typed for a non-null UserInitEntry, whereas InitResponseObserver accepts a nullable one. It
- * delegates to toSimpleSingle.
+ * Typed for a non-null UserInitEntry, as InitResponseObserver takes it. It delegates to
+ * toSimpleSingle.
  */
 internal class InitDeviceToSimpleSingle(private val transformer: u1427) :
     (Single<BaseInitResponse<UserInitEntry>>) -> SingleSource<BaseInitResponse<UserInitEntry>> {

@@ -19,10 +19,10 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager
  * Applies an init response to stored settings. Nothing changes unless isOk is true and result is
  * non-null.
  */
-class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry?>> {
+class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
     override fun onSubscribe(disposable: Disposable) {}
 
-    override fun onSuccess(response: BaseInitResponse<UserInitEntry?>) {
+    override fun onSuccess(response: BaseInitResponse<UserInitEntry>) {
         if (response.isOk && response.result != null) {
             // This check runs before setToken below, so it sees the token stored before this
             // response.

@@ -9,8 +9,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 
 /**
- * Takes a read-only List, while VideoCollectionObserver expects a MutableList of nullable entries.
- * It delegates to toSimpleSingle.
+ * Takes a read-only List, as VideoCollectionObserver does. It delegates to toSimpleSingle.
  */
 internal class MySCVideoToSimpleSingle(private val transformer: u1427) :
     (Single<BaseInitResponse<List<VideoCollectionEntry>>>) -> SingleSource<BaseInitResponse<List<VideoCollectionEntry>>> {
