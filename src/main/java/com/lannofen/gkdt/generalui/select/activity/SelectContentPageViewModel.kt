@@ -5,19 +5,19 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
-import b.n.u1d4eu2136.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2071u346.ChannelItemViewModel as SelectChannelItemViewModel
 import b.n.u2071u346.ContentItemViewModel as SelectFilterItemViewModel
 import b.n.u2071u346.VideoItemViewModel as SelectResultItemViewModel
-import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2bc.BindingAction
-import b.n.u2bdu2bc.BindingCommand
-import b.n.u2bdu2137.NetworkUtils
-import b.n.u2bdu2c7d.ToastUtils
+import b.n.u2bdu2136.u1d4e as StringUtils
+import b.n.u2bdu2bc.u2bd as BindingAction
+import b.n.u2bdu2bc.u2bf as BindingCommand
+import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2cau2ce.u640 as ClickUtils
 import b.n.u2cau2ce.NavigationUtils
-import b.n.ufe76u34b.ResponseTransformer
-import b.n.ufe76u346.RetryHandler
+import b.n.ufe76u34b.u1427 as ResponseTransformer
+import b.n.ufe76u346.u640 as RetryHandler
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
@@ -436,7 +436,7 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
     /*加载频道*/
     fun loadContentChannelFilter() {
         // retryWhen sits before the transformers, so RetryHandler sees the raw request errors.
-        RetrofitUtil.getInstance().shaiXuanChannelFilter
+        RetrofitUtil.getInstance().getShaiXuanChannelFilter()
             .retryWhen(RetryHandler())
             .compose { upstream: Single<BaseInitResponse<List<SelectResultFilterEntry>>> ->
                 ResponseTransformer.toSimpleSingle(

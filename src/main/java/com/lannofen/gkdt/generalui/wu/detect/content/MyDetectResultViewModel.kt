@@ -5,19 +5,19 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
-import b.n.u1d4eu2136.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2071u2c7d.AnimeItemViewModel as ComicResultItem
 import b.n.u2071u2c7d.DetectResultMovieItemViewModel as MovieResultItem
 import b.n.u2071u2c7d.VideoItemViewModel as TvResultItem
 import b.n.u2071u2c7d.DetectResultVarietyItemViewModel as VarietyResultItem
-import b.n.u2bdu2135.ItemViewModel
-import b.n.u2bdu2bc.BindingCommand
-import b.n.u2bdu2137.NetworkUtils
-import b.n.u2bdu2c7d.ToastUtils
+import b.n.u2bdu2135.u1d54 as ItemViewModel
+import b.n.u2bdu2bc.u2bf as BindingCommand
+import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2cau2ce.u640 as CommonUtils
-import b.n.u2bdu2136.LogUtils
-import b.n.ufe76u346.RetryFunction
-import b.n.ufe76u34b.SingleTransformers
+import b.n.u2bdu2136.u640 as LogUtils
+import b.n.ufe76u346.u640 as RetryFunction
+import b.n.ufe76u34b.u1427 as SingleTransformers
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
