@@ -98,7 +98,7 @@ class SelectPageFragment :
         viewModel!!.finishRefresh.observe(this) {
             binding!!.refreshLayout.finishRefresh()
             // Clears the view model's refreshing flag once the header has closed.
-            viewModel!!.isRefresh().set(false)
+            viewModel!!.isRefresh.set(false)
         }
 
         viewModel!!.finishLoading.observe(this) {

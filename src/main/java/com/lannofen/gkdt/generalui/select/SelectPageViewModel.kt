@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import b.n.u2071u34b.ChannelItemViewModel
 import b.n.u2071u34b.ContentItemViewModel as FilterItemViewModel
 import b.n.u2071u34b.VideoItemViewModel as ResultItemViewModel
@@ -61,34 +62,34 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
 
     var itemBinding: ItemBinding<ResultItemViewModel?> =
         ItemBinding.of<ResultItemViewModel?>(
-            ItemBinding.OnItemBind<ResultItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: ResultItemViewModel? ->
+            OnItemBind<ResultItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: ResultItemViewModel? ->
                 itemBinding!![5] = R.layout.item_select_channel_result
             })
 
     var observableChannelList: ObservableArrayList<ChannelItemViewModel?> =
         ObservableArrayList()
 
-    var itemChannelBinding:ItemBinding<ChannelItemViewModel?> = ItemBinding.of<ChannelItemViewModel?>(ItemBinding.OnItemBind<ChannelItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: ChannelItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type })
+    var itemChannelBinding:ItemBinding<ChannelItemViewModel?> = ItemBinding.of<ChannelItemViewModel?>(OnItemBind<ChannelItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: ChannelItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type })
 
     var observableTypeList: ObservableArrayList<FilterItemViewModel?> =
         ObservableArrayList<FilterItemViewModel?>()
     var itemTypeBinding:ItemBinding<FilterItemViewModel?> = ItemBinding.of<FilterItemViewModel?>(
-        ItemBinding.OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
+        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
     var observableAreaList: ObservableArrayList<FilterItemViewModel?> =
         ObservableArrayList<FilterItemViewModel?>()
 
     var itemAreaBinding:ItemBinding<FilterItemViewModel?> = ItemBinding.of<FilterItemViewModel?>(
-        ItemBinding.OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
+        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
     var observableYearList: ObservableArrayList<FilterItemViewModel?> =
         ObservableArrayList<FilterItemViewModel?>()
 
     var itemYearBinding:ItemBinding<FilterItemViewModel?> = ItemBinding.of<FilterItemViewModel?>(
-        ItemBinding.OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
+        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
     var observableSortList: ObservableArrayList<FilterItemViewModel?> =
         ObservableArrayList<FilterItemViewModel?>()
 
     var itemSortBinding:ItemBinding<FilterItemViewModel?> = ItemBinding.of<FilterItemViewModel?>(
-        ItemBinding.OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
+        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
 
     fun channelSelector(i: Int, entry: SelectResultFilterEntry) {
         // Taps are ignored while isRefresh is true; every refresh request sets it at the start of
@@ -229,7 +230,7 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
         loadShaiXuanResult(true)
     }
 
-    fun initAreaTitle(list: MutableList<String?>) {
+    fun initAreaTitle(list: MutableList<String>) {
         observableAreaList.clear()
         for (i in list.indices) {
             // A null label adds a null item rather than being skipped, so positions still match
@@ -271,7 +272,7 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
         }
     }
 
-    fun initSortTitle(list: MutableList<String?>) {
+    fun initSortTitle(list: MutableList<String>) {
         observableSortList.clear()
         for (i in list.indices) {
             observableSortList.add(list[i]?.let { FilterItemViewModel(this, it, i, 4) })
@@ -307,14 +308,14 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
             .toString()
     }
 
-    fun initTypeTitle(list: MutableList<String?>) {
+    fun initTypeTitle(list: MutableList<String>) {
         observableTypeList.clear()
         for (i in list.indices) {
             observableTypeList.add(list[i]?.let { FilterItemViewModel(this, it, i, 1) })
         }
     }
 
-    fun initYearTitle(list: MutableList<String?>) {
+    fun initYearTitle(list: MutableList<String>) {
         observableYearList.clear()
         for (i in list.indices) {
             observableYearList.add(list[i]?.let { FilterItemViewModel(this, it, i, 3) })

@@ -33,7 +33,7 @@ class SelectContentPageActivity : BaseFootCompatActivity<ActivitySelectContentPa
         // A missing extra gives 0, so only positive types reach the view model; a positive type
         // not listed below, such as 5, is still set but leaves titleName unchanged.
         if (video_type > 0) {
-            viewModel!!.setVideoType(video_type)
+            viewModel!!.videoType = video_type
             if (video_type == 1) {
                 viewModel!!.titleName.set("电影")
             } else if (video_type == 2) {
@@ -49,7 +49,7 @@ class SelectContentPageActivity : BaseFootCompatActivity<ActivitySelectContentPa
         // A null or empty name leaves the category unset, and the check makes toString() never
         // give "null".
         if (!StringUtils.isEmpty(name)) {
-            viewModel!!.setCategery(name.toString())
+            viewModel!!.categery = name.toString()
         }
         binding!!.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
@@ -93,20 +93,20 @@ class SelectContentPageActivity : BaseFootCompatActivity<ActivitySelectContentPa
 
     override fun initFootViewObservable() {
         super.initFootViewObservable()
-        viewModel!!.autoRefresh.observe(this, Observer<Any> { o: Any? -> binding!!.refreshLayout.autoRefresh() })
-        viewModel!!.finishRefresh.observe(this, Observer<Any> { o: Any? ->
+        viewModel!!.autoRefresh.observe(this, Observer<Any?> { o: Any? -> binding!!.refreshLayout.autoRefresh() })
+        viewModel!!.finishRefresh.observe(this, Observer<Any?> { o: Any? ->
             binding!!.refreshLayout.finishRefresh()
             // Besides stopping the header animation, this clears the view model's refresh flag.
-            viewModel!!.isRefresh().set(false)
+            viewModel!!.isRefresh.set(false)
         })
-        viewModel!!.finishLoading.observe(this, Observer<Any> { o: Any? -> binding!!.refreshLayout.finishLoadMore() })
+        viewModel!!.finishLoading.observe(this, Observer<Any?> { o: Any? -> binding!!.refreshLayout.finishLoadMore() })
         viewModel!!.completeLoading.observe(this,
-            Observer<Any> { o: Any? -> binding!!.refreshLayout.finishLoadMoreWithNoMoreData() })
+            Observer<Any?> { o: Any? -> binding!!.refreshLayout.finishLoadMoreWithNoMoreData() })
         // Re-enables load-more after an earlier no-more-data state.
-        viewModel!!.loadingMore.observe(this, Observer<Any> { o: Any? -> binding!!.refreshLayout.setNoMoreData(false) })
+        viewModel!!.loadingMore.observe(this, Observer<Any?> { o: Any? -> binding!!.refreshLayout.setNoMoreData(false) })
         viewModel!!.skipPositionEvent.observe(this, { integer ->
-            if (integer - 3 >= 0) {
-                binding!!.rvChannelType.scrollToPosition(integer - 3)
+            if (integer!! - 3 >= 0) {
+                binding!!.rvChannelType.scrollToPosition(integer!! - 3)
             }
         })
         viewModel!!.openEvent.observe(this, { aBoolean -> binding!!.appBarLayout.setExpanded(true) })
