@@ -77,7 +77,7 @@ class MyPromotionFragment : FootCompatFragment<FragmentMyPromotionBinding, MyPro
             val viewSuperiorName =
                 LayoutInflater.from(activity)
                     .inflate(R.layout.item_my_promotion_extension_tv, null)
-            val tvSuperiorName = viewSuperiorName.findViewById<TextView>(R.id.tv_name)
+            val tvSuperiorName = viewSuperiorName.findViewById<TextView>(R.id.tv_name)!!
             tvSuperiorName.text =
                 "每成功推广1人，送" + myPromotionInfoEntry.invited_reward.toInt() / 86400 + "天免广告，可无限叠加~"
             binding!!.llAdd.addView(viewSuperiorName)
@@ -87,7 +87,7 @@ class MyPromotionFragment : FootCompatFragment<FragmentMyPromotionBinding, MyPro
             for (i in 0 until invitedConf.size) {
                 val view =
                     LayoutInflater.from(activity).inflate(R.layout.item_my_promotion_extension_tv, null)
-                val tvName = view.findViewById<TextView>(R.id.tv_name)
+                val tvName = view.findViewById<TextView>(R.id.tv_name)!!
 
                 // A vip reward of 0 is shown as a lifetime no-ads reward.
                 if (invitedConf[i].invited_reward_vip.toInt() == 0) {

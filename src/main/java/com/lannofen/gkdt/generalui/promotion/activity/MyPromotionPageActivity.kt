@@ -85,7 +85,7 @@ class MyPromotionPageActivity :
                 binding!!.llAdd.removeAllViews()
                 val texEntry: View = LayoutInflater.from(this@MyPromotionPageActivity)
                     .inflate(R.layout.item_my_promotion_extension_tv, null)
-                val text = texEntry.findViewById<TextView>(R.id.tv_name)
+                val text = texEntry.findViewById<TextView>(R.id.tv_name)!!
                 // Here toInt comes before the division. For example, 172800 gives 2 days.
                 text.text = "每成功推广1人，送" + (entry.invited_reward
                     .toInt() / 86400) + "天免广告，可无限叠加~"
@@ -93,7 +93,7 @@ class MyPromotionPageActivity :
                 for (i in entry.invited_conf.indices) {
                     val texEntryAdd: View = LayoutInflater.from(this@MyPromotionPageActivity)
                         .inflate(R.layout.item_my_promotion_extension_tv, null)
-                    val textAdd = texEntryAdd.findViewById<TextView>(R.id.tv_name)
+                    val textAdd = texEntryAdd.findViewById<TextView>(R.id.tv_name)!!
                     // A zero invited_reward_vip is shown as the lifetime privilege instead of "0
                     // days".
                     if (entry.invited_conf[i].invited_reward_vip.toInt() == 0) {

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
-import b.n.u1d62u213e.u2071
+import b.n.u2bdu2c7d.u1427 as u2071
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2136.u1d62
 import b.n.u2bdu2136.ufe73
@@ -380,7 +380,7 @@ class MyDetectActivity :
             binding!!.flSearchHistory,
             false
         )
-        val tv = view.findViewById<TextView>(R.id.tv_name)
+        val tv = view.findViewById<TextView>(R.id.tv_name)!!
         tv.text = sh.content
         tv.setOnClickListener {
             //设置点击内容

@@ -45,9 +45,9 @@ class PromotionShareDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = View.inflate(mContext, R.layout.dialog_promotion_share, null) as ViewGroup
-        view.findViewById<View>(R.id.ll_wx).setOnClickListener(this)
-        view.findViewById<View>(R.id.ll_pyq).setOnClickListener(this)
-        view.findViewById<View>(R.id.tv_cancel).setOnClickListener(this)
+        view.findViewById<View>(R.id.ll_wx)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.ll_pyq)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener(this)
         setContentView(view)
         setLayout()
         showShareImage()
@@ -68,8 +68,8 @@ class PromotionShareDialog(
             return
         }
         val view = LayoutInflater.from(mContext).inflate(R.layout.view_promotion_share_image, null)
-        view.findViewById<TextView>(R.id.tv_name).text = "我的邀请码：" + (entry.invited_by ?: "")
-        view.findViewById<ImageView>(R.id.iv_qrcode).setImageBitmap(
+        view.findViewById<TextView>(R.id.tv_name)!!.text = "我的邀请码：" + (entry.invited_by ?: "")
+        view.findViewById<ImageView>(R.id.iv_qrcode)!!.setImageBitmap(
             b.n.ufe73u2d1.u2bd.createQRCode(
                 entry.wx_app_url,
                 u2ce.dip2px(mContext, 160f),

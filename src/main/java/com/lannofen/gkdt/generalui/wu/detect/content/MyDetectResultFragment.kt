@@ -35,8 +35,11 @@ class MyDetectResultFragment :
             return fragment
         }
 
-        /** ReactionActivity's flag for asking for a video that isn't found (求片). */
-        private const val REACTION_FLAG_ASK = 1
+        /**
+         * ReactionActivity's flag (the feedback tag it preselects) for asking for a video that
+         * isn't found (求片): the last tag, other questions, as for "忘记密码".
+         */
+        private const val REACTION_FLAG_ASK = 3
     }
 
     override fun initBaseViewModel(): MyDetectResultViewModel {
