@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.exceptionTransformers on the given receiver
 internal class MyGLookDetailViewModelLoadGLookBarrageList2(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
-    Function1<Single<BaseInitResponse<List<GLookBarrageListEntry>>>, Single<BaseInitResponse<List<GLookBarrageListEntry>>>> {
+    Function1<Single<BaseInitResponse<List<GLookBarrageListEntry>>>, Any?> {
   /**
    * The receiver is cast on every call, not at construction, so a null or non-u1427 receiver only
    * fails here, with an exception from the cast.

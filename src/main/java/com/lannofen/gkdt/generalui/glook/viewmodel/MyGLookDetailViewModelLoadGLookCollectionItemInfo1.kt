@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.toSimpleSingle on the given receiver
 internal class MyGLookDetailViewModelLoadGLookCollectionItemInfo1(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "toSimpleSingle", "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;", 0),
-    Function1<Single<BaseInitResponse<VideoDetailEntity>>, SingleSource<BaseInitResponse<VideoDetailEntity>>> {
+    Function1<Single<BaseInitResponse<VideoDetailEntity>>, Any?> {
   /**
    * Returns SingleSource, not Single, as the signature string states; the name and signature given
    * to the superclass must keep matching toSimpleSingle for reflection and equality.

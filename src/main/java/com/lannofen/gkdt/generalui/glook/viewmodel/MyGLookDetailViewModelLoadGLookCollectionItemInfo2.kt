@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.exceptionTransformers on the given receiver
 internal class MyGLookDetailViewModelLoadGLookCollectionItemInfo2(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
-    Function1<Single<BaseInitResponse<VideoDetailEntity>>, Single<BaseInitResponse<VideoDetailEntity>>> {
+    Function1<Single<BaseInitResponse<VideoDetailEntity>>, Any?> {
   /**
    * Input and output share the VideoDetailEntity response type, so the element type is unchanged;
    * the receiver cast runs on each call, not once.

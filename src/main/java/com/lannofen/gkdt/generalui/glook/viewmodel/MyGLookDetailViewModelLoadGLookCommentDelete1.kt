@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.toSimpleSingle on the given receiver
 internal class MyGLookDetailViewModelLoadGLookCommentDelete1(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "toSimpleSingle", "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;", 0),
-    Function1<Single<BaseInitResponse<String>>, SingleSource<BaseInitResponse<String>>> {
+    Function1<Single<BaseInitResponse<String>>, Any?> {
   /**
    * Arity 1 passed to the superclass matches Function1; changing one without the other leaves the
    * reported parameter count out of step with invoke.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.toSimpleSingle on the given receiver
 internal class MyGLookDetailViewModelLoadGLookCommentList1(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "toSimpleSingle", "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;", 0),
-    Function1<Single<BaseInitResponse<VisualCommentEntry>>, SingleSource<BaseInitResponse<VisualCommentEntry>>> {
+    Function1<Single<BaseInitResponse<VisualCommentEntry>>, Any?> {
   /**
    * The constructor's Any? parameter accepts a null receiver, but the non-null cast here rejects
    * it, so the failure appears only on the first invoke.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.exceptionTransformers on the given receiver
 internal class MyGLookDetailViewModelLoadGLookCommentList2(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
-    Function1<Single<BaseInitResponse<VisualCommentEntry>>, Single<BaseInitResponse<VisualCommentEntry>>> {
+    Function1<Single<BaseInitResponse<VisualCommentEntry>>, Any?> {
   /**
    * The declared generic types are erased at runtime, so only the Single type of p0 is checked
    * here, not the VisualCommentEntry inside it.

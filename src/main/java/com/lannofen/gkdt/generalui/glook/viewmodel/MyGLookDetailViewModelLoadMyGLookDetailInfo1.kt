@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.toSimpleSingle on the given receiver
 internal class MyGLookDetailViewModelLoadMyGLookDetailInfo1(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "toSimpleSingle", "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;", 0),
-    Function1<Single<BaseInitResponse<VideoDetailEntity>>, SingleSource<BaseInitResponse<VideoDetailEntity>>> {
+    Function1<Single<BaseInitResponse<VideoDetailEntity>>, Any?> {
   /**
    * Same target and signature as the other toSimpleSingle references; only the VideoDetailEntity
    * type argument differs, and erasure hides it at runtime.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.exceptionTransformers on the given receiver
 internal class MyGLookDetailViewModelLoadMyGLookDetailInfo2(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
-    Function1<Single<BaseInitResponse<VideoDetailEntity>>, Single<BaseInitResponse<VideoDetailEntity>>> {
+    Function1<Single<BaseInitResponse<VideoDetailEntity>>, Any?> {
   /**
    * Unlike the toSimpleSingle reference, this keeps the Single type, so Single-only operators stay
    * available on the result; the receiver is cast on each call.

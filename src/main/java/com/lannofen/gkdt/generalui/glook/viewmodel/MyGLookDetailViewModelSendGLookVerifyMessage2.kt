@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.exceptionTransformers on the given receiver
 internal class MyGLookDetailViewModelSendGLookVerifyMessage2(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
-    Function1<Single<BaseInitResponse<String>>, Single<BaseInitResponse<String>>> {
+    Function1<Single<BaseInitResponse<String>>, Any?> {
   /**
    * A receiver of the wrong type surfaces as an exception from the cast, before
    * exceptionTransformers is ever reached.

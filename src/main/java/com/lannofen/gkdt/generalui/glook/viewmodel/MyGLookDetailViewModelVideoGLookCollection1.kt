@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.toSimpleSingle on the given receiver
 internal class MyGLookDetailViewModelVideoGLookCollection1(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "toSimpleSingle", "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;", 0),
-    Function1<Single<BaseInitResponse<CollectionGLookVideoEntry>>, SingleSource<BaseInitResponse<CollectionGLookVideoEntry>>> {
+    Function1<Single<BaseInitResponse<CollectionGLookVideoEntry>>, Any?> {
   /**
    * Return type is SingleSource rather than Single, so callers needing Single operators must wrap
    * the result; the receiver cast to u1427 runs on every invocation.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.exceptionTransformers on the given receiver
 internal class MyGLookDetailViewModelVideoGLookCollection2(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
-    Function1<Single<BaseInitResponse<CollectionGLookVideoEntry>>, Single<BaseInitResponse<CollectionGLookVideoEntry>>> {
+    Function1<Single<BaseInitResponse<CollectionGLookVideoEntry>>, Any?> {
   /**
    * The signature string must stay in step with the real exceptionTransformers declaration on
    * u1427, since it identifies the target for reflection and reference equality.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.toSimpleSingle on the given receiver
 internal class MyGLookDetailViewModelVideoGLookInfoShare1(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "toSimpleSingle", "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;", 0),
-    Function1<Single<BaseInitResponse<GLookShareDataEntry>>, SingleSource<BaseInitResponse<GLookShareDataEntry>>> {
+    Function1<Single<BaseInitResponse<GLookShareDataEntry>>, Any?> {
   /**
    * Every call re-reads the bound receiver and casts it; nothing is cached, so each call costs one
    * cast plus the toSimpleSingle call.

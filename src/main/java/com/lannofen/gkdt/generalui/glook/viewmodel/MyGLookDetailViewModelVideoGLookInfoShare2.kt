@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.exceptionTransformers on the given receiver
 internal class MyGLookDetailViewModelVideoGLookInfoShare2(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
-    Function1<Single<BaseInitResponse<GLookShareDataEntry>>, Single<BaseInitResponse<GLookShareDataEntry>>> {
+    Function1<Single<BaseInitResponse<GLookShareDataEntry>>, Any?> {
   /**
    * GLookShareDataEntry is erased at runtime, so only the Single type of p0 is checked; the
    * response content reaches exceptionTransformers unchecked.

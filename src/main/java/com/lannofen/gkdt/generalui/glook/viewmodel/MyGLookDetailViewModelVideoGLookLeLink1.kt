@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.toSimpleSingle on the given receiver
 internal class MyGLookDetailViewModelVideoGLookLeLink1(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "toSimpleSingle", "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;", 0),
-    Function1<Single<BaseInitResponse<String>>, SingleSource<BaseInitResponse<String>>> {
+    Function1<Single<BaseInitResponse<String>>, Any?> {
   /**
    * A null receiver fails the cast here rather than at construction; a non-null receiver of
    * another type also throws from this cast.

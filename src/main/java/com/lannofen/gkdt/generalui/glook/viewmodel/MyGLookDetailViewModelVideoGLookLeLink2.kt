@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.exceptionTransformers on the given receiver
 internal class MyGLookDetailViewModelVideoGLookLeLink2(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
-    Function1<Single<BaseInitResponse<String>>, Single<BaseInitResponse<String>>> {
+    Function1<Single<BaseInitResponse<String>>, Any?> {
   /**
    * p0 is handed over untouched; any change to the Single, including error handling, comes from
    * exceptionTransformers on the receiver.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to u1427.toSimpleSingle on the given receiver
 internal class MyGLookDetailViewModelVideoGLookStayTime1(boundReceiver: Any?)
   : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "toSimpleSingle", "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;", 0),
-    Function1<Single<BaseInitResponse<String>>, SingleSource<BaseInitResponse<String>>> {
+    Function1<Single<BaseInitResponse<String>>, Any?> {
   /**
    * Renaming toSimpleSingle on u1427 also requires updating the name and JVM descriptor strings
    * given to the superclass.
