@@ -18,7 +18,7 @@ import com.lannofen.gkdt.general.init.BaseFootCompatActivity
 import com.lannofen.gkdt.general.init.MyApplication
 import com.lannofen.gkdt.generalui.wu.downz.downcomplete.MyIsDownZCompleteFragment
 import com.lannofen.gkdt.generalui.wu.downz.ing.MyIsDownZFragment
-import com.lannofen.gkdt.widget.viewpager.PagerAdapter1
+import com.lannofen.gkdt.widget.viewpager.PagerAdapter as PagerAdapter1
 
 /**
  * Hosts two pages: position 0 lists ongoing downloads, position 1 lists completed ones.

@@ -17,7 +17,7 @@ import com.lannofen.gkdt.databinding.ActivityMyFavoriteBinding
 import com.lannofen.gkdt.general.init.BaseFootCompatActivity
 import com.lannofen.gkdt.general.init.MyApplication
 import com.lannofen.gkdt.generalui.wu.favorite.fragment.MyFavoriteFragment
-import com.lannofen.gkdt.widget.viewpager.PagerAdapter1
+import com.lannofen.gkdt.widget.viewpager.PagerAdapter as PagerAdapter1
 
 class MyFavoriteActivity : BaseFootCompatActivity<ActivityMyFavoriteBinding, MyFavoriteViewModel>
     (R.layout.activity_my_favorite, 5) {
