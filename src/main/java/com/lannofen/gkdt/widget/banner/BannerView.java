@@ -117,6 +117,7 @@ public class BannerView extends FrameLayout {
     private OnAdSlideListener adSlideListener;
     private boolean attached;
     private boolean touching;
+    private boolean windowVisible = true;
 
     private final Runnable turn = new Runnable() {
         @Override
@@ -216,12 +217,14 @@ public class BannerView extends FrameLayout {
     @Override
     protected void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
+        // The screen went to the background or came back.
+        windowVisible = visibility == VISIBLE;
         restartTurning();
     }
 
     private void restartTurning() {
         handler.removeCallbacks(turn);
-        if (attached && !touching && getWindowVisibility() == VISIBLE && slides.size() > 1) {
+        if (attached && !touching && windowVisible && slides.size() > 1) {
             handler.postDelayed(turn, interval);
         }
     }

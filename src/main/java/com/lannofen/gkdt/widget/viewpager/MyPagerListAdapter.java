@@ -53,13 +53,4 @@ public class MyPagerListAdapter extends PagerAdapter {
         }
         transaction.commitNowAllowingStateLoss();
     }
-
-    @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Pages removed by clear() are gone already; detaching them would bring them back into
-        // the fragment manager under their old tags.
-        if (((Fragment) object).isAdded()) {
-            super.destroyItem(container, position, object);
-        }
-    }
 }
