@@ -120,6 +120,8 @@ public final class u2bc {
     // ---- ads ----
     /** 1 = ads are shown; 2 = the ad app ids must first be fetched; 0 (nothing stored) = neither. */
     public static int getLoadAdShow() { return getInt("load_ad_show", 0); }
+    /** Set from the ad app-id conf answer (AdSysConfEntry.load_ad_show), or 2 when it failed. */
+    public static void setLoadAdShow(int loadAdShow) { putInt("load_ad_show", loadAdShow); }
     /** 1 for users older than a day (reward ads), else 0. */
     public static int getAdReward() { return getInt("ad_reward", 0); }
     public static void setAdReward(int adReward) { putInt("ad_reward", adReward); }

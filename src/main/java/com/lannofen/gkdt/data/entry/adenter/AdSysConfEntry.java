@@ -6,6 +6,16 @@ package com.lannofen.gkdt.data.entry.adenter;
 public class AdSysConfEntry {
     private String app_id;
     private String app_key;
+    /** Whether ads are shown: 1 shown, 2 the app ids must be fetched again, 0 none (u2bc's LoadAdShow). */
+    private int load_ad_show;
+
+    public int getLoad_ad_show() {
+        return load_ad_show;
+    }
+
+    public void setLoad_ad_show(int load_ad_show) {
+        this.load_ad_show = load_ad_show;
+    }
 
     public String getApp_id() {
         return app_id;

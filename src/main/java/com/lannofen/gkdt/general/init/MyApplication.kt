@@ -1,0 +1,62 @@
+package com.lannofen.gkdt.general.init
+
+import android.app.Application
+
+import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2c7d.u1427
+import b.n.u2cau2ce.u2bc
+
+import com.lannofen.gkdt.data.entry.adenter.AdInfoEntry
+import com.lannofen.gkdt.utils.init.ApiCommonUtil
+
+/**
+ * The application object. It keeps the process-wide state the screens share: the ad positions of
+ * the last answer, the backend's domain list, the local P2P engine's port and a few flags.
+ */
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        u1427.init(this)
+    }
+
+    companion object {
+        /** The running application; Kotlin reads it as a property, Java through [getInstance]. */
+        @get:JvmName("instanceProperty")
+        lateinit var instance: MyApplication
+            private set
+
+        @JvmStatic
+        fun getInstance(): MyApplication = instance
+
+        /** The ad positions of the last ad-position answer (empty until one arrives). */
+        var adInfoEntry: AdInfoEntry = AdInfoEntry()
+
+        /** The backend's domains from the last device init (sys_conf.api_conf). */
+        var apiList: List<String>? = null
+
+        /** The local P2P engine's port on 127.0.0.1; below 7000 while the engine is not running. */
+        var port: Int = 0
+
+        /** The banner page the home lists start from; the lists reset it on refresh. */
+        var bannerIndex: Int = 0
+
+        /** Set while the player is in picture-in-picture being left; download pops ignore taps then. */
+        var isExitPip: Boolean = false
+
+        /** Whether the search screen's interstitial was shown this run (the search page reads it). */
+        var searchAdInterstitialShow: Boolean? = null
+
+        /**
+         * Starts the local P2P engine with the stored p2p_config. Without that config it is
+         * fetched first; the retried answer (StringConfObserver with isRetry) calls back here.
+         * The engine itself (a local server whose port goes to [port]) is the P2P issue's.
+         */
+        fun loadP2pSdk() {
+            if (u1d4e.isEmpty(u2bc.getPublicStringConf())) {
+                ApiCommonUtil.getPublicStringSysConf(true)
+            }
+        }
+    }
+}
