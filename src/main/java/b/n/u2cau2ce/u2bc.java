@@ -117,6 +117,10 @@ public final class u2bc {
     public static long getVideoLookTime() { return getLong("video_look_time"); }
     public static void setVideoLookTime(long time) { putLong("video_look_time", time); }
 
+    /** Whether the user agreed to the privacy notice on the launcher (asked until then). */
+    public static boolean getIsAgreePrivacy() { return getBool("is_agree_privacy"); }
+    public static void setIsAgreePrivacy(boolean agree) { putBool("is_agree_privacy", agree); }
+
     // ---- ads ----
     /** 1 = ads are shown; 2 = the ad app ids must first be fetched; 0 (nothing stored) = neither. */
     public static int getLoadAdShow() { return getInt("load_ad_show", 0); }

@@ -191,9 +191,10 @@ class SplashLauchAnotherActivity :
         super.initFootData()
         flag = intent.getBooleanExtra("flag", false)
 
-        adInfoDetailEntry = intent.getSerializableExtra("adInfoDetailEntry") as AdInfoDetailEntry
+        val extra = intent.getSerializableExtra("adInfoDetailEntry") as AdInfoDetailEntry?
 
-        adInfoDetailEntry?.let {
+        extra?.let {
+            adInfoDetailEntry = it
             sdk_ad_id = it.sdk_ad_id
             ad_id = it.ad_id
 
