@@ -30,6 +30,14 @@ public final class AdLoader {
         private Companion() {
         }
 
+        /** Whether every entry is of source 5 with its quota used (num > 0, not above count): a walk would never end. */
+        private static boolean quotaUsedUp(List<AdInfoDetailEntry> list, int count) {
+            for (AdInfoDetailEntry e : list) {
+                if (e.getAd_source_id() != 5 || e.getNum() <= 0 || e.getNum() > count) return false;
+            }
+            return true;
+        }
+
         /**
          * The argument is ignored; the single instance is created with null.
          */
@@ -60,6 +68,9 @@ public final class AdLoader {
                 // at 3. A num of 0 or less means no limit.
                 u2bd.getInstance().updateSplashIndex(nowLaunchADIndex);
                 skipADSet(splashLauchActivity, adInfoDetailEntry);
+            } else if (quotaUsedUp(list, u2bd.getInstance().getNum(100))) {
+                splashLauchActivity.startActivity(MyFamilyActivity.class);
+                splashLauchActivity.finish();
             } else {
                 // Quota used up: move to the next entry, wrapping from the last index to 0. With
                 // size 3, index 2 moves to 0. Each step re-runs the source and flag checks, so
@@ -120,6 +131,7 @@ public final class AdLoader {
                     skipBgADSet(myFamilyActivity, adInfoDetailEntry);
                     return;
                 }
+                if (quotaUsedUp(list, u2bd.getInstance().getNum(100))) return;
                 int i = nowLaunchADIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -186,6 +198,7 @@ public final class AdLoader {
                     loadRotationADOther(activity, arrayList, adInfoDetailEntry);
                     return;
                 }
+                if (quotaUsedUp(list, u2bd.getInstance().getNum(101))) return;
                 int i = nowAdRotationHomeIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -241,7 +254,7 @@ public final class AdLoader {
                 // rank, 17 channel, 15 search, 9 home, 20 short video, 16 mine. Each placement
                 // also compares its quota with its own count: 153, 163, 183, 107, 203, 173.
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 18);
-            } else {
+            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(153))) {
                 int i = nowInterstitialRankIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -271,7 +284,7 @@ public final class AdLoader {
             } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(163)) {
                 u2bd.getInstance().updateInterstitialChannelIndex(nowInterstitialChannelIndex);
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 17);
-            } else {
+            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(163))) {
                 int i = nowInterstitialChannelIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -301,7 +314,7 @@ public final class AdLoader {
             } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(183)) {
                 u2bd.getInstance().updateInterstitialSearchIndex(nowInterstitialSearchIndex);
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 15);
-            } else {
+            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(183))) {
                 int i = nowInterstitialSearchIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -331,7 +344,7 @@ public final class AdLoader {
             } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(107)) {
                 u2bd.getInstance().updateInterstitialHomeIndex(nowInterstitialHomeIndex);
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 9);
-            } else {
+            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(107))) {
                 int i = nowInterstitialHomeIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -361,7 +374,7 @@ public final class AdLoader {
             } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(203)) {
                 u2bd.getInstance().updateInterstitialShortVideoIndex(nowInterstitialShortVideoIndex);
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 20);
-            } else {
+            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(203))) {
                 int i = nowInterstitialShortVideoIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -391,7 +404,7 @@ public final class AdLoader {
             } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(173)) {
                 u2bd.getInstance().updateInterstitialMineIndex(nowInterstitialMineIndex);
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 16);
-            } else {
+            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(173))) {
                 int i = nowInterstitialMineIndex + 1;
                 if (i == list.size()) {
                     i = 0;

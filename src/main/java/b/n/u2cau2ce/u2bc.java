@@ -135,15 +135,22 @@ public final class u2bc {
     public static void setAdViewTime(int time) { putInt("ad_view_time", time); }
     public static void setAdCenterViewTime(int time) { putInt("ad_center_view_time", time); }
     public static void setbackgroundAdTime(int time) { putInt("background_ad_time", time); }
+    /** Seconds in the background after which the splash ad shows again (sys_conf.show_open_screen_ad_time); 0 = never. */
+    public static int getBackgroundAdTime() { return getInt("background_ad_time", 0); }
     public static int getTodayViewAd() { return getInt("today_view_ad", 0); }
     public static void setTodayViewAd(int todayViewAd) { putInt("today_view_ad", todayViewAd); }
     public static long getAdSplashShowThree() { return getLong("ad_splash_show_three"); }
     public static void setAdSplashShowThree(long time) { putLong("ad_splash_show_three", time); }
     public static long getAdRotationShowThree() { return getLong("ad_rotation_show_three"); }
+    public static void setAdRotationShowThree(long time) { putLong("ad_rotation_show_three", time); }
     public static long getAdMainInterstitialShowThree() { return getLong("ad_main_interstitial_show_three"); }
+    public static void setAdMainInterstitialShowThree(long time) { putLong("ad_main_interstitial_show_three", time); }
     public static long getAdRankInterstitialShowThree() { return getLong("ad_rank_interstitial_show_three"); }
+    public static void setAdRankInterstitialShowThree(long time) { putLong("ad_rank_interstitial_show_three", time); }
     public static long getAdSearchInterstitialShowThree() { return getLong("ad_search_interstitial_show_three"); }
+    public static void setAdSearchInterstitialShowThree(long time) { putLong("ad_search_interstitial_show_three", time); }
     public static long getAdDspInterstitialShowThree() { return getLong("ad_dsp_interstitial_show_three"); }
+    public static void setAdDspInterstitialShowThree(long time) { putLong("ad_dsp_interstitial_show_three", time); }
     public static long getAdPlayDspShowThree() { return getLong("ad_play_dsp_show_three"); }
     public static void setAdPlayDspShowThree(long time) { putLong("ad_play_dsp_show_three", time); }
     public static void setAdPlayShowThree(long time) { putLong("ad_play_show_three", time); }

@@ -55,6 +55,14 @@ public class u2bd {
                 .insertWithOnConflict(AppDatabase.AD_NUM, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    /**
+     * Interstitials shown at a placement, by its count key: 107 home, 153 ranking, 163 channel,
+     * 173 mine, 183 search, 203 short video (AdLoader compares them with the entries' quotas).
+     */
+    public void updateInterstitialNum(int numKey, int num) {
+        setNum(numKey, num);
+    }
+
     public void updateSplashIndex(int index) {
         setNum(SPLASH_INDEX, index);
     }

@@ -45,8 +45,11 @@ class MyApplication : Application() {
         /** Set while the player is in picture-in-picture being left; download pops ignore taps then. */
         var isExitPip: Boolean = false
 
-        /** Whether the search screen's interstitial was shown this run (the search page reads it). */
-        var searchAdInterstitialShow: Boolean? = null
+        /**
+         * Whether the search screen may show its interstitial: true until it has shown once this
+         * run (b.n.u2cau674.u640 clears it).
+         */
+        var searchAdInterstitialShow: Boolean? = true
 
         /**
          * Starts the local P2P engine with the stored p2p_config. Without that config it is

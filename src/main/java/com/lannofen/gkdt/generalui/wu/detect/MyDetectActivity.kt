@@ -98,7 +98,7 @@ class MyDetectActivity :
                     // feed ad.
                     u640.changeFreeAllAd()
                     if (!u2bc.getIsFreeAdAll()) {
-                        b.n.u2cau2bc.u2bd.loadFindAdInterstitialSearch(
+                        b.n.u2cau2bc.AdLoader.loadFindAdInterstitialSearch(
                             this,
                             pos,
                             true

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.n.u1d62u2ca.u2bfu1d54
+import b.n.u1d62u2ca.AdDownloadPopupWindow as u2bfu1d54
 import b.n.u2bdu2136.u1d4e
 import b.n.u2cau2ce.u2bc
 import b.n.u2cau2ce.u640
@@ -663,7 +663,7 @@ class GLookDetailVarietyDownloadPop(
 
         val onLoadListener = u2bfu1d54(context!!, null, adHelper)
 
-        b.n.u2cau2bc.u640.showAdDownloadAwardOther(
+        b.n.u2cau2bc.AdRewardHelper.showAdDownloadAwardOther(
             adHelper,
             rl_view,
             entry,

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.n.u1d62u2ca.u2bfu1d54 as AdLoadDialog
+import b.n.u1d62u2ca.AdDownloadPopupWindow as AdLoadDialog
 import b.n.u1d62u640.u2bd as DialogUtil
 import b.n.u2bdu2136.u1d4e as StringUtils
 import b.n.u2bdu2136.u640 as LogUtil
@@ -23,7 +23,7 @@ import b.n.u2bdu2137.u2bd as NetworkUtil
 import b.n.u2bdu2c7d.u640 as ToastUtil
 import b.n.u2cau2bb.u2bf as HttpUtil
 import b.n.u2cau2bb.u2bf.u2bf_2 as HttpCallback
-import b.n.u2cau2bc.u640 as AdShowUtil
+import b.n.u2cau2bc.AdRewardHelper as AdShowUtil
 import b.n.u2cau2ce.u1d4e as GsonUtil
 import b.n.u2cau2ce.u2bc as AdConfig
 import b.n.u2cau2ce.u640 as AppUtils

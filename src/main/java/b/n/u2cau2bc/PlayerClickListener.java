@@ -1,0 +1,80 @@
+package b.n.u2cau2bc;
+
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.View;
+
+import b.n.u1d62u2ca.u2bfu2c8;
+import b.n.u2cau674.u2bf;
+import b.n.ufe76uff9e.u2bd;
+
+import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
+import com.lannofen.gkdt.utils.init.ApiCommonUtil;
+
+/**
+ * The player's "watch an ad" tap (AdRewardHelper.showAdAwardPlayerADOther): shows the loading
+ * popup, records the entry index, gives the ad 12 s to load (else it is dropped, the player hears
+ * the failure and the timeout is reported), then asks the ad to show. The flag arrays are shared
+ * with the ad's callbacks.
+ */
+final class PlayerClickListener implements View.OnClickListener {
+    private final boolean[] showLoading;
+    private final u2bfu2c8 showAdLoadingPop;
+    private final int ww;
+    private final Handler handler;
+    private final boolean[] delayAd;
+    private final boolean[] loadAd;
+    private final boolean isCenter;
+    private final AdInfoDetailEntry detailEntry;
+    private final int vodId;
+    private final int showRecommendVodNum;
+    private final u2bf adSetRewardVideoAd;
+
+    PlayerClickListener(boolean[] showLoading, u2bfu2c8 showAdLoadingPop, int ww, Handler handler, boolean[] delayAd,
+                        boolean[] loadAd, boolean isCenter, AdInfoDetailEntry detailEntry, int vodId,
+                        int showRecommendVodNum, u2bf adSetRewardVideoAd) {
+        this.showLoading = showLoading;
+        this.showAdLoadingPop = showAdLoadingPop;
+        this.ww = ww;
+        this.handler = handler;
+        this.delayAd = delayAd;
+        this.loadAd = loadAd;
+        this.isCenter = isCenter;
+        this.detailEntry = detailEntry;
+        this.vodId = vodId;
+        this.showRecommendVodNum = showRecommendVodNum;
+        this.adSetRewardVideoAd = adSetRewardVideoAd;
+    }
+
+    @Override
+    public void onClick(View v) {
+        showLoading[0] = true;
+        showAdLoadingPop.setFocusable(true);
+        showAdLoadingPop.setTouchable(true);
+        showAdLoadingPop.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
+        showAdLoadingPop.getDrawable().start();
+        u2bd.getInstance().updatePlayIndex(ww);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                delayAd[0] = true;
+                if (!loadAd[0]) {
+                    if (showLoading[0]) {
+                        showAdLoadingPop.getDrawable().stop();
+                        showAdLoadingPop.dismiss();
+                    }
+                    handler.removeCallbacksAndMessages(null);
+                    b.n.u2bdu357.u2bf.getDefault().post(new b.n.ufe76u5d9.u640(isCenter, false));
+                    adSetRewardVideoAd.onDestroy();
+                    ApiCommonUtil.getAdVisualStatistInfo(6, detailEntry.getAd_type(), detailEntry.getAd_source_id(), isCenter ? 13 : 4,
+                            detailEntry.getAd_id(), 0, vodId, showRecommendVodNum);
+                }
+                if (showAdLoadingPop.isShowing()) {
+                    showAdLoadingPop.getDrawable().stop();
+                    showAdLoadingPop.dismiss();
+                }
+            }
+        }, 12000);
+        adSetRewardVideoAd.showReward();
+    }
+}
