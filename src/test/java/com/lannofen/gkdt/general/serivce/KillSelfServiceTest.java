@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -22,16 +20,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class KillSelfServiceTest {
 
   @Test
-  public void restartLaunchesThePackagesLauncherAfter200msAndStops() {
+  public void restartLaunchesTheLauncherAfter200msAndStops() {
     Application app = RuntimeEnvironment.getApplication();
     String pkg = app.getPackageName();
-    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
-    ResolveInfo launcher = new ResolveInfo();
-    launcher.activityInfo = new ActivityInfo();
-    launcher.activityInfo.packageName = pkg;
-    launcher.activityInfo.name = pkg + ".Launcher";
-    shadowOf(app.getPackageManager()).addResolveInfoForIntent(main, launcher);
-
     Intent start = new Intent(app, killSelfService.class).putExtra("PackageName", pkg);
     ServiceController<killSelfService> service = Robolectric.buildService(killSelfService.class, start).create();
     service.startCommand(0, 1);
@@ -40,7 +31,7 @@ public class KillSelfServiceTest {
     assertNull(shadowOf(app).getNextStartedActivity());
     ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
     Intent launched = shadowOf(app).getNextStartedActivity();
-    assertEquals(new ComponentName(pkg, pkg + ".Launcher"), launched.getComponent());
+    assertEquals(new ComponentName(pkg, "com.lannofen.gkdt.generalui.lauch.SplashLauchActivity"), launched.getComponent());
     assertEquals(true, shadowOf(service.get()).isStoppedBySelf());
   }
 }
