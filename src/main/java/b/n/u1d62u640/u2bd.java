@@ -51,7 +51,7 @@ public class u2bd {
     }
 
     private static Dialog build(Context context, View view, boolean cancelable) {
-        Dialog dialog = new Dialog(context, R.style.dialog_center);
+        Dialog dialog = new Dialog(context, R.style.browse_dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A content view reused for a second dialog must leave the first one's window.
         if (view.getParent() instanceof ViewGroup) {

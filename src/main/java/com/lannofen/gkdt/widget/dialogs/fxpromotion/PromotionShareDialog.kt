@@ -31,7 +31,7 @@ class PromotionShareDialog(
     context: Context,
     private val activity: Activity,
     private val entry: PromoteEntry?,
-) : AppCompatDialog(context, R.style.dialog_center), View.OnClickListener {
+) : AppCompatDialog(context, R.style.browse_dialog), View.OnClickListener {
 
     private val mContext: Context = context
 
