@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2cau1d54.ItemMyFavoriteViewModel;
+import b.n.u2cau1d54.u640;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -29,7 +29,7 @@ public abstract class ItemMyFavoriteBinding extends ViewDataBinding {
     public final RelativeLayout rlItem;
 
     @Bindable
-    public ItemMyFavoriteViewModel mViewModel;
+    public u640 mViewModel;
 
     /**
      * _localFieldCount is how many observable fields the subclass watches; the views come from the
@@ -42,10 +42,10 @@ public abstract class ItemMyFavoriteBinding extends ViewDataBinding {
         this.rlItem = rlItem;
     }
 
-    public abstract void setViewModel(@Nullable ItemMyFavoriteViewModel viewModel);
+    public abstract void setViewModel(@Nullable u640 viewModel);
 
     @Nullable
-    public ItemMyFavoriteViewModel getViewModel() {
+    public u640 getViewModel() {
         return mViewModel;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2caufe76.ItemMyIsDownZCompleteViewModel;
+import b.n.u2caufe76.ItemViewModel;
 
 import com.chuangxinji.zhang.R;
 
@@ -25,7 +25,7 @@ public abstract class ItemMyIsDownZCompleteBinding extends ViewDataBinding {
     public final RelativeLayout rl1;
 
     @Bindable
-    public ItemMyIsDownZCompleteViewModel mViewModel;
+    public ItemViewModel mViewModel;
 
     /**
      * _localFieldCount is how many observable fields the subclass watches; layoutCheck and rl1
@@ -37,10 +37,10 @@ public abstract class ItemMyIsDownZCompleteBinding extends ViewDataBinding {
         this.rl1 = rl1;
     }
 
-    public abstract void setViewModel(@Nullable ItemMyIsDownZCompleteViewModel viewModel);
+    public abstract void setViewModel(@Nullable ItemViewModel viewModel);
 
     @Nullable
-    public ItemMyIsDownZCompleteViewModel getViewModel() {
+    public ItemViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lannofen.gkdt.viewmodel.reaction.record.ReactionRecordViewModel;
+import b.n.u2cau2c9.u2bf;
 
 import com.chuangxinji.zhang.R;
 
@@ -27,7 +27,7 @@ public abstract class ItemReactionRecordBinding extends ViewDataBinding {
   public final ImageView ivRight;
 
   @Bindable
-  public ReactionRecordViewModel mViewModel;
+  public u2bf mViewModel;
 
   public ItemReactionRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivLeft, ImageView ivRight) {
@@ -36,10 +36,10 @@ public abstract class ItemReactionRecordBinding extends ViewDataBinding {
     this.ivRight = ivRight;
   }
 
-  public abstract void setViewModel(@Nullable ReactionRecordViewModel viewModel);
+  public abstract void setViewModel(@Nullable u2bf viewModel);
 
   @Nullable
-  public ReactionRecordViewModel getViewModel() {
+  public u2bf getViewModel() {
     return mViewModel;
   }
 

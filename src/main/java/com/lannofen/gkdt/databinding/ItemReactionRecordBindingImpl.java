@@ -95,7 +95,7 @@ public class ItemReactionRecordBindingImpl extends ItemReactionRecordBinding  {
         boolean variableSet = true;
         // 5 is the id of the viewModel variable
         if (5 == variableId) {
-            setViewModel((com.lannofen.gkdt.viewmodel.reaction.record.ReactionRecordViewModel) variable);
+            setViewModel((b.n.u2cau2c9.u2bf) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemReactionRecordBindingImpl extends ItemReactionRecordBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.lannofen.gkdt.viewmodel.reaction.record.ReactionRecordViewModel ViewModel) {
+    public void setViewModel(@Nullable b.n.u2cau2c9.u2bf ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 4 (0x10) appears in every mask except the textMovement one. A new model
@@ -179,7 +179,7 @@ public class ItemReactionRecordBindingImpl extends ItemReactionRecordBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVisibityFirst = null;
-        com.lannofen.gkdt.viewmodel.reaction.record.ReactionRecordViewModel viewModel = mViewModel;
+        b.n.u2cau2c9.u2bf viewModel = mViewModel;
         java.lang.String viewModelEntryContent = null;
         androidx.databinding.ObservableField<android.text.SpannableStringBuilder> viewModelTextBuild = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowStatus = null;

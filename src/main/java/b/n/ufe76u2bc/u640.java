@@ -1,0 +1,20 @@
+package b.n.ufe76u2bc;
+
+/**
+ * Feedback message event (FeedbackEvent): whether the user has an unread feedback reply. Posted
+ * sticky on the app bus (b.n.u2bdu357.u2bf), so the mine tab shows the red dot even when it
+ * subscribes later.
+ */
+public class u640 {
+
+    private final Boolean status;
+
+    public u640(Boolean status) {
+        this.status = status;
+    }
+
+    /** True when there is an unread reply. */
+    public Boolean getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,206 @@
+package com.lannofen.gkdt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+
+import com.chuangxinji.zhang.R;
+
+/**
+ * Binds the watch history: the toolbar, the empty hint and the list.
+ */
+public class ActivityMyPassRecordBindingImpl extends ActivityMyPassRecordBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // The toolbar include is a direct child of the root (slot 0) and takes slot 3.
+        sIncludes.setIncludes(0,
+            new String[] {"actionbar_back_top"},
+            new int[] {3},
+            new int[] {R.layout.actionbar_back_top});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    /* dirty flags
+        0x1L: viewModel.getEmptyData()
+        0x2L: viewModel.getObservableList()
+        0x4L: viewModel
+        0x8L: adapter
+        0x10L: full rebind
+    */
+    private long mDirtyFlags = -1L;
+
+    public ActivityMyPassRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityMyPassRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (ActionbarBackTopBinding) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        setContainedBinding(this.actionbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ll1.setTag(null);
+        this.rvList.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        actionbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (actionbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
+        }
+        else if (5 == variableId) {
+            setViewModel((com.lannofen.gkdt.generalui.wu.passrecord.MyPassRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
+        this.mAdapter = Adapter;
+    }
+    @Override
+    public void setViewModel(@Nullable com.lannofen.gkdt.generalui.wu.passrecord.MyPassRecordViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEmptyData((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelObservableList((androidx.databinding.ObservableArrayList<b.n.u2cauff9e.PassRecordViewModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEmptyData(androidx.databinding.ObservableBoolean ViewModelEmptyData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableArrayList<b.n.u2cauff9e.PassRecordViewModel> ViewModelObservableList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lannofen.gkdt.generalui.wu.passrecord.MyPassRecordViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelEmptyData = null;
+        boolean viewModelEmptyDataGet = false;
+        androidx.databinding.ObservableArrayList<b.n.u2cauff9e.PassRecordViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableArrayList<b.n.u2cauff9e.PassRecordViewModel> viewModelObservableListGet = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel viewModelToolbarViewModel = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
+
+        if ((dirtyFlags & 0x17L) != 0) {
+            if ((dirtyFlags & 0x15L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getEmptyData()
+                    viewModelEmptyData = viewModel.getEmptyData();
+                }
+                updateRegistration(0, viewModelEmptyData);
+                if (viewModelEmptyData != null) {
+                    viewModelEmptyDataGet = viewModelEmptyData.get();
+                }
+            }
+            if ((dirtyFlags & 0x16L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getObservableList()
+                    viewModelObservableList = viewModel.getObservableList();
+                }
+                updateRegistration(1, viewModelObservableList);
+                if (viewModelObservableList != null) {
+                    viewModelObservableListGet = viewModelObservableList;
+                }
+            }
+            if ((dirtyFlags & 0x14L) != 0) {
+                if (viewModel != null) {
+                    viewModelItemBinding = viewModel.getItemBinding();
+                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            b.n.u2bdu346.u2bd.isVisible(this.ll1, viewModelEmptyDataGet);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0x1eL) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, adapter, null, null, null);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.actionbar.setToolbarViewModel(viewModelToolbarViewModel);
+        }
+        executeBindingsOn(actionbar);
+    }
+}
