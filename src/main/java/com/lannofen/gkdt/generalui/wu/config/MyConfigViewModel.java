@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
 
-import b.n.u2bdu2bc.Command;
+import b.n.u2bdu2bc.u2bf;
 import b.n.u2cau2ce.u2bc;
 import b.n.u2cau2ce.AppInfo;
-import b.n.ufe73u213e.Checks;
+import b.n.ufe73u213e.u674;
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent;
 import com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel;
@@ -22,9 +22,9 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
     private ObservableField<String> versionName = new ObservableField<>();
 
-    private Command<?> cacheClick;
+    private u2bf<?> cacheClick;
 
-    private Command<?> continuousClick;
+    private u2bf<?> continuousClick;
 
     private SingleLiveEvent<Void> clearCache = new SingleLiveEvent();
 
@@ -38,20 +38,20 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
     private SingleLiveEvent<Void> updateEvent = new SingleLiveEvent<>();
 
-    private Command<?> updateClick;
+    private u2bf<?> updateClick;
 
-    private Command<?> privacyClick;
+    private u2bf<?> privacyClick;
 
     private SingleLiveEvent<Void> continuous = new SingleLiveEvent<>();
 
 
-    private Command<?> userAgreementClick;
+    private u2bf<?> userAgreementClick;
 
-    private Command<?> filingsClick;
+    private u2bf<?> filingsClick;
 
-    private Command<?> developClick;
+    private u2bf<?> developClick;
 
-    private Command<?> logoutClick;
+    private u2bf<?> logoutClick;
 
     // 清理缓存
     private SingleLiveEvent<Boolean> toggleClearCacheDialog;
@@ -64,20 +64,20 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
     private SingleLiveEvent<Boolean> toggleQSNtDialog;
 
-    private Command<?> onDialogCancelClick;
+    private u2bf<?> onDialogCancelClick;
 
-    private Command<?> onDialogConfirmClick;
+    private u2bf<?> onDialogConfirmClick;
 
-    private Command<?> onDialogLogoutCancelClick;
+    private u2bf<?> onDialogLogoutCancelClick;
 
-    private Command<?> onDialogDeleteCacheCompleteClick;
+    private u2bf<?> onDialogDeleteCacheCompleteClick;
 
-    private Command<?> onDialogQSNCancelClick;
+    private u2bf<?> onDialogQSNCancelClick;
 
-    private Command<?> onDialogLogoutClick;
+    private u2bf<?> onDialogLogoutClick;
 
 
-    private Command<?> onDialogQSNClick;
+    private u2bf<?> onDialogQSNClick;
 
     public MyConfigViewModel(Application application) {
         super(application);
@@ -96,31 +96,31 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
         // Each lambda reads its event field when clicked, not when created, so replacing an event
         // through its setter redirects later clicks to the new one.
-        cacheClick = new Command<>(() -> {
+        cacheClick = new u2bf<>(() -> {
             clearCache.call();
         });
 
-        updateClick = new Command<>(() -> {
+        updateClick = new u2bf<>(() -> {
             updateEvent.call();
         });
 
-        continuousClick = new Command<>(() -> {
+        continuousClick = new u2bf<>(() -> {
             continuous.call();
         });
 
-        logoutClick = new Command<>(() -> {
+        logoutClick = new u2bf<>(() -> {
             logout.call();
         });
 
         // Privacy and user agreement open the same XYAgreementActivity and differ only in the
         // "flag" extra (2 here, 1 below); MyFilingsViewModel passes 3. Keep these in step with
         // what that activity reads.
-        privacyClick = new Command<>(() -> {
+        privacyClick = new u2bf<>(() -> {
             Bundle bundle = new Bundle();
             bundle.putInt("flag", 2);
             startActivity(XYAgreementActivity.class, bundle);
         });
-        userAgreementClick = new Command<>(() -> {
+        userAgreementClick = new u2bf<>(() -> {
             Bundle bundle = new Bundle();
             bundle.putInt("flag", 1);
             startActivity(XYAgreementActivity.class, bundle);
@@ -128,12 +128,12 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
         // Filings and develop share MyFilingsActivity and differ only in "flag" (1 vs 2). These
         // numbers are separate from the XYAgreementActivity flags even where they match.
-        filingsClick = new Command<>(() -> {
+        filingsClick = new u2bf<>(() -> {
             Bundle bundle = new Bundle();
             bundle.putInt("flag", 1);
             startActivity(MyFilingsActivity.class, bundle);
         });
-        developClick = new Command<>(() -> {
+        developClick = new u2bf<>(() -> {
             Bundle bundle = new Bundle();
             bundle.putInt("flag", 2);
             startActivity(MyFilingsActivity.class, bundle);
@@ -149,34 +149,34 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
 
         // Each confirm dialog has a single event for both buttons: cancel posts false and confirm
         // posts true, so observers must branch on the value, not just on the event firing.
-        onDialogCancelClick = new Command<>(() -> {
+        onDialogCancelClick = new u2bf<>(() -> {
             toggleClearCacheDialog.postValue(false);
         });
 
-        onDialogConfirmClick = new Command<>(() -> {
+        onDialogConfirmClick = new u2bf<>(() -> {
             toggleClearCacheDialog.postValue(true);
         });
 
-        onDialogLogoutCancelClick = new Command<>(() -> {
+        onDialogLogoutCancelClick = new u2bf<>(() -> {
             toggleLogoutDialog.postValue(false);
         });
 
-        onDialogLogoutClick = new Command<>(() -> {
+        onDialogLogoutClick = new u2bf<>(() -> {
             toggleLogoutDialog.postValue(true);
         });
 
 
-        onDialogQSNCancelClick = new Command<>(() -> {
+        onDialogQSNCancelClick = new u2bf<>(() -> {
             toggleQSNtDialog.postValue(false);
         });
 
-        onDialogQSNClick = new Command<>(() -> {
+        onDialogQSNClick = new u2bf<>(() -> {
             toggleQSNtDialog.postValue(true);
         });
 
         // The delete-complete dialog has one button and carries no value, so its event is Void and
         // fired with call() instead of a posted flag.
-        onDialogDeleteCacheCompleteClick = new Command<>(() -> {
+        onDialogDeleteCacheCompleteClick = new u2bf<>(() -> {
             toggleDeleteCacheCompleteDialog.call();
         });
     }
@@ -190,7 +190,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
      * replaces the logout event instead.
      */
     public final void setLogout(ObservableField<Boolean> isLogout) {
-        Checks.checkNotNullParameter(isLogout, "<set-?>");
+        u674.checkNotNullParameter(isLogout, "<set-?>");
         this.isLogout = isLogout;
     }
 
@@ -200,12 +200,12 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     /**
-     * Every setter hands its argument to Checks.checkNotNullParameter before storing it. Replacing
+     * Every setter hands its argument to u674.checkNotNullParameter before storing it. Replacing
      * a field only reaches bindings and observers attached afterwards; those already attached keep
      * the old instance.
      */
     public final void setVersionName(ObservableField<String> versionName) {
-        Checks.checkNotNullParameter(versionName, "<set-?>");
+        u674.checkNotNullParameter(versionName, "<set-?>");
         this.versionName = versionName;
     }
 
@@ -214,16 +214,16 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setCache(ObservableField<String> cache) {
-        Checks.checkNotNullParameter(cache, "<set-?>");
+        u674.checkNotNullParameter(cache, "<set-?>");
         this.cache = cache;
     }
 
-    public final Command<?> getCacheClick() {
+    public final u2bf<?> getCacheClick() {
         return this.cacheClick;
     }
 
-    public final void setCacheClick(Command<?> cacheClick) {
-        Checks.checkNotNullParameter(cacheClick, "<set-?>");
+    public final void setCacheClick(u2bf<?> cacheClick) {
+        u674.checkNotNullParameter(cacheClick, "<set-?>");
         this.cacheClick = cacheClick;
     }
 
@@ -233,16 +233,16 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setUpdateEvent(SingleLiveEvent<Void> updateEvent) {
-        Checks.checkNotNullParameter(updateEvent, "<set-?>");
+        u674.checkNotNullParameter(updateEvent, "<set-?>");
         this.updateEvent = updateEvent;
     }
 
-    public final Command<?> getUpdateClick() {
+    public final u2bf<?> getUpdateClick() {
         return this.updateClick;
     }
 
-    public final void setUpdateClick(Command<?> updateClick) {
-        Checks.checkNotNullParameter(updateClick, "<set-?>");
+    public final void setUpdateClick(u2bf<?> updateClick) {
+        u674.checkNotNullParameter(updateClick, "<set-?>");
         this.updateClick = updateClick;
     }
 
@@ -252,7 +252,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setToggleClearCacheDialog(SingleLiveEvent<Boolean> toggleClearCacheDialog) {
-        Checks.checkNotNullParameter(toggleClearCacheDialog, "<set-?>");
+        u674.checkNotNullParameter(toggleClearCacheDialog, "<set-?>");
         this.toggleClearCacheDialog = toggleClearCacheDialog;
     }
 
@@ -261,7 +261,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setToggleLogoutDialog(SingleLiveEvent<Boolean> toggleLogoutDialog) {
-        Checks.checkNotNullParameter(toggleLogoutDialog, "<set-?>");
+        u674.checkNotNullParameter(toggleLogoutDialog, "<set-?>");
         this.toggleLogoutDialog = toggleLogoutDialog;
     }
 
@@ -270,7 +270,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setToggleDeleteCacheCompleteDialog(SingleLiveEvent<Void> toggleDeleteCacheCompleteDialog) {
-        Checks.checkNotNullParameter(toggleDeleteCacheCompleteDialog, "<set-?>");
+        u674.checkNotNullParameter(toggleDeleteCacheCompleteDialog, "<set-?>");
         this.toggleDeleteCacheCompleteDialog = toggleDeleteCacheCompleteDialog;
     }
 
@@ -279,43 +279,43 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setToggleQSNtDialog(SingleLiveEvent<Boolean> toggleQSNtDialog) {
-        Checks.checkNotNullParameter(toggleQSNtDialog, "<set-?>");
+        u674.checkNotNullParameter(toggleQSNtDialog, "<set-?>");
         this.toggleQSNtDialog = toggleQSNtDialog;
     }
 
-    public final Command<?> getOnDialogLogoutCancelClick() {
+    public final u2bf<?> getOnDialogLogoutCancelClick() {
         return this.onDialogLogoutCancelClick;
     }
 
-    public final void setOnDialogLogoutCancelClick(Command<?> onDialogLogoutCancelClick) {
-        Checks.checkNotNullParameter(onDialogLogoutCancelClick, "<set-?>");
+    public final void setOnDialogLogoutCancelClick(u2bf<?> onDialogLogoutCancelClick) {
+        u674.checkNotNullParameter(onDialogLogoutCancelClick, "<set-?>");
         this.onDialogLogoutCancelClick = onDialogLogoutCancelClick;
     }
 
-    public final Command<?> getOnDialogCancelClick() {
+    public final u2bf<?> getOnDialogCancelClick() {
         return this.onDialogCancelClick;
     }
 
-    public final void setOnDialogCancelClick(Command<?> onDialogCancelClick) {
-        Checks.checkNotNullParameter(onDialogCancelClick, "<set-?>");
+    public final void setOnDialogCancelClick(u2bf<?> onDialogCancelClick) {
+        u674.checkNotNullParameter(onDialogCancelClick, "<set-?>");
         this.onDialogCancelClick = onDialogCancelClick;
     }
 
-    public final Command<?> getOnDialogConfirmClick() {
+    public final u2bf<?> getOnDialogConfirmClick() {
         return this.onDialogConfirmClick;
     }
 
-    public final void setOnDialogConfirmClick(Command<?> onDialogConfirmClick) {
-        Checks.checkNotNullParameter(onDialogConfirmClick, "<set-?>");
+    public final void setOnDialogConfirmClick(u2bf<?> onDialogConfirmClick) {
+        u674.checkNotNullParameter(onDialogConfirmClick, "<set-?>");
         this.onDialogConfirmClick = onDialogConfirmClick;
     }
 
-    public final Command<?> getOnDialogDeleteCacheCompleteClick() {
+    public final u2bf<?> getOnDialogDeleteCacheCompleteClick() {
         return this.onDialogDeleteCacheCompleteClick;
     }
 
-    public final void setOnDialogDeleteCacheCompleteClick(Command<?> onDialogDeleteCacheCompleteClick) {
-        Checks.checkNotNullParameter(onDialogDeleteCacheCompleteClick, "<set-?>");
+    public final void setOnDialogDeleteCacheCompleteClick(u2bf<?> onDialogDeleteCacheCompleteClick) {
+        u674.checkNotNullParameter(onDialogDeleteCacheCompleteClick, "<set-?>");
         this.onDialogDeleteCacheCompleteClick = onDialogDeleteCacheCompleteClick;
     }
 
@@ -325,71 +325,71 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setClearCache(SingleLiveEvent<Void> clearCache) {
-        Checks.checkNotNullParameter(clearCache, "<set-?>");
+        u674.checkNotNullParameter(clearCache, "<set-?>");
         this.clearCache = clearCache;
     }
 
-    public final Command<?> getPrivacyClick() {
+    public final u2bf<?> getPrivacyClick() {
         return this.privacyClick;
     }
 
-    public final void setPrivacyClick(Command<?> privacyClick) {
-        Checks.checkNotNullParameter(privacyClick, "<set-?>");
+    public final void setPrivacyClick(u2bf<?> privacyClick) {
+        u674.checkNotNullParameter(privacyClick, "<set-?>");
         this.privacyClick = privacyClick;
     }
 
-    public final Command<?> getUserAgreementClick() {
+    public final u2bf<?> getUserAgreementClick() {
         return this.userAgreementClick;
     }
 
-    public final void setUserAgreementClick(Command<?> userAgreementClick) {
-        Checks.checkNotNullParameter(userAgreementClick, "<set-?>");
+    public final void setUserAgreementClick(u2bf<?> userAgreementClick) {
+        u674.checkNotNullParameter(userAgreementClick, "<set-?>");
         this.userAgreementClick = userAgreementClick;
     }
 
-    public final Command<?> getFilingsClick() {
+    public final u2bf<?> getFilingsClick() {
         return this.filingsClick;
     }
 
-    public final void setFilingsClick(Command<?> filingsClick) {
-        Checks.checkNotNullParameter(filingsClick, "<set-?>");
+    public final void setFilingsClick(u2bf<?> filingsClick) {
+        u674.checkNotNullParameter(filingsClick, "<set-?>");
         this.filingsClick = filingsClick;
     }
 
-    public final Command<?> getDevelopClick() {
+    public final u2bf<?> getDevelopClick() {
         return this.developClick;
     }
 
-    public final void setDevelopClick(Command<?> developClick) {
-        Checks.checkNotNullParameter(developClick, "<set-?>");
+    public final void setDevelopClick(u2bf<?> developClick) {
+        u674.checkNotNullParameter(developClick, "<set-?>");
         this.developClick = developClick;
     }
 
-    public final Command<?> getOnDialogQSNCancelClick() {
+    public final u2bf<?> getOnDialogQSNCancelClick() {
         return this.onDialogQSNCancelClick;
     }
 
-    public final void setOnDialogQSNCancelClick(Command<?> onDialogQSNCancelClick) {
-        Checks.checkNotNullParameter(onDialogQSNCancelClick, "<set-?>");
+    public final void setOnDialogQSNCancelClick(u2bf<?> onDialogQSNCancelClick) {
+        u674.checkNotNullParameter(onDialogQSNCancelClick, "<set-?>");
         this.onDialogQSNCancelClick = onDialogQSNCancelClick;
     }
 
-    public final Command<?> getOnDialogLogoutClick() {
+    public final u2bf<?> getOnDialogLogoutClick() {
         return this.onDialogLogoutClick;
     }
 
-    public final void setOnDialogLogoutClick(Command<?> onDialogLogoutClick) {
-        Checks.checkNotNullParameter(onDialogLogoutClick, "<set-?>");
+    public final void setOnDialogLogoutClick(u2bf<?> onDialogLogoutClick) {
+        u674.checkNotNullParameter(onDialogLogoutClick, "<set-?>");
         this.onDialogLogoutClick = onDialogLogoutClick;
     }
 
 
-    public final Command<?> getOnDialogQSNClick() {
+    public final u2bf<?> getOnDialogQSNClick() {
         return this.onDialogQSNClick;
     }
 
-    public final void setOnDialogQSNClick(Command<?> onDialogQSNClick) {
-        Checks.checkNotNullParameter(onDialogQSNClick, "<set-?>");
+    public final void setOnDialogQSNClick(u2bf<?> onDialogQSNClick) {
+        u674.checkNotNullParameter(onDialogQSNClick, "<set-?>");
         this.onDialogQSNClick = onDialogQSNClick;
     }
 
@@ -402,25 +402,25 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
      * stored here at click time.
      */
     public final void setLogout(SingleLiveEvent<Void> logout) {
-        Checks.checkNotNullParameter(logout, "<set-?>");
+        u674.checkNotNullParameter(logout, "<set-?>");
         this.logout = logout;
     }
 
-    public final Command<?> getLogoutClick() {
+    public final u2bf<?> getLogoutClick() {
         return this.logoutClick;
     }
 
-    public final void setLogoutClick(Command<?> logoutClick) {
-        Checks.checkNotNullParameter(logoutClick, "<set-?>");
+    public final void setLogoutClick(u2bf<?> logoutClick) {
+        u674.checkNotNullParameter(logoutClick, "<set-?>");
         this.logoutClick = logoutClick;
     }
 
-    public final Command<?> getContinuousClick() {
+    public final u2bf<?> getContinuousClick() {
         return continuousClick;
     }
 
-    public final void setContinuousClick(Command<?> continuousClick) {
-        Checks.checkNotNullParameter(continuousClick, "<set-?>");
+    public final void setContinuousClick(u2bf<?> continuousClick) {
+        u674.checkNotNullParameter(continuousClick, "<set-?>");
         this.continuousClick = continuousClick;
     }
 
@@ -429,7 +429,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
     }
 
     public final void setContinuous(SingleLiveEvent<Void> continuous) {
-        Checks.checkNotNullParameter(continuous, "<set-?>");
+        u674.checkNotNullParameter(continuous, "<set-?>");
         this.continuous = continuous;
     }
 }

@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.promotion.activity.record
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import b.n.u1d4eu2136.u640
+import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
 import b.n.u2071u2bb.u2bd
 import b.n.u2bdu2bc.u2bf
 import b.n.ufe76u34b.u1427
@@ -70,7 +70,7 @@ class MyPromotionRecordPageViewModel(application: Application) : ToolbarCommonVi
 
     fun loadFenxiangRecordData() {
         showDialog()
-        RetrofitUtil.getInstance().tuiGuangRecord
+        RetrofitUtil.getInstance().getTuiGuangRecord()
             .retryWhen(b.n.ufe76u346.u640())
             .compose(u1427::toSimpleSingle)
             .compose(u1427::exceptionTransformers)
