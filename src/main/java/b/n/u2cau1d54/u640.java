@@ -28,7 +28,7 @@ public class u640 extends u1d4e<MyFavoriteViewModel> {
         if (viewModel.isSelectMode().get()) {
             toggle();
         } else {
-            viewModel.entryPlay(entity.getId());
+            viewModel.entryPlay(getEntity().getId());
         }
     });
 

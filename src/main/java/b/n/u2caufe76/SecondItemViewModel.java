@@ -24,7 +24,7 @@ public class SecondItemViewModel extends u1d4e<MyIsDownZCompleteSecondViewModel>
         if (viewModel.isSelectMode().get()) {
             toggle();
         } else {
-            viewModel.play(entity);
+            viewModel.play(getEntity());
         }
     });
 

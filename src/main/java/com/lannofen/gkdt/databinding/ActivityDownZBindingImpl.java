@@ -40,9 +40,9 @@ public class ActivityDownZBindingImpl extends ActivityDownZBinding {
     private final android.widget.TextView mboundView2;
 
     /* dirty flags
-        0x1L: viewModel.getIsVisibleOne()
+        0x1L: viewModel.isVisibleOne()
         0x2L: viewModel.getSelectText1()
-        0x4L: viewModel.getIsVisibleTwo()
+        0x4L: viewModel.isVisibleTwo()
         0x8L: viewModel.getSelectText2()
         0x10L: viewModel
         0x20L: full rebind
@@ -192,8 +192,8 @@ public class ActivityDownZBindingImpl extends ActivityDownZBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsVisibleOne()
-                    viewModelIsVisibleOne = viewModel.getIsVisibleOne();
+                    // read viewModel.isVisibleOne()
+                    viewModelIsVisibleOne = viewModel.isVisibleOne();
                 }
                 updateRegistration(0, viewModelIsVisibleOne);
                 if (viewModelIsVisibleOne != null) {
@@ -212,8 +212,8 @@ public class ActivityDownZBindingImpl extends ActivityDownZBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsVisibleTwo()
-                    viewModelIsVisibleTwo = viewModel.getIsVisibleTwo();
+                    // read viewModel.isVisibleTwo()
+                    viewModelIsVisibleTwo = viewModel.isVisibleTwo();
                 }
                 updateRegistration(2, viewModelIsVisibleTwo);
                 if (viewModelIsVisibleTwo != null) {

@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.chuangxinji.zhang.R;
 
 /**
- * Views of the offline player of a downloaded episode: toolbar include and the video view.
+ * Views of the offline player of a downloaded episode: toolbar include and the player view.
  */
 public abstract class ActivityMyDownZCompleteBinding extends ViewDataBinding {
   @NonNull
   public final ActionbarBackTopBinding actionbar;
 
   @NonNull
-  public final VideoView videoView;
+  public final com.google.android.exoplayer2.ui.StyledPlayerView playerView;
 
   @Bindable
   public com.lannofen.gkdt.generalui.wu.downz.downcomplete.MyDownZCompleteViewModel mViewModel;
 
-  public ActivityMyDownZCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionbarBackTopBinding actionbar, VideoView videoView) {
+  public ActivityMyDownZCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionbarBackTopBinding actionbar, com.google.android.exoplayer2.ui.StyledPlayerView playerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionbar = actionbar;
-    this.videoView = videoView;
+    this.playerView = playerView;
   }
 
   public abstract void setViewModel(@Nullable com.lannofen.gkdt.generalui.wu.downz.downcomplete.MyDownZCompleteViewModel viewModel);

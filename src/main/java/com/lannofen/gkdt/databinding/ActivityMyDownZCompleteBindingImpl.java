@@ -28,7 +28,7 @@ public class ActivityMyDownZCompleteBindingImpl extends ActivityMyDownZCompleteB
             new int[] {1},
             new int[] {R.layout.actionbar_back_top});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.video_view, 2);
+        sViewsWithIds.put(R.id.player_view, 2);
     }
     // views
     @NonNull
@@ -46,7 +46,7 @@ public class ActivityMyDownZCompleteBindingImpl extends ActivityMyDownZCompleteB
     private ActivityMyDownZCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ActionbarBackTopBinding) bindings[1]
-            , (VideoView) bindings[2]);
+            , (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[2]);
         setContainedBinding(this.actionbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,7 +39,7 @@ public class ActivityMyEnRollBindingImpl extends ActivityMyEnRollBinding {
     private InverseBindingListener etUsernameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.etUsername);
+            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUsername);
             com.lannofen.gkdt.generalui.dlenter.viewmodel.MyEnRollViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getUsername();
@@ -53,7 +53,7 @@ public class ActivityMyEnRollBindingImpl extends ActivityMyEnRollBinding {
     private InverseBindingListener etPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.etPassword);
+            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
             com.lannofen.gkdt.generalui.dlenter.viewmodel.MyEnRollViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getPassword();

@@ -38,13 +38,13 @@ public class ActivityMyFavoriteBindingImpl extends ActivityMyFavoriteBinding {
     private final android.widget.LinearLayout mboundView0;
 
     /* dirty flags
-        0x1L: viewModel.getIsVisibleOne()
+        0x1L: viewModel.isVisibleOne()
         0x2L: viewModel.getSelectText1()
-        0x4L: viewModel.getIsVisibleTwo()
+        0x4L: viewModel.isVisibleTwo()
         0x8L: viewModel.getSelectText2()
-        0x10L: viewModel.getIsVisibleThree()
+        0x10L: viewModel.isVisibleThree()
         0x20L: viewModel.getSelectText3()
-        0x40L: viewModel.getIsVisibleFour()
+        0x40L: viewModel.isVisibleFour()
         0x80L: viewModel.getSelectText4()
         0x100L: viewModel
         0x200L: full rebind
@@ -254,8 +254,8 @@ public class ActivityMyFavoriteBindingImpl extends ActivityMyFavoriteBinding {
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsVisibleOne()
-                    viewModelIsVisibleOne = viewModel.getIsVisibleOne();
+                    // read viewModel.isVisibleOne()
+                    viewModelIsVisibleOne = viewModel.isVisibleOne();
                 }
                 updateRegistration(0, viewModelIsVisibleOne);
                 if (viewModelIsVisibleOne != null) {
@@ -274,8 +274,8 @@ public class ActivityMyFavoriteBindingImpl extends ActivityMyFavoriteBinding {
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsVisibleTwo()
-                    viewModelIsVisibleTwo = viewModel.getIsVisibleTwo();
+                    // read viewModel.isVisibleTwo()
+                    viewModelIsVisibleTwo = viewModel.isVisibleTwo();
                 }
                 updateRegistration(2, viewModelIsVisibleTwo);
                 if (viewModelIsVisibleTwo != null) {
@@ -294,8 +294,8 @@ public class ActivityMyFavoriteBindingImpl extends ActivityMyFavoriteBinding {
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsVisibleThree()
-                    viewModelIsVisibleThree = viewModel.getIsVisibleThree();
+                    // read viewModel.isVisibleThree()
+                    viewModelIsVisibleThree = viewModel.isVisibleThree();
                 }
                 updateRegistration(4, viewModelIsVisibleThree);
                 if (viewModelIsVisibleThree != null) {
@@ -314,8 +314,8 @@ public class ActivityMyFavoriteBindingImpl extends ActivityMyFavoriteBinding {
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsVisibleFour()
-                    viewModelIsVisibleFour = viewModel.getIsVisibleFour();
+                    // read viewModel.isVisibleFour()
+                    viewModelIsVisibleFour = viewModel.isVisibleFour();
                 }
                 updateRegistration(6, viewModelIsVisibleFour);
                 if (viewModelIsVisibleFour != null) {

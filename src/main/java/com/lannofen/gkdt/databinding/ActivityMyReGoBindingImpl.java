@@ -39,7 +39,7 @@ public class ActivityMyReGoBindingImpl extends ActivityMyReGoBinding {
     private InverseBindingListener etUsernameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.etUsername);
+            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUsername);
             com.lannofen.gkdt.generalui.dlenter.viewmodel.MyReGoViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getUsername();
@@ -53,7 +53,7 @@ public class ActivityMyReGoBindingImpl extends ActivityMyReGoBinding {
     private InverseBindingListener etPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.etPassword);
+            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
             com.lannofen.gkdt.generalui.dlenter.viewmodel.MyReGoViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getPassword();
@@ -67,7 +67,7 @@ public class ActivityMyReGoBindingImpl extends ActivityMyReGoBinding {
     private InverseBindingListener etPasswordRepeatandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.etPasswordRepeat);
+            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPasswordRepeat);
             com.lannofen.gkdt.generalui.dlenter.viewmodel.MyReGoViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getPasswordRepeat();

@@ -44,7 +44,7 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding {
     private InverseBindingListener etInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.etInput);
+            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInput);
             com.lannofen.gkdt.generalui.wu.fkreaction.viewmodel.ReactionViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getInputText();

@@ -405,7 +405,7 @@ public class ItemMyIsDownZCompleteBindingImpl extends ItemMyIsDownZCompleteBindi
         // The write-back listener is attached once, on a full invalidation, and not on every pass.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButtonBindingAdapter.OnCheckedChangeListener)null, (InverseBindingListener)checkedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, (InverseBindingListener)checkedAttrChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

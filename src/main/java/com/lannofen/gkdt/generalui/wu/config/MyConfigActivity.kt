@@ -163,7 +163,7 @@ class MyConfigActivity: BaseFootCompatActivity<ActivityMyConfigBinding, MyConfig
                 binding!!.ivCheck.setImageResource(R.drawable.ic_wu_qsn_close)
                 SpUtils.setIsQsn(false)
                 qsnBinding!!.root
-                        .findViewById<TextView>(R.id.tv_qsn_message)
+                        .findViewById<TextView>(R.id.tv_qsn_message)!!
                         .text = "青少年模式已关闭，重启才能生效"
                 // The new value is saved at once, but the dialog tells the user it applies only
                 // after a restart. Confirming it restarts the app (see toggleQSNtDialog).
@@ -173,12 +173,12 @@ class MyConfigActivity: BaseFootCompatActivity<ActivityMyConfigBinding, MyConfig
                 binding!!.ivCheck.setImageResource(R.drawable.ic_wu_qsn_open)
                 SpUtils.setIsQsn(true)
                 qsnBinding!!.root
-                        .findViewById<TextView>(R.id.tv_qsn_message)
+                        .findViewById<TextView>(R.id.tv_qsn_message)!!
                         .text = "青少年模式已开启，重启才能生效"
                 toggleQSNDialog(true)
             }
         }
-        findViewById<TextView>(R.id.tv_actionbar_title_middle).setOnClickListener {
+        findViewById<TextView>(R.id.tv_actionbar_title_middle)!!.setOnClickListener {
             continuousTitleClick()
         }
     }

@@ -42,7 +42,7 @@ class ReactionActivity : BaseFootCompatActivity<ActivityReactionBinding, Reactio
                 viewModel!!.inputSize.set(s.length.toString() + "/200")
             }
         })
-        findViewById<TextView>(R.id.tv_submit).setOnClickListener { viewModel!!.FKsubmit() }
+        findViewById<TextView>(R.id.tv_submit)?.setOnClickListener { viewModel!!.FKsubmit() }
     }
 
     override fun initFootViewObservable() {

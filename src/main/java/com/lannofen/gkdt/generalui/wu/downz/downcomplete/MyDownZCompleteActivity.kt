@@ -2,9 +2,10 @@ package com.lannofen.gkdt.generalui.wu.downz.downcomplete
 
 import android.net.Uri
 import android.os.Bundle
-import android.widget.MediaController
 import b.n.u2bdu2135.u2bd as AppManager
 import com.chuangxinji.zhang.R
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity
 import com.lannofen.gkdt.databinding.ActivityMyDownZCompleteBinding
 import com.lannofen.gkdt.general.init.BaseFootCompatActivity
@@ -24,6 +25,8 @@ class MyDownZCompleteActivity :
         }
     }
 
+    private var player: ExoPlayer? = null
+
     override fun initFootViewModel(): MyDownZCompleteViewModel = MyDownZCompleteViewModel(MyApplication.getInstance())
 
     override fun initFootData() {
@@ -31,15 +34,24 @@ class MyDownZCompleteActivity :
         viewModel!!.middleTitle.set(intent.getStringExtra("name") ?: "")
         val url = intent.getStringExtra("url")
         if (!url.isNullOrEmpty()) {
-            binding!!.videoView.setMediaController(MediaController(this))
-            binding!!.videoView.setVideoURI(Uri.parse(url))
-            binding!!.videoView.start()
+            val exoPlayer = ExoPlayer.Builder(this).build()
+            binding!!.playerView.player = exoPlayer
+            exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(url)))
+            exoPlayer.prepare()
+            exoPlayer.play()
+            player = exoPlayer
         }
     }
 
     override fun onPause() {
         super.onPause()
-        binding?.videoView?.pause()
+        player?.pause()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 
     override fun netChangeListener() {
