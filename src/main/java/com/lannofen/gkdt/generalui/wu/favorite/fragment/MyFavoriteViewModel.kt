@@ -62,6 +62,7 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
             delIds.add(videoFavoriteViewModel.entity!!.id.toString())
         }
         MySouCangDelCollection(delIds)
+        selectList.clear()
         // Select mode ends once the last item is deleted.
         if (observableList.size == 0) {
             isSelectMode.set(false)
@@ -73,6 +74,7 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
         // The toggle branches on the label text, so the label must stay exactly "全选" or "取消全选" for
         // this to alternate.
         if (buttonSelect.get() == "全选") {
+            selectList.clear()
             for (videoFavoriteViewModel in observableList) {
                 videoFavoriteViewModel!!.isChecked().set(true)
                 selectList.add(videoFavoriteViewModel)

@@ -121,7 +121,7 @@ class ReactionViewModel(application: Application) : ToolbarCommonViewModel(appli
                     ToastUtils.showCenter(data.message)
                     // The screen closes only on success. On error it stays open with the input
                     // kept, so the user can retry.
-                    finish()
+                    if (data.isOk) finish()
                 }
 
                 override fun onError(e: Throwable) {
