@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -29,6 +30,7 @@ import android.view.WindowManager;
 
 import b.n.u2bdu2c7d.u1427;
 
+import com.lannofen.gkdt.general.init.MyApplication;
 import com.lannofen.gkdt.general.serivce.killSelfService;
 
 import java.io.File;
@@ -305,5 +307,42 @@ public final class u640 {
             from = lower.indexOf(key, from + key.length());
         }
         return span;
+    }
+
+    // ---- links through the local P2P engine (MyApplication.loadP2pSdk) ----
+
+    /** The engine counts as running once its port is at least this (MyApplication.port). */
+    static final int ENGINE_MIN_PORT = 7000;
+
+    private static String engineUrl() {
+        return "http://127.0.0.1:" + MyApplication.Companion.getPort() + "/";
+    }
+
+    /**
+     * The play link of a server link, ending where the callers append the link's key (ck): the
+     * engine's /play?resource=<link>&ck= while it runs, else the link itself with a ck parameter.
+     */
+    public static String videoUrlOne(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return "";
+        }
+        if (MyApplication.Companion.getPort() >= ENGINE_MIN_PORT) {
+            return engineUrl() + "play?resource=" + Uri.encode(url) + "&ck=";
+        }
+        return url + (url.contains("?") ? "&" : "?") + "ck=";
+    }
+
+    /** The engine's download link of a server link; the callers append &type=2&ck=<key>. */
+    public static String videoUrlOneDownload(String url) {
+        return engineUrl() + "download_control?resource=" + Uri.encode(url == null ? "" : url);
+    }
+
+    /**
+     * The engine's link that moves a server link to its new key (the timed link change); it
+     * answers the episode's new play fields (vod_url, ck) as JSON.
+     */
+    public static String videoChainChange(String url, String ck) {
+        return engineUrl() + "chain_change?resource=" + Uri.encode(url == null ? "" : url)
+                + "&ck=" + Uri.encode(ck == null ? "" : ck);
     }
 }

@@ -8,6 +8,9 @@ import b.n.u2cau2ce.u2bc
 
 import com.lannofen.gkdt.data.entry.adenter.AdInfoEntry
 import com.lannofen.gkdt.utils.init.ApiCommonUtil
+import com.p2p.standin.P2pEngine
+
+import java.io.File
 
 /**
  * The application object. It keeps the process-wide state the screens share: the ad positions of
@@ -51,15 +54,27 @@ class MyApplication : Application() {
          */
         var searchAdInterstitialShow: Boolean? = true
 
+        /** The running local P2P engine (null until [loadP2pSdk] starts it). */
+        private var engine: P2pEngine? = null
+
         /**
          * Starts the local P2P engine with the stored p2p_config. Without that config it is
          * fetched first; the retried answer (StringConfObserver with isRetry) calls back here.
-         * The engine itself (a local server whose port goes to [port]) is the P2P issue's.
+         * The engine keeps its downloads in the external files' _hc folder (the one the settings'
+         * cache clearing deletes) and listens on a free port of 127.0.0.1, which goes to [port].
          */
         fun loadP2pSdk() {
             if (u1d4e.isEmpty(u2bc.getPublicStringConf())) {
                 ApiCommonUtil.getPublicStringSysConf(true)
+            } else if (engine == null) {
+                val dir = File(instance.getExternalFilesDir("") ?: instance.filesDir, "_hc")
+                engine = P2pEngine(dir, u2bc.getPublicStringConf()).also { it.start(); port = it.listeningPort }
             }
+        }
+
+        /** Passes a command to the running engine (e.g. "update_config", key, value); none runs it before. */
+        fun loadP2pExec(command: String, key: String, value: String?) {
+            engine?.exec(command, key, value)
         }
     }
 }
