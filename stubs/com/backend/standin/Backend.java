@@ -1,10 +1,11 @@
 /*
  * Stand-in for the app's backend API (the real backend cannot be had): one method per endpoint,
  * named as RetrofitUtil names it (the HTTP path), each computing its answer from the data file
- * (Catalog), the in-memory state (BackendState) and the request: its form fields, the token and
- * device_id headers, and the base URL it was reached at. Answers are the envelope
+ * (Catalog), the in-memory state (BackendState) and the request: its form fields, uploaded files,
+ * the token and device_id headers, and the base URL it was reached at. Answers are the envelope
  * {"code": 200, "message": "...", "result": ...} that com.aroot.wnm.httpCommon.BaseInitResponse
- * reads; errors carry a non-200 code and a message.
+ * reads; errors carry a non-200 code and a message. A few GET pages are not API calls (page()):
+ * the error page config, the slide check page and the third-party line's parser.
  */
 package com.backend.standin;
 
@@ -14,7 +15,13 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -23,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.function.Function;
 
 public final class Backend {
@@ -33,18 +41,51 @@ public final class Backend {
     /** The no-sort label of the sort row; the app sends "" for it. */
     static final String NO_SORT = "排序";
     static final int AD_POSITIONS = 20;
+    /** An episode's id is its video's id times this, plus its number. */
+    static final int EPISODE_IDS = 1000;
+    /** The GET pages: the error page config (at the path the app names), slide check, parser. */
+    static final String ERROR_PAGE = "common/network_error.png";
+    static final String SLIDE_PAGE = "verify/slide";
+    static final String PARSE_PAGE = "jx/parse";
 
-    /** One request: the endpoint, its form fields, its headers and the base URL it came to. */
+    /** A file sent in a multipart part: the name it had on the client and its bytes. */
+    public static final class Upload {
+        final String fileName;
+        final byte[] bytes;
+
+        public Upload(String fileName, byte[] bytes) {
+            this.fileName = fileName == null ? "" : fileName;
+            this.bytes = bytes;
+        }
+    }
+
+    /** A GET page's answer: HTTP status, content type and body. */
+    public static final class Page {
+        public final int status;
+        public final String mime;
+        public final byte[] body;
+
+        Page(int status, String mime, String body) {
+            this.status = status;
+            this.mime = mime;
+            this.body = body.getBytes(StandardCharsets.UTF_8);
+        }
+    }
+
+    /** One request: the endpoint, its form fields, files, headers and the base URL it came to. */
     public static final class Call {
         final String method;
         final Map<String, String> params;
+        final Map<String, Upload> files;
         final Map<String, String> headers;
         final String baseUrl;
         String message = "ok";
 
-        Call(String method, Map<String, String> params, Map<String, String> headers, String baseUrl) {
+        Call(String method, Map<String, String> params, Map<String, Upload> files,
+             Map<String, String> headers, String baseUrl) {
             this.method = method;
             this.params = params == null ? Collections.emptyMap() : params;
+            this.files = files == null ? Collections.emptyMap() : files;
             this.headers = headers == null ? Collections.emptyMap() : headers;
             this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
         }
@@ -115,6 +156,9 @@ public final class Backend {
     private final Catalog catalog;
     private final BackendState state;
     private final Map<String, Function<Call, JsonElement>> endpoints = new LinkedHashMap<>();
+    /** Signs the episodes' vod_tokens and the slide checks, so they can't be made up. */
+    private final String secret = UUID.randomUUID().toString();
+    private final SecureRandom random = new SecureRandom();
 
     public Backend(Catalog catalog) {
         this.catalog = catalog;
@@ -146,6 +190,32 @@ public final class Backend {
         // mine
         endpoints.put("getMyoginSubmit", this::getMyoginSubmit);
         endpoints.put("getMyRegistUserAndAutoLogin", this::getMyRegistUserAndAutoLogin);
+        // detail and play
+        endpoints.put("getMyVisualDetailVerify", this::getMyVisualDetailVerify);
+        endpoints.put("requestCollectionDetail", this::requestCollectionDetail);
+        endpoints.put("getMyVisualDetailOtherCollectionList", this::getMyVisualDetailOtherCollectionList);
+        endpoints.put("getMyVisualVerifyMessage", this::getMyVisualVerifyMessage);
+        endpoints.put("getMyVisualVideoShare", this::getMyVisualVideoShare);
+        endpoints.put("requestMyVisualDetailStayTime", this::requestMyVisualDetailStayTime);
+        endpoints.put("getMyVisualStatistLeLink", this::getMyVisualStatistLeLink);
+        endpoints.put("getVisualDownloadStatistClickInfo", this::getVisualDownloadStatistClickInfo);
+        endpoints.put("getVisualRequestThreeUrlInfo", this::getVisualRequestThreeUrlInfo);
+        // favourites
+        endpoints.put("getMyVisualListCollection", this::getMyVisualListCollection);
+        endpoints.put("getInitMyCollection", this::getInitMyCollection);
+        endpoints.put("getInitMyCollectionSpecial", this::getInitMyCollectionSpecial);
+        endpoints.put("getMySCVideoCollection", this::getMySCVideoCollection);
+        endpoints.put("getMySCDelCollection", this::getMySCDelCollection);
+        // comments and barrages
+        endpoints.put("requestMyVisualDetailCommentList", this::requestMyVisualDetailCommentList);
+        endpoints.put("requestMyVisualDetailAddComment", this::requestMyVisualDetailAddComment);
+        endpoints.put("requestMyVisualDetailDelComment", this::requestMyVisualDetailDelComment);
+        endpoints.put("requestMyVisualDetailBarrageList", this::requestMyVisualDetailBarrageList);
+        endpoints.put("requestMyVisualDetailAddBarrage", this::requestMyVisualDetailAddBarrage);
+        // feedback
+        endpoints.put("getMyFanKuiSubmit", this::getMyFanKuiSubmit);
+        endpoints.put("getMyFanKuiUploadFile", this::getMyFanKuiUploadFile);
+        endpoints.put("getMyFanKuiRecord", this::getMyFanKuiRecord);
     }
 
     public boolean hasEndpoint(String method) {
@@ -160,9 +230,15 @@ public final class Backend {
      * Answers one call. Synchronized: the server's request threads share the state. An unknown
      * endpoint answers code 404.
      */
-    public synchronized JsonObject handle(String method, Map<String, String> params,
+    public JsonObject handle(String method, Map<String, String> params,
+                             Map<String, String> headers, String baseUrl) {
+        return handle(method, params, Collections.emptyMap(), headers, baseUrl);
+    }
+
+    /** As above, with the files of a multipart request by part name. */
+    public synchronized JsonObject handle(String method, Map<String, String> params, Map<String, Upload> files,
                                           Map<String, String> headers, String baseUrl) {
-        Call call = new Call(method, params, headers, baseUrl);
+        Call call = new Call(method, params, files, headers, baseUrl);
         Function<Call, JsonElement> endpoint = endpoints.get(method);
         try {
             if (endpoint == null) {
@@ -183,6 +259,25 @@ public final class Backend {
         return o;
     }
 
+    public boolean hasPage(String path) {
+        return ERROR_PAGE.equals(path) || SLIDE_PAGE.equals(path) || PARSE_PAGE.equals(path);
+    }
+
+    /** Answers one GET page (hasPage) from its query parameters. */
+    public synchronized Page page(String path, Map<String, String> params, String baseUrl) {
+        Call call = new Call(path, params, null, null, baseUrl);
+        switch (path) {
+            case ERROR_PAGE:
+                return errorPage(call);
+            case SLIDE_PAGE:
+                return slidePage(call);
+            case PARSE_PAGE:
+                return parsePage(call);
+            default:
+                return new Page(404, "text/plain; charset=utf-8", "没有这个页面: " + path);
+        }
+    }
+
     // ------------------------------------------------------------------ users and tokens
 
     /** The token's user, or code 401. */
@@ -192,6 +287,21 @@ public final class Backend {
             throw new ApiException(401, "登录已失效，请重新登录");
         }
         return user;
+    }
+
+    /** The token's user, or null: for calls that also serve callers without a known token. */
+    private BackendState.User userOrNull(Call call) {
+        return state.userByToken(call.header("token"));
+    }
+
+    /** Who watches: the token's user, else the device, else "" (one anonymous viewer). */
+    private String viewer(Call call) {
+        BackendState.User user = userOrNull(call);
+        if (user != null) {
+            return "u" + user.userId;
+        }
+        String device = call.header("device_id");
+        return device == null || device.isEmpty() ? "" : "d" + device;
     }
 
     private String nickname(BackendState.User user) {
@@ -762,5 +872,830 @@ public final class Backend {
         }
         call.message = "注册成功";
         return session(call, state.createAccount(account, password));
+    }
+
+    // ------------------------------------------------------------------ pages
+
+    /**
+     * The error page config the home screen fetches when it has nothing to show: Base64 of the
+     * UTF-8 JSON {"c": message, "w": [site links], "a": download address} (what b.n.u2bdu2c7d.u2bd
+     * decodes into ErrorFamilyPageEntry), from the data's error_page.
+     */
+    private Page errorPage(Call call) {
+        Catalog.ErrorPage page = catalog.error_page;
+        JsonArray sites = new JsonArray();
+        for (String site : page.sites) {
+            sites.add(call.absolute(site));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("c", page.message);
+        o.add("w", sites);
+        o.addProperty("a", call.absolute(page.download));
+        String encoded = Base64.getEncoder().encodeToString(o.toString().getBytes(StandardCharsets.UTF_8));
+        return new Page(200, "text/plain; charset=utf-8", encoded);
+    }
+
+    /**
+     * The slide check of a video (vod_id): a page with a slider; slid to the end, its script hands
+     * the check's answer {session_id, sig, nc_token} to the app's SlideVerifyJsInterface. The
+     * answer is good once, for verify.slide_seconds, for this video.
+     */
+    private Page slidePage(Call call) {
+        Catalog.Video v;
+        try {
+            v = videoParam(call);
+        } catch (ApiException e) {
+            return new Page(e.getCode(), "text/plain; charset=utf-8", e.getMessage());
+        }
+        BackendState.SlideCheck check = new BackendState.SlideCheck();
+        check.sessionId = randomHex(16);
+        check.ncToken = randomHex(16);
+        check.sig = sign("slide", check.sessionId, check.ncToken, String.valueOf(v.id));
+        check.vodId = v.id;
+        check.until = BackendState.nowSeconds() + catalog.settings.verify.slide_seconds;
+        state.slideChecks.put(check.sessionId, check);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("session_id", check.sessionId);
+        answer.addProperty("sig", check.sig);
+        answer.addProperty("nc_token", check.ncToken);
+        String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>安全验证</title></head>\n"
+                + "<body><p>请将滑块拖到最右边完成验证</p>\n"
+                + "<input id=\"slider\" type=\"range\" min=\"0\" max=\"100\" value=\"0\" style=\"width:90%\">\n"
+                + "<script>\nvar answer = " + answer + ";\n"
+                + "document.getElementById('slider').addEventListener('change', function (e) {\n"
+                + "  if (Number(e.target.value) >= 100) {\n"
+                + "    SlideVerifyJsInterface.getSlideVerifyData(JSON.stringify(answer));\n"
+                + "  } else {\n    e.target.value = 0;\n  }\n});\n</script></body></html>\n";
+        return new Page(200, "text/html; charset=utf-8", html);
+    }
+
+    /**
+     * A third-party line's parser (jx_json_instance url + official_json url): the play address of
+     * the episode whose official page the url names, as {"code": 200, "url": ...}; an unknown page
+     * {"code": 404, "url": ""}.
+     */
+    private Page parsePage(Call call) {
+        String url = call.param("url", "");
+        JsonObject o = new JsonObject();
+        for (Catalog.Video v : catalog.videos) {
+            for (int n = 1; n <= v.episodes; n++) {
+                if (officialUrl(v, n).equals(url)) {
+                    o.addProperty("code", OK);
+                    o.addProperty("url", mediaUrl(call, v, n));
+                    return new Page(200, "application/json; charset=utf-8", o.toString());
+                }
+            }
+        }
+        o.addProperty("code", 404);
+        o.addProperty("url", "");
+        return new Page(200, "application/json; charset=utf-8", o.toString());
+    }
+
+    // ------------------------------------------------------------------ detail: helpers
+
+    private Catalog.Video videoParam(Call call) {
+        int id = call.requiredInt("vod_id");
+        Catalog.Video v = catalog.video(id);
+        if (v == null) {
+            throw new ApiException(404, "视频不存在: " + id);
+        }
+        return v;
+    }
+
+    /** The number of a video's episode from its id, or 404. */
+    private static int episodeNumber(Catalog.Video v, int episodeId) {
+        int n = episodeId - v.id * EPISODE_IDS;
+        if (n < 1 || n > v.episodes) {
+            throw new ApiException(404, "剧集不存在: " + episodeId);
+        }
+        return n;
+    }
+
+    /** collection_id as an episode of the video; 0 (none played yet) is let through. */
+    private static int episodeOrNone(Call call, Catalog.Video v) {
+        int id = call.intParam("collection_id", 0);
+        return id == 0 ? 0 : episodeNumber(v, id);
+    }
+
+    private static String mediaName(Catalog.Video v, int n) {
+        return v.id + "_" + n + ".wav";
+    }
+
+    private static String mediaUrl(Call call, Catalog.Video v, int n) {
+        return call.absolute("media/" + mediaName(v, n));
+    }
+
+    private String officialUrl(Catalog.Video v, int n) {
+        return String.format(Locale.ROOT, catalog.settings.play.official_url, v.id, n);
+    }
+
+    private String vodToken(int vodId, int episodeId, String curTime) {
+        return sign("vod", String.valueOf(vodId), String.valueOf(episodeId), curTime);
+    }
+
+    private String sign(String... parts) {
+        try {
+            MessageDigest md = MessageDigest.getInstance("SHA-256");
+            md.update(secret.getBytes(StandardCharsets.UTF_8));
+            for (String part : parts) {
+                md.update((byte) ':');
+                md.update(part.getBytes(StandardCharsets.UTF_8));
+            }
+            return hex(md.digest()).substring(0, 32);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return hex(b);
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format(Locale.ROOT, "%02x", b));
+        }
+        return sb.toString();
+    }
+
+    /** An episode as the details list it: ids, titles, its media address and the token to get its key. */
+    private JsonObject episode(Call call, Catalog.Video v, int n) {
+        int id = v.id * EPISODE_IDS + n;
+        String curTime = String.valueOf(BackendState.nowSeconds());
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("vod_id", v.id);
+        o.addProperty("collection", n);
+        o.addProperty("title", v.episodeTitle(n));
+        boolean listed = v.episode_titles != null && n <= v.episode_titles.size();
+        o.addProperty("title_desc", listed ? v.episode_titles.get(n - 1) : "");
+        o.addProperty("vod_url", mediaUrl(call, v, n));
+        o.addProperty("vod_token", vodToken(v.id, id, curTime));
+        o.addProperty("cur_time", curTime);
+        o.addProperty("is_p2p", catalog.settings.play.p2p);
+        o.addProperty("is_ad", v.ad_from_episode != null && n >= v.ad_from_episode ? 1 : 0);
+        return o;
+    }
+
+    /** A video with its episodes (vod_collection) and the other videos of its collection (extra_list). */
+    private JsonObject detail(Call call, Catalog.Video v) {
+        JsonObject o = video(call, v);
+        o.addProperty("vid", 0);
+        o.addProperty("check_page_url", "");
+        o.addProperty("vod_from_id", catalog.settings.play.vod_from);
+        o.addProperty("server_time", BackendState.nowSeconds());
+        JsonArray episodes = new JsonArray();
+        for (int n = 1; n <= v.episodes; n++) {
+            episodes.add(episode(call, v, n));
+        }
+        o.add("vod_collection", episodes);
+        JsonArray extra = new JsonArray();
+        Catalog.Collection collection = catalog.collectionOf(v.id);
+        if (collection != null) {
+            for (int id : collection.videos) {
+                Catalog.Video other = catalog.video(id);
+                JsonObject e = new JsonObject();
+                e.addProperty("id", id);
+                e.addProperty("extra_name", other == null ? collection.name : other.vod_name);
+                extra.add(e);
+            }
+        }
+        o.add("extra_list", extra);
+        return o;
+    }
+
+    /**
+     * The check the viewer still owes for a video: 0 none (the video needs none, the viewer passed
+     * it within verify.pass_seconds, or the call carries a good answer: the slide check's
+     * session_id, sig and nc_token, or the phone and the code sent to it), else the video's verify
+     * (1 slide, 2 phone). A wrong answer says so in the message.
+     */
+    private int pendingCheck(Call call, Catalog.Video v) {
+        if (v.verify == 0) {
+            return 0;
+        }
+        String key = viewer(call) + ":" + v.id;
+        long now = BackendState.nowSeconds();
+        Long until = state.verified.get(key);
+        if (until != null && until > now) {
+            return 0;
+        }
+        boolean passed = false;
+        if (v.verify == 1) {
+            String sessionId = call.param("session_id", "");
+            BackendState.SlideCheck check = state.slideChecks.get(sessionId);
+            if (check != null && check.vodId == v.id && check.until > now
+                    && check.sig.equals(call.param("sig", "")) && check.ncToken.equals(call.param("nc_token", ""))) {
+                state.slideChecks.remove(sessionId);
+                passed = true;
+            } else if (!sessionId.isEmpty()) {
+                call.message = "滑动验证未通过，请重试";
+            }
+        } else {
+            String phone = call.param("phone", "");
+            String code = call.param("code", "");
+            BackendState.SmsCode sent = state.smsCodes.get(phone);
+            if (sent != null && sent.until > now && sent.code.equals(code)) {
+                state.smsCodes.remove(phone);
+                passed = true;
+            } else if (!code.isEmpty()) {
+                call.message = "验证码错误或已过期";
+            }
+        }
+        if (passed) {
+            state.verified.put(key, now + catalog.settings.verify.pass_seconds);
+            return 0;
+        }
+        return v.verify;
+    }
+
+    private String checkPageUrl(Call call, Catalog.Video v, int check) {
+        return check == 1 ? call.absolute(SLIDE_PAGE + "?vod_id=" + v.id) : "";
+    }
+
+    // ------------------------------------------------------------------ detail and play
+
+    /**
+     * A video's details (vod_id), or, while the viewer owes it a check, only {id, vid,
+     * check_page_url}: vid 1 the slide check at check_page_url, vid 2 the phone code.
+     */
+    private JsonElement getMyVisualDetailVerify(Call call) {
+        Catalog.Video v = videoParam(call);
+        int check = pendingCheck(call, v);
+        if (check != 0) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", v.id);
+            o.addProperty("vid", check);
+            o.addProperty("check_page_url", checkPageUrl(call, v, check));
+            return o;
+        }
+        return detail(call, v);
+    }
+
+    /**
+     * An episode's link (collection_id of vod_id, with the vod_token and cur_time its list gave):
+     * its media address vod_url, a fresh key ck, a new vod_token and cur_time, and the
+     * third-party lines (official_json pages, jx_json_instance parsers). A token that is not the
+     * episode's is refused (403), one older than play.token_ttl too (410); while the viewer owes
+     * the video a check, only {id, vod_id, collection, vid, check_page_url}.
+     */
+    private JsonElement requestCollectionDetail(Call call) {
+        Catalog.Video v = videoParam(call);
+        int id = call.requiredInt("collection_id");
+        int n = episodeNumber(v, id);
+        String curTime = call.required("cur_time");
+        long issued;
+        try {
+            issued = Long.parseLong(curTime);
+        } catch (NumberFormatException e) {
+            throw new ApiException(400, "参数 cur_time 不是时间: " + curTime);
+        }
+        if (!vodToken(v.id, id, curTime).equals(call.required("vod_token"))) {
+            throw new ApiException(403, "vod_token 无效");
+        }
+        if (BackendState.nowSeconds() - issued > catalog.settings.play.token_ttl) {
+            throw new ApiException(410, "链接已过期，请重新进入");
+        }
+        int check = pendingCheck(call, v);
+        if (check != 0) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("vod_id", v.id);
+            o.addProperty("collection", n);
+            o.addProperty("vid", check);
+            o.addProperty("check_page_url", checkPageUrl(call, v, check));
+            return o;
+        }
+        JsonObject o = episode(call, v, n);
+        o.addProperty("vid", 0);
+        o.addProperty("check_page_url", "");
+        o.addProperty("ck", sign("ck", viewer(call), String.valueOf(id), String.valueOf(System.nanoTime())));
+        JsonArray official = new JsonArray();
+        JsonObject page = new JsonObject();
+        page.addProperty("url", officialUrl(v, n));
+        page.addProperty("zname", catalog.settings.play.vod_from);
+        official.add(page);
+        o.add("official_json", official);
+        JsonArray parsers = new JsonArray();
+        for (Catalog.ParseLine line : catalog.settings.play.parse_lines) {
+            JsonObject p = new JsonObject();
+            p.addProperty("url", call.absolute(line.url));
+            p.addProperty("zname", line.zname);
+            parsers.add(p);
+        }
+        o.add("jx_json_instance", parsers);
+        return o;
+    }
+
+    /** Another video of the collection the tapped one belongs to: its details (404 if in none). */
+    private JsonElement getMyVisualDetailOtherCollectionList(Call call) {
+        Catalog.Video v = videoParam(call);
+        if (catalog.collectionOf(v.id) == null) {
+            throw new ApiException(404, "视频不在合集中: " + v.id);
+        }
+        return detail(call, v);
+    }
+
+    /**
+     * Sends a 6-digit code to a mainland mobile number (the stand-in keeps it: sentCode), good for
+     * verify.code_seconds; another within verify.resend_seconds is refused (429). Answers the
+     * seconds the code stays good.
+     */
+    private JsonElement getMyVisualVerifyMessage(Call call) {
+        String phone = call.required("phone");
+        if (!phone.matches("1[3-9]\\d{9}")) {
+            throw new ApiException(400, "手机号格式不对");
+        }
+        long now = BackendState.nowSeconds();
+        BackendState.SmsCode last = state.smsCodes.get(phone);
+        if (last != null && now - last.sentAt < catalog.settings.verify.resend_seconds) {
+            throw new ApiException(429, "发送过于频繁，请稍后再试");
+        }
+        BackendState.SmsCode sent = new BackendState.SmsCode();
+        sent.code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        sent.sentAt = now;
+        sent.until = now + catalog.settings.verify.code_seconds;
+        state.smsCodes.put(phone, sent);
+        call.message = "验证码已发送";
+        return new JsonPrimitive(String.valueOf(catalog.settings.verify.code_seconds));
+    }
+
+    /**
+     * The code last sent to a phone and still good, or null. The stand-in has no SMS gateway: this
+     * is the phone's owner reading the message, for a test or a harness.
+     */
+    public synchronized String sentCode(String phone) {
+        BackendState.SmsCode sent = state.smsCodes.get(phone);
+        return sent == null || sent.until <= BackendState.nowSeconds() ? null : sent.code;
+    }
+
+    /** The share link of a video (vod_id, vod_from_id as its details gave), with the sharer's invite code. */
+    private JsonElement getMyVisualVideoShare(Call call) {
+        Catalog.Video v = videoParam(call);
+        String from = call.required("vod_from_id");
+        if (!from.equals(catalog.settings.play.vod_from)) {
+            throw new ApiException(400, "未知的片源: " + from);
+        }
+        StringBuilder url = new StringBuilder(catalog.settings.video_share_url)
+                .append("vod_id=").append(v.id).append("&from=").append(from);
+        BackendState.User user = userOrNull(call);
+        if (user != null) {
+            url.append("&code=").append(BackendState.inviteCode(user));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("wx_app_url", url.toString());
+        return o;
+    }
+
+    /**
+     * Counts the time watched (view_time seconds) of a video (vod_id; collection_id the episode, 0
+     * none yet); total_time and vod_time must not be negative. Answers the viewer's seconds on
+     * the video so far.
+     */
+    private JsonElement requestMyVisualDetailStayTime(Call call) {
+        Catalog.Video v = videoParam(call);
+        episodeOrNone(call, v);
+        int viewTime = call.intParam("view_time", 0);
+        if (viewTime < 0 || call.intParam("total_time", 0) < 0 || call.intParam("vod_time", 0) < 0) {
+            throw new ApiException(400, "时长不能为负");
+        }
+        long total = state.viewSeconds.merge(viewer(call) + ":" + v.id, (long) viewTime, Long::sum);
+        return new JsonPrimitive(String.valueOf(total));
+    }
+
+    /** Counts one cast of an episode (vod_id, collection_id); answers the episode's cast count. */
+    private JsonElement getMyVisualStatistLeLink(Call call) {
+        Catalog.Video v = videoParam(call);
+        int n = episodeOrNone(call, v);
+        int count = state.casts.merge(v.id + ":" + n, 1, Integer::sum);
+        return new JsonPrimitive(String.valueOf(count));
+    }
+
+    /**
+     * Counts one download click of an episode (vod_id, collection_id); a viewer gets
+     * limits.daily_downloads a day, then 429 with the reason. Answers the episode's click count.
+     */
+    private JsonElement getVisualDownloadStatistClickInfo(Call call) {
+        Catalog.Video v = videoParam(call);
+        int n = episodeNumber(v, call.requiredInt("collection_id"));
+        String day = viewer(call) + ":" + LocalDate.now();
+        if (state.dailyDownloads.getOrDefault(day, 0) >= catalog.settings.limits.daily_downloads) {
+            throw new ApiException(429, "今日下载次数已达上限");
+        }
+        state.dailyDownloads.merge(day, 1, Integer::sum);
+        int count = state.downloadClicks.merge(v.id + ":" + n, 1, Integer::sum);
+        return new JsonPrimitive(String.valueOf(count));
+    }
+
+    /**
+     * A report of a third-party line lookup: type 3 failed, 4 worked; url the official page, jx_url
+     * the parser, content its answer, vod_id and id the episode. Answers the parser's count of
+     * reports of that type.
+     */
+    private JsonElement getVisualRequestThreeUrlInfo(Call call) {
+        int type = call.requiredInt("type");
+        if (type != 3 && type != 4) {
+            throw new ApiException(400, "参数 type 须为 3 或 4: " + type);
+        }
+        call.required("url");
+        String jxUrl = call.required("jx_url");
+        Catalog.Video v = videoParam(call);
+        episodeNumber(v, call.requiredInt("id"));
+        int count = state.lineReports.merge(type + ":" + jxUrl, 1, Integer::sum);
+        return new JsonPrimitive(String.valueOf(count));
+    }
+
+    // ------------------------------------------------------------------ favourites
+
+    private JsonObject favouriteEntry(Call call, BackendState.Favourite f, boolean withTypes) {
+        Catalog.Video v = catalog.video(f.vodId);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", v.id);
+        o.addProperty("vod_name", v.vod_name);
+        o.addProperty("vod_pic", call.absolute(v.vod_pic));
+        if (withTypes) {
+            o.addProperty("type_id", f.typeId);
+            o.addProperty("type_pid", f.typePid);
+        }
+        return o;
+    }
+
+    /** The user's favourite videos, latest first, of type_pid (0 = all). */
+    private List<BackendState.Favourite> favourites(BackendState.User user, int typePid) {
+        List<BackendState.Favourite> out = new ArrayList<>();
+        for (BackendState.Favourite f : state.favourites(user.userId).values()) {
+            if (typePid == 0 || f.typePid == typePid) {
+                out.add(f);
+            }
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    /** type must be 1 (the video favourites, the only kind these calls list). */
+    private static void videoFavouritesType(Call call) {
+        int type = call.intParam("type", 1);
+        if (type != 1) {
+            throw new ApiException(400, "未知的收藏类型: " + type);
+        }
+    }
+
+    /**
+     * Adds a video (vod_id, type_pid as its details gave, type_id) to the user's favourites, or
+     * takes it out when it is in them: answers "1" now a favourite, "0" not.
+     */
+    private JsonElement getMyVisualListCollection(Call call) {
+        BackendState.User user = user(call);
+        Catalog.Video v = videoParam(call);
+        int typePid = call.intParam("type_pid", v.type_pid);
+        if (typePid != v.type_pid) {
+            throw new ApiException(400, "type_pid 与视频不符: " + typePid);
+        }
+        Map<Integer, BackendState.Favourite> mine = state.favourites(user.userId);
+        if (mine.remove(v.id) != null) {
+            call.message = "已取消收藏";
+            return new JsonPrimitive("0");
+        }
+        state.addFavourite(user.userId, v, call.intParam("type_id", v.type_pid), null);
+        call.message = "收藏成功";
+        return new JsonPrimitive("1");
+    }
+
+    /** The user's favourite videos (type 1), latest first, as the app's favourites table keeps them. */
+    private JsonElement getInitMyCollection(Call call) {
+        BackendState.User user = user(call);
+        videoFavouritesType(call);
+        JsonArray a = new JsonArray();
+        for (BackendState.Favourite f : favourites(user, 0)) {
+            a.add(favouriteEntry(call, f, true));
+        }
+        return a;
+    }
+
+    /** The user's favourite topics (specials), latest first; pic is the picture of the topic's first video. */
+    private JsonElement getInitMyCollectionSpecial(Call call) {
+        BackendState.User user = user(call);
+        List<Integer> ids = new ArrayList<>(state.specialFavourites.getOrDefault(user.userId, new ArrayList<>()));
+        Collections.reverse(ids);
+        JsonArray a = new JsonArray();
+        for (int id : ids) {
+            Catalog.Topic topic = catalog.topic(id);
+            if (topic == null) {
+                continue;
+            }
+            List<Catalog.Video> shown = catalog.topicVideos(topic);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", topic.id);
+            o.addProperty("name", topic.name);
+            o.addProperty("pic", shown.isEmpty() ? "" : call.absolute(shown.get(0).vod_pic));
+            a.add(o);
+        }
+        return a;
+    }
+
+    /**
+     * The user's favourite videos (type 1) of type_pid (0 = all), latest first; with pn, that page
+     * (page_size.favourites), without it all of them.
+     */
+    private JsonElement getMySCVideoCollection(Call call) {
+        BackendState.User user = user(call);
+        videoFavouritesType(call);
+        List<BackendState.Favourite> list = favourites(user, call.intParam("type_pid", 0));
+        if (call.param("pn") != null) {
+            list = Catalog.page(list, call.page(), catalog.pageSize("favourites"));
+        }
+        JsonArray a = new JsonArray();
+        for (BackendState.Favourite f : list) {
+            a.add(favouriteEntry(call, f, false));
+        }
+        return a;
+    }
+
+    /** Takes the videos vod_ids ("3,7,12") out of the user's favourites; answers how many were in them. */
+    private JsonElement getMySCDelCollection(Call call) {
+        BackendState.User user = user(call);
+        Map<Integer, BackendState.Favourite> mine = state.favourites(user.userId);
+        int removed = 0;
+        for (String part : call.param("vod_ids", "").split(",")) {
+            if (part.trim().isEmpty()) {
+                continue;
+            }
+            try {
+                if (mine.remove(Integer.parseInt(part.trim())) != null) {
+                    removed++;
+                }
+            } catch (NumberFormatException e) {
+                throw new ApiException(400, "参数 vod_ids 含非数字: " + part);
+            }
+        }
+        call.message = "删除成功";
+        return new JsonPrimitive(String.valueOf(removed));
+    }
+
+    // ------------------------------------------------------------------ comments and barrages
+
+    private JsonObject commentEntry(Call call, BackendState.Comment c) {
+        BackendState.User author = state.user(c.userId);
+        JsonObject info = new JsonObject();
+        info.addProperty("user_id", c.userId);
+        info.addProperty("nickname", author == null ? "用户" + c.userId : nickname(author));
+        info.addProperty("head_img", author == null ? "" : call.absolute(author.headImg));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.id);
+        o.addProperty("pid", c.pid);
+        o.addProperty("content", c.content);
+        o.addProperty("create_at", c.createAt);
+        o.addProperty("user_id", c.userId);
+        o.addProperty("discuss_count", state.replies(c));
+        o.add("user_info", info);
+        return o;
+    }
+
+    /**
+     * A video's comments and answers (vod_id), latest first, page_size.comments at a time: after
+     * the comment last_discuss_id (the last one of the page before; 0 = from the start); with the
+     * video's total.
+     */
+    private JsonElement requestMyVisualDetailCommentList(Call call) {
+        Catalog.Video v = videoParam(call);
+        int after = call.intParam("last_discuss_id", 0);
+        List<BackendState.Comment> all = new ArrayList<>();
+        for (BackendState.Comment c : state.comments) {
+            if (c.vodId == v.id) {
+                all.add(c);
+            }
+        }
+        all.sort(Comparator.comparingInt((BackendState.Comment c) -> c.id).reversed());
+        List<BackendState.Comment> rest = new ArrayList<>();
+        for (BackendState.Comment c : all) {
+            if (after <= 0 || c.id < after) {
+                rest.add(c);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (BackendState.Comment c : Catalog.page(rest, 1, catalog.pageSize("comments"))) {
+            list.add(commentEntry(call, c));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total_discuss_num", all.size());
+        o.add("list", list);
+        return o;
+    }
+
+    private String text(Call call, String name, int limit, String what) {
+        String content = call.required(name);
+        if (content.codePointCount(0, content.length()) > limit) {
+            throw new ApiException(400, what + "不能超过" + limit + "个字");
+        }
+        return content;
+    }
+
+    /**
+     * The user's comment on a video (vod_id, content), or an answer to its comment discuss_id (0 =
+     * none): answers its id, pid and discuss_count.
+     */
+    private JsonElement requestMyVisualDetailAddComment(Call call) {
+        BackendState.User user = user(call);
+        Catalog.Video v = videoParam(call);
+        String content = text(call, "content", catalog.settings.limits.comment_chars, "评论");
+        int pid = call.intParam("discuss_id", 0);
+        if (pid != 0) {
+            BackendState.Comment parent = state.comment(pid);
+            if (parent == null) {
+                throw new ApiException(404, "评论不存在: " + pid);
+            }
+            if (parent.vodId != v.id) {
+                throw new ApiException(400, "评论不属于这个视频: " + pid);
+            }
+        }
+        BackendState.Comment c = state.addComment(v.id, pid, user.userId, content);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.id);
+        o.addProperty("pid", c.pid);
+        o.addProperty("discuss_count", state.replies(c));
+        call.message = "发布成功";
+        return o;
+    }
+
+    /** Deletes the user's own comment discuss_id and its answers (another's: 403); answers how many went. */
+    private JsonElement requestMyVisualDetailDelComment(Call call) {
+        BackendState.User user = user(call);
+        int id = call.requiredInt("discuss_id");
+        BackendState.Comment c = state.comment(id);
+        if (c == null) {
+            throw new ApiException(404, "评论不存在: " + id);
+        }
+        if (c.userId != user.userId) {
+            throw new ApiException(403, "只能删除自己的评论");
+        }
+        call.message = "删除成功";
+        return new JsonPrimitive(String.valueOf(state.removeComment(c)));
+    }
+
+    /** The episode number `collection` of a video, or 404. */
+    private static int episodeParam(Call call, Catalog.Video v) {
+        int n = call.requiredInt("collection");
+        if (n < 1 || n > v.episodes) {
+            throw new ApiException(404, "剧集不存在: 第" + n + "集");
+        }
+        return n;
+    }
+
+    /** The barrages of an episode (vod_id, collection) from start_time to end_time (seconds), in time order. */
+    private JsonElement requestMyVisualDetailBarrageList(Call call) {
+        Catalog.Video v = videoParam(call);
+        int n = episodeParam(call, v);
+        int from = call.intParam("start_time", 0);
+        int to = call.intParam("end_time", Integer.MAX_VALUE);
+        List<BackendState.Barrage> found = new ArrayList<>();
+        for (BackendState.Barrage b : state.barrages) {
+            if (b.vodId == v.id && b.collection == n && b.time >= from && b.time <= to) {
+                found.add(b);
+            }
+        }
+        found.sort(Comparator.comparingInt((BackendState.Barrage b) -> b.time).thenComparingInt(b -> b.id));
+        JsonArray a = new JsonArray();
+        for (BackendState.Barrage b : found) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", b.id);
+            o.addProperty("content", b.content);
+            o.addProperty("time", b.time);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The user's barrage on an episode (vod_id, collection, content) at send_time seconds; answers its id. */
+    private JsonElement requestMyVisualDetailAddBarrage(Call call) {
+        BackendState.User user = user(call);
+        Catalog.Video v = videoParam(call);
+        int n = episodeParam(call, v);
+        String content = text(call, "content", catalog.settings.limits.barrage_chars, "弹幕");
+        int time = call.requiredInt("send_time");
+        if (time < 0) {
+            throw new ApiException(400, "参数 send_time 不能为负: " + time);
+        }
+        call.message = "发送成功";
+        return new JsonPrimitive(String.valueOf(state.addBarrage(v.id, n, user.userId, content, time).id));
+    }
+
+    // ------------------------------------------------------------------ feedback
+
+    /** The tags of a comma-separated sys_conf entry. */
+    private List<String> confTags(String key) {
+        List<String> out = new ArrayList<>();
+        for (String t : catalog.sys_conf.get(key).getAsString().split(",")) {
+            if (!t.trim().isEmpty()) {
+                out.add(t.trim());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The user's feedback (type 1): about the app (content, tags from sys_conf feedback_tags, imgs
+     * the name of a file the user uploaded), or, with vod_id, about a video's episode (collection,
+     * tags from vod_feedback_tags, score the episode's place, imgs its play address). Content or a
+     * tag is needed. Answers the feedback's id.
+     */
+    private JsonElement getMyFanKuiSubmit(Call call) {
+        BackendState.User user = user(call);
+        int type = call.requiredInt("type");
+        if (type != 1) {
+            throw new ApiException(400, "未知的反馈类型: " + type);
+        }
+        String content = call.param("content", "");
+        if (content.codePointCount(0, content.length()) > catalog.settings.limits.feedback_chars) {
+            throw new ApiException(400, "反馈不能超过" + catalog.settings.limits.feedback_chars + "个字");
+        }
+        String tags = call.param("tags", "");
+        int vodId = call.intParam("vod_id", 0);
+        Catalog.Video v = vodId == 0 ? null : videoParam(call);
+        List<String> allowed = confTags(v == null ? "feedback_tags" : "vod_feedback_tags");
+        for (String t : tags.split(",")) {
+            if (!t.trim().isEmpty() && !allowed.contains(t.trim())) {
+                throw new ApiException(400, "未知的反馈标签: " + t.trim());
+            }
+        }
+        if (content.isEmpty() && tags.isEmpty()) {
+            throw new ApiException(400, "请填写反馈内容");
+        }
+        String imgs = call.param("imgs", "");
+        int collection = 0;
+        if (v != null) {
+            collection = call.intParam("collection", 0);
+            if (collection < 0 || collection > v.episodes) {
+                throw new ApiException(404, "剧集不存在: 第" + collection + "集");
+            }
+        } else if (!imgs.isEmpty()) {
+            BackendState.Upload upload = state.uploads.get(imgs);
+            if (upload == null || upload.userId != user.userId) {
+                throw new ApiException(400, "图片不存在: " + imgs);
+            }
+        }
+        BackendState.Feedback f = state.addFeedback(user.userId);
+        f.content = content;
+        f.tags = tags;
+        f.vodId = vodId;
+        f.collection = collection;
+        f.position = call.param("score", "");
+        f.imgs = imgs;
+        call.message = "提交成功，感谢您的反馈";
+        return new JsonPrimitive(String.valueOf(f.id));
+    }
+
+    /**
+     * Stores the user's feedback picture (multipart part "file"): at most limits.upload_bytes
+     * (413), of a type in limits.upload_types (415). Answers the name it is kept under.
+     */
+    private JsonElement getMyFanKuiUploadFile(Call call) {
+        BackendState.User user = user(call);
+        Upload upload = call.files.get("file");
+        if (upload == null || upload.bytes.length == 0) {
+            throw new ApiException(400, "缺少文件 file");
+        }
+        if (upload.bytes.length > catalog.settings.limits.upload_bytes) {
+            throw new ApiException(413, "文件不能超过" + catalog.settings.limits.upload_bytes / 1024 + "KB");
+        }
+        int dot = upload.fileName.lastIndexOf('.');
+        String extension = dot < 0 ? "" : upload.fileName.substring(dot + 1).toLowerCase(Locale.ROOT);
+        if (!catalog.settings.limits.upload_types.contains(extension)) {
+            throw new ApiException(415, "不支持的文件类型: " + upload.fileName);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("file_name", state.addUpload(user, upload.fileName, extension, upload.bytes));
+        call.message = "上传成功";
+        return o;
+    }
+
+    /**
+     * The user's feedback, latest first, with the replies (reply_content, "" before one); with pn,
+     * that page (page_size.feedback), without it all of it.
+     */
+    private JsonElement getMyFanKuiRecord(Call call) {
+        BackendState.User user = user(call);
+        List<BackendState.Feedback> mine = new ArrayList<>();
+        for (BackendState.Feedback f : state.feedback) {
+            if (f.userId == user.userId) {
+                mine.add(f);
+            }
+        }
+        Collections.reverse(mine);
+        if (call.param("pn") != null) {
+            mine = Catalog.page(mine, call.page(), catalog.pageSize("feedback"));
+        }
+        JsonArray a = new JsonArray();
+        for (BackendState.Feedback f : mine) {
+            JsonObject o = new JsonObject();
+            o.addProperty("content", f.content == null || f.content.isEmpty() ? f.tags : f.content);
+            o.addProperty("create_at", f.createAt);
+            o.addProperty("reply_content", f.replyContent == null ? "" : f.replyContent);
+            a.add(o);
+        }
+        return a;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend user store (the real backend cannot be had): the in-memory state
  * the stand-in server keeps while it runs: users, their tokens and devices, accounts, invitations
- * and VIP time, feedback, search counts and ad statistics. Seeded from backend-data.json.
+ * and VIP time, favourites, comments, barrages, feedback and its uploaded files, verification
+ * checks, search counts and play, ad and download statistics. Seeded from backend-data.json.
  */
 package com.backend.standin;
 
@@ -43,11 +44,72 @@ final class BackendState {
     }
 
     static final class Feedback {
+        int id;
         int userId;
         String content;
         String tags;
         String createAt;
         String replyContent;
+        /** The video and episode a player feedback is about; 0 for an app feedback. */
+        int vodId;
+        int collection;
+        String position = "";
+        /** The uploaded image's name (app feedback) or the play address (player feedback). */
+        String imgs = "";
+    }
+
+    static final class Favourite {
+        int vodId;
+        int typePid;
+        int typeId;
+        String createAt;
+    }
+
+    static final class Comment {
+        int id;
+        int vodId;
+        /** The comment this one answers, 0 for a comment on the video. */
+        int pid;
+        int userId;
+        String content;
+        String createAt;
+    }
+
+    static final class Barrage {
+        int id;
+        int vodId;
+        int collection;
+        int userId;
+        String content;
+        /** The second of the episode it shows at. */
+        int time;
+    }
+
+    static final class Upload {
+        final int userId;
+        final String originalName;
+        final byte[] bytes;
+
+        Upload(int userId, String originalName, byte[] bytes) {
+            this.userId = userId;
+            this.originalName = originalName;
+            this.bytes = bytes;
+        }
+    }
+
+    /** A slide check handed out with its page: the answer its script returns. */
+    static final class SlideCheck {
+        String sessionId;
+        String sig;
+        String ncToken;
+        int vodId;
+        long until;
+    }
+
+    static final class SmsCode {
+        String code;
+        long sentAt;
+        long until;
     }
 
     private final Catalog catalog;
@@ -56,6 +118,32 @@ final class BackendState {
     private final Map<String, Integer> devices = new HashMap<>();
     private final Map<String, Integer> accounts = new HashMap<>();
     final List<Feedback> feedback = new ArrayList<>();
+    /** Each user's favourite videos by id, in the order they were added. */
+    final Map<Integer, LinkedHashMap<Integer, Favourite>> favourites = new HashMap<>();
+    /** Each user's favourite topics (specials), in the order they were added. */
+    final Map<Integer, List<Integer>> specialFavourites = new HashMap<>();
+    final List<Comment> comments = new ArrayList<>();
+    final List<Barrage> barrages = new ArrayList<>();
+    /** Uploaded feedback files by their stored name. */
+    final Map<String, Upload> uploads = new LinkedHashMap<>();
+    /** Slide checks handed out, by session id. */
+    final Map<String, SlideCheck> slideChecks = new HashMap<>();
+    /** The last code sent to each phone. */
+    final Map<String, SmsCode> smsCodes = new HashMap<>();
+    /** Verifications passed: "viewer:vod id" to the epoch second they stay good until. */
+    final Map<String, Long> verified = new HashMap<>();
+    /** Seconds watched per "viewer:vod id"; casts, download clicks per "vod id:episode id". */
+    final Map<String, Long> viewSeconds = new HashMap<>();
+    final Map<String, Integer> casts = new HashMap<>();
+    final Map<String, Integer> downloadClicks = new HashMap<>();
+    /** Download clicks per "viewer:day". */
+    final Map<String, Integer> dailyDownloads = new HashMap<>();
+    /** Third-party line reports per "type:parser url". */
+    final Map<String, Integer> lineReports = new HashMap<>();
+    private int lastCommentId;
+    private int lastBarrageId;
+    private int lastFeedbackId;
+    private int lastUploadId;
     /** Searches per keyword, counted when a first result page is asked for. */
     final Map<String, Integer> searches = new LinkedHashMap<>();
     /** Ad statistics per "position:ad id:event". */
@@ -89,12 +177,41 @@ final class BackendState {
         if (catalog.feedback != null) {
             for (Catalog.SeedFeedback seed : catalog.feedback) {
                 Feedback f = new Feedback();
+                f.id = ++lastFeedbackId;
                 f.userId = seed.user_id;
                 f.content = seed.content;
                 f.tags = seed.tags;
                 f.createAt = seed.create_at;
                 f.replyContent = seed.reply_content;
                 feedback.add(f);
+            }
+        }
+        if (catalog.favourites != null) {
+            for (Catalog.SeedFavourite seed : catalog.favourites) {
+                Catalog.Video v = catalog.video(seed.vod_id);
+                if (v == null) {
+                    throw new IllegalStateException("favourite names no video " + seed.vod_id);
+                }
+                addFavourite(seed.user_id, v, v.type_pid, seed.create_at);
+            }
+        }
+        if (catalog.special_favourites != null) {
+            for (Catalog.SeedSpecial seed : catalog.special_favourites) {
+                specialFavourites.computeIfAbsent(seed.user_id, k -> new ArrayList<>()).add(seed.topic_id);
+            }
+        }
+        if (catalog.comments != null) {
+            List<Comment> seeded = new ArrayList<>();
+            for (Catalog.SeedComment seed : catalog.comments) {
+                int pid = seed.reply_to == null ? 0 : seeded.get(seed.reply_to).id;
+                Comment c = addComment(seed.vod_id, pid, seed.user_id, seed.content);
+                c.createAt = seed.create_at;
+                seeded.add(c);
+            }
+        }
+        if (catalog.barrages != null) {
+            for (Catalog.SeedBarrage seed : catalog.barrages) {
+                addBarrage(seed.vod_id, seed.collection, seed.user_id, seed.content, seed.time);
             }
         }
     }
@@ -229,5 +346,96 @@ final class BackendState {
             }
         }
         return 0;
+    }
+
+    // ------------------------------------------------------------------ favourites
+
+    LinkedHashMap<Integer, Favourite> favourites(int userId) {
+        return favourites.computeIfAbsent(userId, k -> new LinkedHashMap<>());
+    }
+
+    Favourite addFavourite(int userId, Catalog.Video v, int typeId, String createAt) {
+        Favourite f = new Favourite();
+        f.vodId = v.id;
+        f.typePid = v.type_pid;
+        f.typeId = typeId;
+        f.createAt = createAt == null ? now() : createAt;
+        favourites(userId).put(v.id, f);
+        return f;
+    }
+
+    // ------------------------------------------------------------------ comments, barrages
+
+    Comment addComment(int vodId, int pid, int userId, String content) {
+        Comment c = new Comment();
+        c.id = ++lastCommentId;
+        c.vodId = vodId;
+        c.pid = pid;
+        c.userId = userId;
+        c.content = content;
+        c.createAt = now();
+        comments.add(c);
+        return c;
+    }
+
+    Comment comment(int id) {
+        for (Comment c : comments) {
+            if (c.id == id) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** How many comments answer this one. */
+    int replies(Comment parent) {
+        int n = 0;
+        for (Comment c : comments) {
+            if (c.pid == parent.id) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Removes a comment and, under it, every answer; returns how many went. */
+    int removeComment(Comment comment) {
+        int removed = 0;
+        for (Comment c : new ArrayList<>(comments)) {
+            if (c.pid == comment.id) {
+                removed += removeComment(c);
+            }
+        }
+        return comments.remove(comment) ? removed + 1 : removed;
+    }
+
+    Barrage addBarrage(int vodId, int collection, int userId, String content, int time) {
+        Barrage b = new Barrage();
+        b.id = ++lastBarrageId;
+        b.vodId = vodId;
+        b.collection = collection;
+        b.userId = userId;
+        b.content = content;
+        b.time = time;
+        barrages.add(b);
+        return b;
+    }
+
+    // ------------------------------------------------------------------ feedback, uploads
+
+    Feedback addFeedback(int userId) {
+        Feedback f = new Feedback();
+        f.id = ++lastFeedbackId;
+        f.userId = userId;
+        f.createAt = now();
+        feedback.add(f);
+        return f;
+    }
+
+    /** Stores an uploaded file under a new name: fk_<user>_<n>.<its extension>. */
+    String addUpload(User user, String originalName, String extension, byte[] bytes) {
+        String name = "fk_" + user.userId + "_" + (++lastUploadId) + "." + extension;
+        uploads.put(name, new Upload(user.userId, originalName, bytes));
+        return name;
     }
 }

@@ -38,6 +38,42 @@ public final class Catalog {
         String default_sort;
         Promotion promotion;
         long lifetime_vip_until;
+        Play play;
+        Verify verify;
+        Limits limits;
+        String video_share_url;
+    }
+
+    static final class Play {
+        /** Seconds an episode's vod_token stays good. */
+        long token_ttl;
+        /** 1: links go through the app's P2P engine. */
+        int p2p;
+        String vod_from;
+        /** The episode's page on the official site: format of (vod id, episode number). */
+        String official_url;
+        List<ParseLine> parse_lines;
+    }
+
+    static final class ParseLine {
+        String zname;
+        String url;
+    }
+
+    static final class Verify {
+        long pass_seconds;
+        long code_seconds;
+        long resend_seconds;
+        long slide_seconds;
+    }
+
+    static final class Limits {
+        int comment_chars;
+        int barrage_chars;
+        int feedback_chars;
+        long upload_bytes;
+        List<String> upload_types;
+        int daily_downloads;
     }
 
     static final class Icon {
@@ -90,6 +126,10 @@ public final class Catalog {
         int episodes;
         List<String> episode_titles;
         Integer upload_user_id;
+        /** 1 the slide check, 2 the phone code, before details and links; absent = none. */
+        int verify;
+        /** Episodes from this number on always show an ad (is_ad 1); absent = none. */
+        Integer ad_from_episode;
 
         double score() {
             try {
@@ -151,6 +191,46 @@ public final class Catalog {
         int size;
     }
 
+    static final class Collection {
+        int id;
+        String name;
+        List<Integer> videos;
+    }
+
+    static final class ErrorPage {
+        String message;
+        List<String> sites;
+        String download;
+    }
+
+    static final class SeedFavourite {
+        int user_id;
+        int vod_id;
+        String create_at;
+    }
+
+    static final class SeedSpecial {
+        int user_id;
+        int topic_id;
+    }
+
+    static final class SeedComment {
+        int vod_id;
+        int user_id;
+        String content;
+        String create_at;
+        /** The index (0-based, in this list) of the comment it answers; absent = a comment. */
+        Integer reply_to;
+    }
+
+    static final class SeedBarrage {
+        int vod_id;
+        int collection;
+        int user_id;
+        String content;
+        int time;
+    }
+
     static final class HotWord {
         String name;
         long heat;
@@ -189,8 +269,14 @@ public final class Catalog {
     JsonObject sys_conf;
     Map<String, JsonArray> sys_conf_enter;
     Map<String, String> string_conf;
+    List<Collection> collections;
+    ErrorPage error_page;
     List<SeedUser> users;
     List<SeedFeedback> feedback;
+    List<SeedFavourite> favourites;
+    List<SeedSpecial> special_favourites;
+    List<SeedComment> comments;
+    List<SeedBarrage> barrages;
 
     /**
      * Reads the data file: the file named by the system property backend.data if set, else the
@@ -278,6 +364,18 @@ public final class Catalog {
         for (HomeTitle t : home_titles) {
             if (t.id == id) {
                 return t;
+            }
+        }
+        return null;
+    }
+
+    /** The collection (合集) a video belongs to, or null. */
+    Collection collectionOf(int vodId) {
+        if (collections != null) {
+            for (Collection c : collections) {
+                if (c.videos.contains(vodId)) {
+                    return c;
+                }
             }
         }
         return null;
