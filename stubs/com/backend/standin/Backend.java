@@ -972,10 +972,14 @@ public final class Backend {
         return n;
     }
 
-    /** collection_id as an episode of the video; 0 (none played yet) is let through. */
+    /**
+     * collection_id as an episode of the video: the statistics' callers send its number (the
+     * download lists, the short-video screen) or its id (the detail screen); 0 (none played yet)
+     * is let through.
+     */
     private static int episodeOrNone(Call call, Catalog.Video v) {
-        int id = call.intParam("collection_id", 0);
-        return id == 0 ? 0 : episodeNumber(v, id);
+        int value = call.intParam("collection_id", 0);
+        return value == 0 || (value >= 1 && value <= v.episodes) ? value : episodeNumber(v, value);
     }
 
     private static String mediaName(Catalog.Video v, int n) {
@@ -1252,9 +1256,9 @@ public final class Backend {
     }
 
     /**
-     * Counts the time watched (view_time seconds) of a video (vod_id; collection_id the episode, 0
-     * none yet); total_time and vod_time must not be negative. Answers the viewer's seconds on
-     * the video so far.
+     * Counts the time watched (view_time seconds) of a video (vod_id; collection_id the episode:
+     * see episodeOrNone); total_time and vod_time must not be negative. Answers the viewer's
+     * seconds on the video so far.
      */
     private JsonElement requestMyVisualDetailStayTime(Call call) {
         Catalog.Video v = videoParam(call);
@@ -1267,7 +1271,7 @@ public final class Backend {
         return new JsonPrimitive(String.valueOf(total));
     }
 
-    /** Counts one cast of an episode (vod_id, collection_id); answers the episode's cast count. */
+    /** Counts one cast of an episode (vod_id, collection_id: see episodeOrNone); answers its count. */
     private JsonElement getMyVisualStatistLeLink(Call call) {
         Catalog.Video v = videoParam(call);
         int n = episodeOrNone(call, v);
@@ -1276,12 +1280,15 @@ public final class Backend {
     }
 
     /**
-     * Counts one download click of an episode (vod_id, collection_id); a viewer gets
-     * limits.daily_downloads a day, then 429 with the reason. Answers the episode's click count.
+     * Counts one download click of an episode (vod_id, collection_id: its number or id); a viewer
+     * gets limits.daily_downloads a day, then 429 with the reason. Answers the episode's count.
      */
     private JsonElement getVisualDownloadStatistClickInfo(Call call) {
         Catalog.Video v = videoParam(call);
-        int n = episodeNumber(v, call.requiredInt("collection_id"));
+        int n = episodeOrNone(call, v);
+        if (n == 0) {
+            throw new ApiException(400, "缺少参数 collection_id");
+        }
         String day = viewer(call) + ":" + LocalDate.now();
         if (state.dailyDownloads.getOrDefault(day, 0) >= catalog.settings.limits.daily_downloads) {
             throw new ApiException(429, "今日下载次数已达上限");
