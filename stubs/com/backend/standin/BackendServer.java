@@ -7,6 +7,8 @@
  * links, which the local P2P engine's stand-in (com.p2p.standin) fetches. Started from a test or a
  * harness in the same JVM: new BackendServer(0).start() takes a free port; getBaseUrl() gives
  * "http://127.0.0.1:<port>/"; stop() ends it.
+ * Backend's GET pages (Backend.hasPage) are served too: GET /common/network_error.png the error
+ * page config, /verify/slide the slide check, /jx/parse a third-party line's parser.
  */
 package com.backend.standin;
 
@@ -18,6 +20,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -69,6 +72,9 @@ public class BackendServer extends NanoHTTPD {
             path = path.substring(1);
         }
         try {
+            if (Method.GET.equals(session.getMethod()) && backend.hasPage(path)) {
+                return page(backend.page(path, firstValues(session), baseUrl(session)));
+            }
             if (Method.GET.equals(session.getMethod()) && path.startsWith(PIC_PREFIX)) {
                 return picture(path.substring(PIC_PREFIX.length()));
             }
@@ -84,12 +90,17 @@ public class BackendServer extends NanoHTTPD {
             }
             Map<String, String> files = new HashMap<>();
             session.parseBody(files);
-            Map<String, String> params = new HashMap<>();
-            for (Map.Entry<String, List<String>> e : session.getParameters().entrySet()) {
-                List<String> values = e.getValue();
-                params.put(e.getKey(), values == null || values.isEmpty() ? "" : values.get(0));
+            Map<String, String> params = firstValues(session);
+            // A multipart part's file waits in a temporary file (named by its part) until this
+            // request ends; its field holds the name the client gave it.
+            Map<String, Backend.Upload> uploads = new HashMap<>();
+            for (Map.Entry<String, String> e : files.entrySet()) {
+                if (!"postData".equals(e.getKey())) {
+                    byte[] bytes = java.nio.file.Files.readAllBytes(new File(e.getValue()).toPath());
+                    uploads.put(e.getKey(), new Backend.Upload(params.get(e.getKey()), bytes));
+                }
             }
-            return json(Response.Status.OK, backend.handle(path, params, session.getHeaders(), baseUrl(session)));
+            return json(Response.Status.OK, backend.handle(path, params, uploads, session.getHeaders(), baseUrl(session)));
         } catch (IOException | ResponseException | RuntimeException e) {
             return json(Response.Status.INTERNAL_ERROR, Backend.envelope(500, "服务器错误: " + e, null));
         }
@@ -101,8 +112,24 @@ public class BackendServer extends NanoHTTPD {
         return host == null || host.isEmpty() ? getBaseUrl() : "http://" + host + "/";
     }
 
+    /** Each query or form field's first value ("" for a field without one). */
+    private static Map<String, String> firstValues(IHTTPSession session) {
+        Map<String, String> params = new HashMap<>();
+        for (Map.Entry<String, List<String>> e : session.getParameters().entrySet()) {
+            List<String> values = e.getValue();
+            params.put(e.getKey(), values == null || values.isEmpty() ? "" : values.get(0));
+        }
+        return params;
+    }
+
     private Response json(Response.Status status, JsonObject body) {
         return newFixedLengthResponse(status, JSON, gson.toJson(body));
+    }
+
+    private Response page(Backend.Page page) {
+        Response.IStatus status = Response.Status.lookup(page.status);
+        return newFixedLengthResponse(status == null ? Response.Status.INTERNAL_ERROR : status, page.mime,
+                new ByteArrayInputStream(page.body), page.body.length);
     }
 
     /** A plain picture whose colour follows its name, so each video has its own placeholder. */
