@@ -150,7 +150,7 @@ public class ActivityMyGLookSourceBindingImpl extends ActivityMyGLookSourceBindi
             case 0 :
                 return onChangeViewModelLoadEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableArrayList<b.n.u2071u2d1.u2bf>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableArrayList<b.n.u2071u2d1.GLookSourceItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelLoadNoNet((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -173,7 +173,7 @@ public class ActivityMyGLookSourceBindingImpl extends ActivityMyGLookSourceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableArrayList<b.n.u2071u2d1.u2bf> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableArrayList<b.n.u2071u2d1.GLookSourceItemViewModel> ViewModelObservableList, int fieldId) {
         // Changes to the list arrive here as fieldId 0 and all map to the single bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {
@@ -243,7 +243,7 @@ public class ActivityMyGLookSourceBindingImpl extends ActivityMyGLookSourceBindi
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadNoNet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNickName = null;
         java.lang.String viewModelHeadUrlGet = null;
-        androidx.databinding.ObservableArrayList<b.n.u2071u2d1.u2bf> viewModelObservableList2 = null;
+        androidx.databinding.ObservableArrayList<b.n.u2071u2d1.GLookSourceItemViewModel> viewModelObservableList2 = null;
 
         // 0x1bf covers bits 0 to 5, 7 and 8. Bit 6 has no meaning in this class.
         if ((dirtyFlags & 0x1bfL) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2d1.ItemMyGLookSourceViewModel;
+import b.n.u2071u2d1.GLookSourceItemViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -26,7 +26,7 @@ public abstract class ItemMyGLookSourceBinding extends ViewDataBinding {
     public final RelativeLayout rlLeft;
 
     @Bindable
-    public ItemMyGLookSourceViewModel mViewModel;
+    public GLookSourceItemViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observable fields the subclass watches; itemImg and rlLeft
@@ -38,10 +38,10 @@ public abstract class ItemMyGLookSourceBinding extends ViewDataBinding {
         this.rlLeft = rlLeft;
     }
 
-    public abstract void setViewModel(@Nullable ItemMyGLookSourceViewModel viewModel);
+    public abstract void setViewModel(@Nullable GLookSourceItemViewModel viewModel);
 
     @Nullable
-    public ItemMyGLookSourceViewModel getViewModel() {
+    public GLookSourceItemViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -8,9 +8,9 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
-import b.n.u1d62u213e.u640;
+import b.n.u2bdu357.u2bf;
 
-import com.google.android.exoplayer2.u2be;
+import com.google.android.exoplayer2.Player;
 
 /**
  * 处理双击事件的播放器
@@ -62,12 +62,12 @@ public class ExoPlayerView extends PlayerView {
                                 event)) {
                     // The second tap toggles play and pause instead of the controller and changes
                     // nothing while the controller is locked. Pausing first posts an event through
-                    // u640.getDefault().
+                    // u2bf.getDefault().
                     tapCandidate = false;
                     if(controller!=null&&controller.player!=null) {
                         if(controller.getIsLock()){
                         }else if(controller.player.getPlayWhenReady()){
-                            u640.getDefault().post(new b.n.u1d62u2138.u2bd());
+                            u2bf.getDefault().post(new b.n.u1d62u2138.u2bd());
                             controller.player.setPlayWhenReady(false);
 
                         }else{
@@ -142,10 +142,10 @@ public class ExoPlayerView extends PlayerView {
     }
 
     @Override
-    public void setPlayer(u2be player) {
+    public void setPlayer(Player player) {
         // Must run on the main thread with a player on the main looper; the checks fail otherwise.
-        b.n.u640u213d.u2bd.checkState(Looper.myLooper() == Looper.getMainLooper());
-        b.n.u640u213d.u2bd.checkArgument(
+        com.google.android.exoplayer2.util.Assertions.checkState(Looper.myLooper() == Looper.getMainLooper());
+        com.google.android.exoplayer2.util.Assertions.checkArgument(
                 player == null || player.getApplicationLooper() == Looper.getMainLooper());
         // Returning here keeps the listener from being added twice to the same player.
         if (this.player == player) {
@@ -189,7 +189,7 @@ public class ExoPlayerView extends PlayerView {
                 updateAspectRatio();
             }
             if (subtitleView != null && player.isCommandAvailable(28)) {
-                subtitleView.setCues(player.getCurrentCues());
+                subtitleView.setCues(player.getCurrentCues().cues);
             }
             player.addListener(componentListener);
             maybeShowController(false);

@@ -13,10 +13,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import b.n.u2071u2c8.CollectionItemViewModel
-import b.n.u2071u2c8.CommentItemViewModel
-import b.n.u2071u2c8.VarietySetItemViewModel
-import b.n.u2071u2c8.VideoSetItemViewModel
+import b.n.u2071u2c8.GLookExtraItemViewModel as CollectionItemViewModel
+import b.n.u2071u2c8.CommentGLookItemViewModel as CommentItemViewModel
+import b.n.u2071u2c8.GLookVarietyItemViewModel as VarietySetItemViewModel
+import b.n.u2071u2c8.GLookSetItemViewModel as VideoSetItemViewModel
 import b.n.u2cau2ce.u2bc as AppConfig
 import b.n.u2cau2ce.u1d4e as GsonUtils
 import b.n.u2cau2ce.u640 as VideoUtils
@@ -33,7 +33,7 @@ import b.n.ufe76u5d9.ThreeUrlEntry
 import b.n.ufe76u5d9.VerifyEntry
 import b.n.ufe76uff9e.u2ca as CollectionStore
 import b.n.ufe76uff9e.u1d62 as VideoHistoryManager
-import b.n.ufe76u34b.ResultMapper
+import b.n.ufe76u34b.u1427 as ResultMapper
 import b.n.ufe76u346.RetryPolicy
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
@@ -44,6 +44,7 @@ import com.chuangxinji.zhang.R
 import com.google.gson.reflect.TypeToken
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity
 import com.lannofen.gkdt.data.entry.UserInfoEntry
+import com.lannofen.gkdt.data.entry.glook.CollectionGLookVideoEntry
 import com.lannofen.gkdt.data.entry.glook.CommentGLookListEntry
 import com.lannofen.gkdt.data.entry.glook.CommentGLookSuccessEntry
 import com.lannofen.gkdt.data.entry.glook.DownloadGLookAddSuccessEntry
@@ -275,8 +276,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["vod_id"] = user_id
         parmasMap["last_discuss_id"] = last_discuss_id//评论lastId
         RetrofitUtil.getInstance().requestMyVisualDetailCommentList(parmasMap)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<VisualCommentEntry>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     addSubscribe(d)
@@ -339,8 +340,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         }
         RetrofitUtil.getInstance().getMyVisualDetailVerify(parmasMap)
             .retryWhen(RetryPolicy())
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailEntity>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     addSubscribe(d)
@@ -522,8 +523,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["phone"] = phone
         parmasMap["code"] = code
         RetrofitUtil.getInstance().requestCollectionDetail(parmasMap)
-                .compose(ResultMapper::mapper1)
-                .compose(ResultMapper::mapperTwo)
+                .compose(ResultMapper::toSimpleSingle)
+                .compose(ResultMapper::exceptionTransformers)
                 .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailBean>> {
                     override fun onSubscribe(@NonNull d: Disposable) {
                         collectionDisposable = d
@@ -575,8 +576,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
             override fun onSuccess(response: Response) {
                 // The body is read once. A null body produces no event, and onFailure ignores
                 // errors. postValue is used because it may be called from any thread.
-                response.body()?.let {
-                    val body = response.body()!!.string()
+                response.body?.let {
+                    val body = response.body!!.string()
                     val json = GsonUtils.getVideoCollectionGsonBean(body)
                     chainChangeCollectionEvent.postValue(ChainChangeEntry(json, 3))
                 }
@@ -597,8 +598,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         val parmasMap = HashMap<String, Any>()
         parmasMap["vod_id"] = vod_other_id
         RetrofitUtil.getInstance().getMyVisualDetailOtherCollectionList(parmasMap)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailEntity>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     collectionItemDisposable = d
@@ -634,8 +635,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["phone"] = phone
         showDialog()
         RetrofitUtil.getInstance().getMyVisualVerifyMessage(parmasMap)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                 }
@@ -662,16 +663,16 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["type_pid"] = type_pid
         parmasMap["type_id"] = type_id
         RetrofitUtil.getInstance().getMyVisualListCollection(parmasMap)
-                .compose(ResultMapper::mapper1)
-                .compose(ResultMapper::mapperTwo)
+                .compose(ResultMapper::toSimpleSingle)
+                .compose(ResultMapper::exceptionTransformers)
                 .subscribe(videoGLookCollectionObserver())
     }
-    private fun videoGLookCollectionObserver(): SingleObserver<BaseInitResponse<String>> {
-        val userCollectionObserver: SingleObserver<BaseInitResponse<String>> = object : SingleObserver<BaseInitResponse<String>> {
+    private fun videoGLookCollectionObserver(): SingleObserver<BaseInitResponse<CollectionGLookVideoEntry>> {
+        val userCollectionObserver: SingleObserver<BaseInitResponse<CollectionGLookVideoEntry>> = object : SingleObserver<BaseInitResponse<CollectionGLookVideoEntry>> {
             override fun onSubscribe(@NonNull d: Disposable) {
                 addSubscribe(d)
             }
-            override fun onSuccess(@NonNull videoResult: BaseInitResponse<String>) {
+            override fun onSuccess(@NonNull videoResult: BaseInitResponse<CollectionGLookVideoEntry>) {
             }
             override fun onError(@NonNull e: Throwable) {
             }
@@ -686,8 +687,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         mapParams["vod_id"] = vod_id
         mapParams["vod_from_id"] = vod_from_id
         RetrofitUtil.getInstance().getMyVisualVideoShare(mapParams)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<GLookShareDataEntry>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     addSubscribe(d)
@@ -713,8 +714,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["vod_id"] = vod_id
         parmasMap["collection_id"] = collection_id
         RetrofitUtil.getInstance().getMyVisualStatistLeLink(parmasMap)
-                .compose(ResultMapper::mapper1)
-                .compose(ResultMapper::mapperTwo)
+                .compose(ResultMapper::toSimpleSingle)
+                .compose(ResultMapper::exceptionTransformers)
                 .subscribe(videoGLookLeLinkObserver())
     }
     private fun videoGLookLeLinkObserver(): SingleObserver<BaseInitResponse<String>> {
@@ -739,8 +740,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["total_time"] = total_time
         parmasMap["vod_time"] = play_time
         RetrofitUtil.getInstance().requestMyVisualDetailStayTime(parmasMap)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(videoGLookStayTimeObserver())
     }
     private fun videoGLookStayTimeObserver(): SingleObserver<BaseInitResponse<String>> {
@@ -934,8 +935,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["score"] = position
         parmasMap["imgs"] = urlName
         RetrofitUtil.getInstance().getMyFanKuiSubmit(parmasMap)
-                .compose(ResultMapper::mapper1)
-                .compose(ResultMapper::mapperTwo)
+                .compose(ResultMapper::toSimpleSingle)
+                .compose(ResultMapper::exceptionTransformers)
                 .subscribe(gLookFKSubmitObserver(type))
     }
     private fun gLookFKSubmitObserver(type: Int): SingleObserver<BaseInitResponse<String>> {
@@ -957,8 +958,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["content"] = content
         parmasMap["discuss_id"] = discuss_id
         RetrofitUtil.getInstance().requestMyVisualDetailAddComment(parmasMap)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<CommentGLookSuccessEntry>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     addSubscribe(d)
@@ -985,8 +986,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         val parmasMap = HashMap<String, Any>()
         parmasMap["discuss_id"] = videoItemViewModel.entry.id
         RetrofitUtil.getInstance().requestMyVisualDetailDelComment(parmasMap)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                 }
@@ -1024,8 +1025,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         val map = HashMap<String, Any>()
         map["conf_key"] = "reload_count"
         RetrofitUtil.getInstance().getP2PPublicSysConf(map)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
@@ -1054,8 +1055,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         map["conf_key"] = "p2p_config"
         RetrofitUtil.getInstance().getP2PPublicSysConf(map)
             .retryWhen(RetryPolicy())
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
@@ -1083,8 +1084,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         val map = HashMap<String, Any>()
         map["conf_key"] = "udp_url"
         RetrofitUtil.getInstance().getP2PPublicSysConf(map)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
@@ -1121,7 +1122,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         // Before a new lookup starts, queued calls tagged "requestV" are cancelled, so only the
         // newest selection stays waiting. Calls that are already running are not touched by this
         // loop.
-        for (call in HttpUtils.okHttp.dispatcher().queuedCalls()) {
+        for (call in HttpUtils.okHttp.dispatcher.queuedCalls()) {
             if (call.request().tag() == "requestV") {
                 call.cancel()
             }
@@ -1139,7 +1140,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                 // Any exception while reading or parsing, including a null body, is turned into a
                 // failure carrying the exception message.
                 try {
-                    val body = response.body()!!.string()
+                    val body = response.body!!.string()
                     LogUtils.i("devlog", "数据为：$body")
                     // A response counts as success only if the body passes isGoodGsonThreeVideoUrl
                     // and its code is 200. Otherwise the raw body is passed on as the failure
@@ -1254,8 +1255,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["start_time"] = 0
         parmasMap["end_time"] = 10000
         RetrofitUtil.getInstance().requestMyVisualDetailBarrageList(parmasMap)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<GLookBarrageListEntry>>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     barrageDisposable = d
@@ -1287,8 +1288,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         // progress is divided by 1000 and truncated, so 65432 becomes 65.
         mapParams["send_time"] = (progress / 1000).toInt()//弹幕内容时间
         RetrofitUtil.getInstance().requestMyVisualDetailAddBarrage(mapParams)
-            .compose(ResultMapper::mapper1)
-            .compose(ResultMapper::mapperTwo)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                 }
@@ -1328,7 +1329,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
             }
             override fun onSuccess(response: Response) {
                 try {
-                    val body = response.body()!!.string()
+                    val body = response.body!!.string()
                     LogUtils.i("devlog", "get成功：$body--")
                     // A TypeToken gives Gson the full target type for parsing.
                     val addSuccessEntry = GsonUtils.fromJson<DownloadGLookAddSuccessEntry>(body, object : TypeToken<DownloadGLookAddSuccessEntry?>() {}.type)
