@@ -1,0 +1,536 @@
+package com.lannofen.gkdt.generalui.glook
+
+import android.annotation.SuppressLint
+import android.app.PictureInPictureParams
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.webkit.WebSettings
+import android.webkit.WebViewClient
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import b.n.u1d62u1d4e.SpeedPopupWindow
+import b.n.u1d62u213c.u2bd as ExoPlayerManager
+import b.n.u1d62u2ca.GLookFeedbackPopup
+import b.n.u1d62u2ca.VideoDetailPopupWindow
+import b.n.u1d62u2ca.u2bc as TvAndComicLandPop
+import b.n.u1d62u2ca.u2be as VarietyLandPop
+import b.n.u1d62u2ca.u2bfu2c8 as AdLoadingPop
+import b.n.u1d62u2ca.u2cb as PlayLinePop
+import b.n.u2bdu2136.u1d4e as StringUtil
+import b.n.u2bdu2c7d.u640 as ToastUtil
+import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2cau2ce.u2bc as AppConfig
+import b.n.u2cau2ce.u2c9 as RxTimer
+import b.n.u2cau2ce.u1d4e as GsonUtil
+import b.n.u2cau2ce.u640 as AppUtil
+import b.n.ufe76u5d9.VisualDetailEvent
+import b.n.ufe76u5d9.u1d62 as PlayLineEvent
+import b.n.ufe76u5d9.u2ca as EpisodeEvent
+import b.n.ufe76uff9e.u2ca as CollectionStore
+import b.n.ufe76uff9e.ufe73 as LookHistoryDb
+
+import com.chuangxinji.zhang.R
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.lannofen.gkdt.data.database.local.table.VideoCollectionEntry
+import com.lannofen.gkdt.data.database.local.table.VideoLookHistoryEntry
+import com.lannofen.gkdt.data.entry.glook.GLookDetailVerifyEntry
+import com.lannofen.gkdt.data.entry.glook.GLookShareDataEntry
+import com.lannofen.gkdt.data.entry.videodetail.M3U8JsonEntry
+import com.lannofen.gkdt.data.entry.videodetail.VideoDetailBean
+import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity
+import com.lannofen.gkdt.databinding.ActivityMyGLookDetailBinding
+import com.lannofen.gkdt.general.init.BaseFootCompatActivity
+import com.lannofen.gkdt.general.init.MyApplication
+import com.lannofen.gkdt.generalui.glook.ly.MyGLookSourceActivity
+import com.lannofen.gkdt.generalui.glook.viewmodel.MyGLookDetailViewModel
+import com.lannofen.gkdt.widget.dialogs.look.GLookCommentDialog
+import com.lannofen.gkdt.widget.dialogs.look.GLookDetailBarrageDialog
+import com.lannofen.gkdt.widget.dialogs.look.GLookDetailShareDialog
+import com.lannofen.gkdt.widget.dialogs.look.GLookDetailVarietyDownloadPop
+import com.lannofen.gkdt.widget.dialogs.look.GLookDetailVideoDownloadPop
+import com.lannofen.gkdt.widget.dialogs.look.GLookMyBarrageHorizalDialog
+
+/**
+ * The video detail screen (extras "id" and optionally "position", the episode to start with). It
+ * binds MyGLookDetailViewModel to activity_my_g_look_detail, owns the player, plays the chosen
+ * episode through the link the server hands out (refetched before it expires), and opens the
+ * dialogs and popups the view model's events ask for.
+ */
+class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBinding, MyGLookDetailViewModel>(R.layout.activity_my_g_look_detail, 5) {
+
+    private var vodId = 0
+    private var startPosition = -1
+    private var entity: VideoDetailEntity? = null
+    private var videoList: MutableList<VideoDetailBean> = ArrayList()
+    /** Index in videoList of the episode playing. */
+    private var current = 0
+    private var player: ExoPlayerManager? = null
+    /** True when a check answers the detail request, false when it answers an episode's link. */
+    private var isDetailVerify = true
+    private var verifyStatus = 0
+    private var shareData: GLookShareDataEntry? = null
+    private var chainTimer: RxTimer? = null
+    private var enterTime = System.currentTimeMillis()
+    private var lineIndex = 0
+    private var parserIndex = 0
+
+    override fun initFootViewModel(): MyGLookDetailViewModel {
+        return MyGLookDetailViewModel(MyApplication.getInstance())
+    }
+
+    override fun initFootData() {
+        super.initFootData()
+        vodId = intent.getIntExtra("id", 0)
+        startPosition = intent.getIntExtra("position", -1)
+        viewModel!!.vod_id = vodId
+        viewModel!!.vod_other_id = vodId
+        val b = binding!!
+        player = ExoPlayerManager(this, b.playerView)
+        player!!.setPlaybackParameters(AppConfig.getCaSpeed(), 1f)
+        player!!.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_ENDED && current + 1 < videoList.size) playEpisode(current + 1)
+            }
+
+            override fun onPlayerError(error: PlaybackException) {
+                // A failed link: the engine's ck config is refreshed first, then the link refetched
+                // (errorReplayRequestEvent 2) or the cache hint shown (1).
+                viewModel!!.getGLookPublicStringSysConfCK()
+            }
+        })
+        initController()
+        b.refreshLayout.setEnableRefresh(false)
+        b.refreshLayout.setOnLoadMoreListener { viewModel!!.loadGLookCommentList(false, vodId) }
+        b.tvVerifyGetcode.setOnClickListener {
+            val phone = viewModel!!.phoneVerifyContent.get()?.trim() ?: ""
+            if (!AppUtil.isMobileNum(phone)) {
+                ToastUtil.showCenter("手机号格式不对")
+            } else {
+                viewModel!!.sendGLookVerifyMessage(this, phone, it as TextView)
+            }
+        }
+        b.btVerifySubmit.setOnClickListener {
+            val phone = viewModel!!.phoneVerifyContent.get()?.trim() ?: ""
+            val code = viewModel!!.phoneCodeVerify.get()?.trim() ?: ""
+            if (!AppUtil.isMobileNum(phone)) {
+                ToastUtil.showCenter("手机号格式不对")
+            } else if (StringUtil.isEmpty(code)) {
+                ToastUtil.showCenter("验证码不能为空")
+            } else {
+                viewModel!!.isPhoneVerify.set(false)
+                answerVerify("", "", "", phone, code)
+            }
+        }
+        start()
+    }
+
+    /** Loads the engine's config when it is missing, then the details and the comments. */
+    private fun start() {
+        if (StringUtil.isEmpty(AppConfig.getPublicStringConf())) {
+            viewModel!!.getGLookPublicStringSysConf()
+        } else {
+            loadDetail("", "", "", "", "")
+        }
+        viewModel!!.loadGLookCommentList(true, vodId)
+    }
+
+    private fun loadDetail(sessionId: String, sig: String, ncToken: String, phone: String, code: String) {
+        if (MyApplication.port < 7000) MyApplication.loadP2pSdk()
+        viewModel!!.loadMyGLookDetailInfo(vodId, sessionId, sig, ncToken, phone, code, isDetailVerify)
+    }
+
+    /** Fetches the link of episode `index`; the type says why (2 play, 4 before expiry, 5 after an error). */
+    private fun fetchLink(index: Int, type: Int, sessionId: String = "", sig: String = "", ncToken: String = "", phone: String = "", code: String = "") {
+        if (index !in videoList.indices) return
+        val bean = videoList[index]
+        viewModel!!.getGLookCollectionInfo(bean.vod_token, bean.cur_time, sessionId, sig, ncToken, phone, code, vodId, bean.id, type)
+    }
+
+    private fun answerVerify(sessionId: String, sig: String, ncToken: String, phone: String, code: String) {
+        if (isDetailVerify) {
+            viewModel!!.isLoading.set(true)
+            loadDetail(sessionId, sig, ncToken, phone, code)
+        } else {
+            fetchLink(current, verifyStatus, sessionId, sig, ncToken, phone, code)
+        }
+    }
+
+    private fun playEpisode(index: Int) {
+        if (index !in videoList.indices) return
+        current = index
+        lineIndex = 0
+        viewModel!!.setGLookSetNumSelector(entity!!.type_pid, index)
+        binding!!.playerView.controllerView.binding.tvSetNum.text = videoList[index].title
+        fetchLink(index, 2)
+        viewModel!!.loadGLookBarrageList(vodId, videoList[index].collection)
+    }
+
+    private fun showEntity(entity: VideoDetailEntity) {
+        this.entity = entity
+        videoList = entity.vod_collection ?: ArrayList()
+        binding!!.playerView.controllerView.binding.exoControlsTitle.text = entity.vod_name
+        var position = startPosition
+        if (position !in videoList.indices) {
+            val history = LookHistoryDb.getInstance().queryItemHistory(entity.id)
+            position = if (history.size > 0 && history[0].current in videoList.indices) history[0].current else 0
+        }
+        when (entity.type_pid) {
+            3 -> {
+                viewModel!!.isVariety.set(true)
+                viewModel!!.loadGLookVarietySetNum(videoList, position, entity.vod_name)
+            }
+            2, 4, 31 -> {
+                viewModel!!.isTvAndComic.set(true)
+                viewModel!!.loadGLookSetNum(videoList, position)
+            }
+            else -> viewModel!!.loadGLookSetNum(videoList, position)
+        }
+        playEpisode(position)
+    }
+
+    private fun playUrl(bean: VideoDetailBean, positionMs: Long) {
+        player!!.setPlayUri(AppUtil.videoUrlOne(bean.vod_url) + bean.ck, positionMs)
+        viewModel!!.isErrorBtnDownload.set(false)
+    }
+
+    /** Refetches the link (type 4) when AppConfig's reload count in seconds has passed. */
+    private fun startChainTimer() {
+        chainTimer?.cancel()
+        chainTimer = RxTimer()
+        chainTimer!!.interval(AppConfig.getReloadCount() * 1000L) {
+            chainTimer?.cancel()
+            chainTimer = null
+            fetchLink(current, 4)
+        }
+    }
+
+    override fun initFootViewObservable() {
+        super.initFootViewObservable()
+        val vm = viewModel!!
+        vm.sysConfEvent.observe(this) { loadDetail("", "", "", "", "") }
+        vm.noNetLoad.observe(this) { start() }
+        vm.loadNetErrorEvent.observe(this) {
+            vm.isLoading.set(false)
+            vm.isNoNet.set(true)
+        }
+        vm.backFinish.observe(this) { onBackPressed() }
+        vm.entitySingleLiveEvent.observe(this) { showEntity(it) }
+        vm.openVideo.observe(this) { playEpisode(it) }
+        vm.noDataVerify.observe(this) { event ->
+            isDetailVerify = true
+            verifyStatus = 0
+            if (event.vid == 1) loadVerifyPage(event.check_page_url)
+        }
+        vm.noDataCollectionVerify.observe(this) { event ->
+            isDetailVerify = false
+            verifyStatus = event.videoStatus
+            if (event.vid == 1) loadVerifyPage(event.check_page_url)
+        }
+        vm.chainChangeCollectionEvent.observe(this) { event ->
+            val bean = event.videoBean
+            if (bean == null) {
+                vm.isErrorBtnDownload.set(true)
+                return@observe
+            }
+            when (event.videoStatus) {
+                // a timed refresh: the chain itself is refreshed (status 3 follows)
+                4 -> startChainTimer()
+                3, 5 -> playUrl(bean, player!!.getCurrentPosition())
+                else -> {
+                    playUrl(bean, 0)
+                    startChainTimer()
+                }
+            }
+        }
+        vm.errorReplayRequestEvent.observe(this) {
+            if (it == 2) fetchLink(current, 5) else vm.isErrorBtnDownload.set(true)
+        }
+        vm.seekToPosition.observe(this) { scrollTo(if (vm.isVariety.get() == true) binding!!.rvVarietySet else binding!!.rvVideoSet, it) }
+        vm.seekToCollectionPosition.observe(this) { scrollTo(binding!!.rvCollection, it) }
+        vm.isShowTvAndComic.observe(this) {
+            TvAndComicLandPop(this, videoList, current).showAsDropDown(binding!!.rlPlayer)
+        }
+        vm.isShowVariety.observe(this) {
+            VarietyLandPop(this, videoList, entity?.vod_name, entity?.vod_pic, current).showAsDropDown(binding!!.rlPlayer)
+        }
+        vm.isShowDialog.observe(this) {
+            VideoDetailPopupWindow(this, this, entity).showAsDropDown(binding!!.rlPlayer)
+        }
+        vm.uploadVideoEvent.observe(this) {
+            val bundle = Bundle()
+            bundle.putInt("id", vm.uploadUserId)
+            bundle.putString("uploadHeadUrl", vm.uploadHeadUrl.get())
+            bundle.putString("uploadNickName", vm.uploadNickName.get())
+            startActivity(MyGLookSourceActivity::class.java, bundle)
+        }
+        vm.jumpToWebEvent.observe(this) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        vm.commentClickEvent.observe(this) {
+            val dialog = GLookCommentDialog(this, "")
+            dialog.setOnSendListener(object : GLookCommentDialog.OnSendListener {
+                override fun sendComment(comment: String?) {
+                    if (!StringUtil.isEmpty(comment)) vm.loadGLookAddComment(vodId, comment!!, 0)
+                }
+            })
+            dialog.show()
+        }
+        vm.finishCommentLoading.observe(this) { binding!!.refreshLayout.finishLoadMore() }
+        vm.completeCommentLoading.observe(this) { binding!!.refreshLayout.finishLoadMoreWithNoMoreData() }
+        vm.scrollCommentEvent.observe(this) { binding!!.nsvContent.smoothScrollTo(0, binding!!.rlCommentTitle.top) }
+        vm.filterHotTypeEvent.observe(this) { sortComments(1) }
+        vm.filterNewTypeEvent.observe(this) { sortComments(2) }
+        vm.feedbackEvent.observe(this) {
+            val title = if (current in videoList.indices) videoList[current].title else ""
+            val popup = GLookFeedbackPopup(this, entity, title, player)
+            popup.clickListener = object : GLookFeedbackPopup.SubmitListener {
+                override fun submit(tag: String, content: String) {
+                    val collection = if (current in videoList.indices) videoList[current].collection else 0
+                    vm.GLookFKSubmit(1, tag, content, vodId, collection, "" + current, player!!.getPlayUri())
+                }
+            }
+            popup.showAsDropDown(binding!!.rlPlayer)
+        }
+        vm.downloadEvent.observe(this) {
+            val e = entity ?: return@observe
+            if (e.type_pid == 1) {
+                GLookDetailVideoDownloadPop(this, this, videoList, e, vm).showAtLocation(binding!!.root, Gravity.BOTTOM, 0, 0)
+            } else {
+                GLookDetailVarietyDownloadPop(this, this, videoList, e.vod_name, current, e, vm).showAtLocation(binding!!.root, Gravity.BOTTOM, 0, 0)
+            }
+        }
+        vm.collectionEvent.observe(this) { toggleFavourite() }
+        vm.videoShareDataEvent.observe(this) { shareData = it }
+        vm.shareEvent.observe(this) {
+            GLookDetailShareDialog(this, AdLoadingPop(this), entity, shareData, binding!!.root.width, binding!!.root.height).show()
+        }
+        vm.updateEvent.observe(this) { ToastUtil.showCenter("已提醒更新") }
+        vm.changeUrlSourceEvent.observe(this) { showPlayLines() }
+        vm.videoThreeUrlEntryEvent.observe(this) { event ->
+            val url = event.entry?.url
+            if (url != null) {
+                player!!.setPlayUri(url, 0)
+            } else if (current in videoList.indices && event.index + 1 < videoList[current].jx_json_instance.size) {
+                // this parser failed: the next one is tried
+                parserIndex = event.index + 1
+                vm.requestGLookThreeVideoUrl(this, videoList[current], lineIndex, parserIndex)
+            }
+        }
+        vm.addBarrageEvent.observe(this) { ToastUtil.showCenter("弹幕发送成功") }
+        vm.entityCollectionSingleLiveEvent.observe(this) { other ->
+            val list = other.vod_collection ?: ArrayList()
+            if (other.type_pid == 3) vm.loadGLookVarietyCollectionSetNum(list, 0) else vm.loadGLookCollectionSetNum(list, 0)
+        }
+        vm.CollectionItemClickEvent.observe(this) { entity?.let { showEntity(it) } }
+        vm.toggleDialog.observe(this) { if (it) player!!.onResume() }
+        addSubscribe(RxBus.getDefault().toObservable(VisualDetailEvent::class.java).subscribe { event ->
+            val bundle = Bundle()
+            bundle.putInt("id", event.vodId)
+            startActivity(MyGLookDetailActivity::class.java, bundle)
+            finish()
+        })
+        addSubscribe(RxBus.getDefault().toObservable(EpisodeEvent::class.java).subscribe { event ->
+            if (entity?.type_pid == 3) vm.setMyGLookVarietySetNumPlay(event.position) else vm.setGLookSetNumPlay(event.position)
+        })
+        addSubscribe(RxBus.getDefault().toObservable(PlayLineEvent::class.java).subscribe { event ->
+            lineIndex = event.position
+            parserIndex = 0
+            if (current in videoList.indices && videoList[current].jx_json_instance.isNotEmpty()) {
+                vm.requestGLookThreeVideoUrl(this, videoList[current], lineIndex, parserIndex)
+            }
+        })
+    }
+
+    private fun scrollTo(list: RecyclerView, position: Int) {
+        if (position >= 0) list.scrollToPosition(position)
+    }
+
+    private fun sortComments(sortType: Int) {
+        viewModel!!.sortType = sortType
+        val green = resources.getColor(R.color.color_42BD56)
+        val grey = resources.getColor(R.color.layouts_text_light)
+        binding!!.tvHot.setTextColor(if (sortType == 1) green else grey)
+        binding!!.tvNew.setTextColor(if (sortType == 2) green else grey)
+        viewModel!!.loadGLookCommentList(true, vodId)
+    }
+
+    /** The favourite flips on the server and in the local favourites store together. */
+    private fun toggleFavourite() {
+        val e = entity ?: return
+        val vm = viewModel!!
+        vm.videoGLookCollection(e.id, e.type_pid, e.type_id)
+        if (CollectionStore.getInstance().isExist(e.id)) {
+            CollectionStore.getInstance().delete(e.id)
+            vm.isShowCollection.set(false)
+            vm.collectionDrawable.set(resources.getDrawable(R.drawable.ic_glook_collection))
+        } else {
+            CollectionStore.getInstance().insert(VideoCollectionEntry(e.id, e.vod_name, e.vod_pic, e.type_id, e.type_pid))
+            vm.isShowCollection.set(true)
+            vm.collectionDrawable.set(resources.getDrawable(R.drawable.ic_glook_collection_select))
+        }
+    }
+
+    /** The server's lines for this episode, when it offers third-party ones. */
+    private fun showPlayLines() {
+        if (current !in videoList.indices) return
+        val lines = videoList[current].official_json.map { it as M3U8JsonEntry }
+        if (lines.isEmpty()) {
+            ToastUtil.showCenter("暂无其他线路")
+            return
+        }
+        PlayLinePop(this, lines, lineIndex, binding!!.playerView.controllerView.binding.tvSource).showAsDropDown(binding!!.rlPlayer)
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun loadVerifyPage(url: String) {
+        val web = binding!!.wbVerify
+        web.settings.javaScriptEnabled = true
+        web.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        web.webViewClient = WebViewClient()
+        web.addJavascriptInterface(SlideVerifyJsInterface(), "SlideVerifyJsInterface")
+        web.loadUrl(url)
+    }
+
+    inner class SlideVerifyJsInterface {
+        /** The check page's result (session_id, sig, nc_token); bad data reloads the page. */
+        @JavascriptInterface
+        fun getSlideVerifyData(data: String?) {
+            runOnUiThread {
+                if (GsonUtil.isGoodGsonVideoVerify(data, GLookDetailVerifyEntry::class.java)) {
+                    val entry: GLookDetailVerifyEntry = GsonUtil.fromJson(data, GLookDetailVerifyEntry::class.java)
+                    viewModel!!.isSlideVerify.set(false)
+                    answerVerify(entry.session_id, entry.sig, entry.nc_token, "", "")
+                } else {
+                    binding!!.wbVerify.reload()
+                }
+            }
+        }
+    }
+
+    /** The controller's own buttons: back, full screen, picture-in-picture, next, speed, line, episodes, barrage, feedback. */
+    private fun initController() {
+        val c = binding!!.playerView.controllerView.binding
+        c.ivBackHint.setOnClickListener { onBackPressed() }
+        c.exoVideoFullscreen.setOnClickListener { setFullScreen(!isLandscape()) }
+        c.exoVideoPipscreen.setOnClickListener {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) enterPictureInPictureMode(PictureInPictureParams.Builder().build())
+        }
+        c.ivExoNext.setOnClickListener { if (current + 1 < videoList.size) playEpisode(current + 1) }
+        c.rlSpeed.setOnClickListener { SpeedPopupWindow(this, player, c.tvSpeed).showAsDropDown(binding!!.rlPlayer) }
+        c.rlSource.setOnClickListener { showPlayLines() }
+        c.tvSetNum.setOnClickListener {
+            if (entity?.type_pid == 3) viewModel!!.isShowVariety.setValue(true) else viewModel!!.isShowTvAndComic.setValue(true)
+        }
+        val barrage = View.OnClickListener { showBarrageDialog() }
+        c.ivBarrage.setOnClickListener(barrage)
+        c.tvBarrage.setOnClickListener(barrage)
+        c.ivBarrageWriteHorizontal.setOnClickListener(barrage)
+        c.ivVideoMore.setOnClickListener { viewModel!!.feedbackEvent.call() }
+    }
+
+    private fun showBarrageDialog() {
+        if (current !in videoList.indices) return
+        val collection = videoList[current].collection
+        val time = player!!.getCurrentPosition() / 1000
+        if (isLandscape()) {
+            val dialog = GLookMyBarrageHorizalDialog(this)
+            dialog.setOnSendListener(object : GLookMyBarrageHorizalDialog.OnSendListener {
+                override fun sendComment(comment: String?) {
+                    if (!StringUtil.isEmpty(comment)) viewModel!!.addGLookBarrage(vodId, collection, comment!!, time)
+                }
+            })
+            dialog.show()
+        } else {
+            val dialog = GLookDetailBarrageDialog(this, this)
+            dialog.setOnSendListener(object : GLookDetailBarrageDialog.OnSendListener {
+                override fun sendComment(comment: String?) {
+                    if (!StringUtil.isEmpty(comment)) viewModel!!.addGLookBarrage(vodId, collection, comment!!, time)
+                }
+            })
+            dialog.show()
+        }
+    }
+
+    private fun isLandscape() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+    private fun setFullScreen(full: Boolean) {
+        requestedOrientation = if (full) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val land = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
+        val params = binding!!.rlPlayer.layoutParams
+        params.height = if (land) ViewGroup.LayoutParams.MATCH_PARENT else resources.getDimensionPixelSize(R.dimen.play_player_height)
+        binding!!.rlPlayer.layoutParams = params
+        val c = binding!!.playerView.controllerView.binding
+        c.rlBottomHorizontal.visibility = if (land) View.GONE else View.VISIBLE
+        c.rlBottomLand.visibility = if (land) View.VISIBLE else View.GONE
+        c.ivLelinkHorizontal.visibility = if (land) View.VISIBLE else View.GONE
+        c.ivLelinkVarical.visibility = if (land) View.GONE else View.VISIBLE
+        c.ivBarrageWriteHorizontal.visibility = if (land) View.VISIBLE else View.GONE
+        c.exoControllerTopStatus.visibility = if (land) View.VISIBLE else View.GONE
+        c.exoVideoFullscreen.isChecked = land
+    }
+
+    override fun onBackPressed() {
+        if (isLandscape()) setFullScreen(false) else super.onBackPressed()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        enterTime = System.currentTimeMillis()
+        player?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        insertHistory()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !isInPictureInPictureMode) player?.onPause()
+    }
+
+    /** The stay on this screen, the play position and the video's length, in seconds. */
+    override fun onStop() {
+        super.onStop()
+        val e = entity ?: return
+        if (current !in videoList.indices) return
+        val stay = ((System.currentTimeMillis() - enterTime) / 1000).toInt()
+        viewModel!!.videoGLookStayTime(e.id, videoList[current].id, stay, (player!!.getDuration() / 1000).toInt(), (player!!.getCurrentPosition() / 1000).toInt())
+    }
+
+    private fun insertHistory() {
+        val e = entity ?: return
+        if (current !in videoList.indices || player!!.getCurrentPosition() <= 0) return
+        val history = VideoLookHistoryEntry()
+        history.setId(e.id)
+        history.setName(e.vod_name + " " + videoList[current].title)
+        history.setCoverUrl(e.vod_pic)
+        history.setVideoDesc(e.vod_blurb)
+        history.setVideoType(e.type_pid)
+        history.setCollection(videoList[current].collection)
+        history.setUpdateTime(System.currentTimeMillis())
+        history.setCurrent(current)
+        history.setContentPosition(player!!.getCurrentPosition())
+        history.setDuration(Math.max(player!!.getDuration(), 0L))
+        history.setVideo_is_selected(e.is_selected)
+        LookHistoryDb.getInstance().insertHistory(history)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        chainTimer?.cancel()
+        chainTimer = null
+        binding?.wbVerify?.destroy()
+        player?.releasePlayer()
+        player = null
+    }
+}
