@@ -19,8 +19,8 @@ import b.n.u2bdu2137.u2bd as NetUtil
 import b.n.u2bdu2c7d.u640 as ToastUtil
 import b.n.u2cau2ce.u640 as ClickUtil
 import b.n.u2cau30bc.u2bd as CacheUtil
-import b.n.ufe76u346.RetryPolicy
-import b.n.ufe76u34b.ResponseTransformer
+import b.n.ufe76u346.u640 as RetryPolicy
+import b.n.ufe76u34b.u1427 as ResponseTransformer
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
@@ -94,18 +94,18 @@ class MyFamilyContentListViewModel(application: Application) : BaseFootViewModel
      * 换一批模块内容
      */
     fun getContentChangeBatch(viewModel: FamilyItemViewModel, topic_id: Int, observableChangeList: ObservableList<ChangeItemViewModel>, videosId: String, moduleId: Int) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["topic_id"] = topic_id
         map["psize"] = 6
         map["not_vod_ids"] = videosId
 
         RetrofitUtil.getInstance().requestSouYeModuleChangeList(map).compose { upstream -> ResponseTransformer.toSimpleSingle(upstream) }
             .compose { upstream -> ResponseTransformer.exceptionTransformers(upstream) }
-            .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onSuccess(it: BaseInitResponse<List<VideoDetailEntity>?>) {
+                override fun onSuccess(it: BaseInitResponse<List<VideoDetailEntity>>) {
                     if (it.isOk) {
                         if (!it.result.isNullOrEmpty()) {
                             // The old batch is cleared only when a non-empty batch arrives, so a
@@ -216,12 +216,12 @@ class MyFamilyContentListViewModel(application: Application) : BaseFootViewModel
             .retryWhen(RetryPolicy())
             .compose { upstream -> ResponseTransformer.toSimpleSingle(upstream) }
             .compose { upstream -> ResponseTransformer.exceptionTransformers(upstream) }
-            .subscribe(object : SingleObserver<BaseInitResponse<List<FamilyMultipleEntry>?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<List<FamilyMultipleEntry>>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
                 }
 
-                override fun onSuccess(resp: BaseInitResponse<List<FamilyMultipleEntry>?>) {
+                override fun onSuccess(resp: BaseInitResponse<List<FamilyMultipleEntry>>) {
                     if (resp.isOk) {
                         if (refresh) {
                             observableList.clear()
