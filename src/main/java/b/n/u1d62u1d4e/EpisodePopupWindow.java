@@ -54,10 +54,10 @@ public final class EpisodePopupWindow extends PopupWindow {
         rvList.scrollToPosition(pos);
 
         //选集点击事件
-        adapter.setClickListener(new GLookVarietyCompleteLandAdapter.u640() {
+        adapter.setClickListener(new GLookVarietyCompleteLandAdapter.OnItemClickListener() {
             @Override
             public void itemClick(int position) {
-                adapter.setList(videoBeanList, position);
+                adapter.setList((List) videoBeanList, position);
                 // Posts the clicked position and then dismisses; the popup itself does not change
                 // what plays.
                 u2bf.getDefault().post(new u2ca(position));

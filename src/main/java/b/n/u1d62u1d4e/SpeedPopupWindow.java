@@ -71,10 +71,10 @@ public final class SpeedPopupWindow extends PopupWindow {
         tv_speed_name.setText(u2bc.getCaSpeed() + "X");
 
         //速度设置
-        cAadapter.setClickListener(new GLookVideoSetCASpeedAdapter.u640() {
+        cAadapter.setClickListener(new GLookVideoSetCASpeedAdapter.OnItemClickListener() {
             @Override
             public void itemClick(int position) {
-                cAadapter.setList(list, position);
+                cAadapter.setList(list1, position);
                 // Positions outside 0..5 match no case and leave the stored speed and the label
                 // unchanged.
                 switch (position) {
@@ -106,7 +106,7 @@ public final class SpeedPopupWindow extends PopupWindow {
             }
         });
         //速度设置
-        adapter.setClickListener(new GLookVideoSetSpeedAdapter.u640() {
+        adapter.setClickListener(new GLookVideoSetSpeedAdapter.OnItemClickListener() {
             @Override
             public void itemClick(int position) {
                 adapter.setList(list, position);

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import b.n.u2bdu357.u2bf;
 import b.n.ufe73u213e.u674;
+import b.n.ufe76u5d9.u1d62;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.videodetail.M3U8JsonEntry;
@@ -48,7 +50,18 @@ public final class u2cb extends PopupWindow {
         rvList.setAdapter(adapter = new GLookVideoLandSelectorPlayAdapter(context, (List) videoBeanList));
         // collection is captured once. The listener ignores clicks on that position for the whole
         // life of the popup.
-        getAdapter().setClickListener(new u2cb$1(collection, this, videoBeanList));
+        // 选集弹窗的条目点击监听
+        getAdapter().setClickListener(new GLookVideoLandSelectorPlayAdapter.OnItemClickListener() {
+            @Override
+            public void itemClick(int position) {
+                // Clicking the originally current item is always ignored, even after another item was
+                // chosen. The popup stays open and nothing is posted.
+                if (collection == position) return;
+                dismiss();
+                getAdapter().setList((List) videoBeanList, position);
+                u2bf.getDefault().post(new u1d62(position));
+            }
+        });
         super.setContentView(view);
         setWidth(-2);
         setHeight(-1);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.n.u1d62u2ca.u2bfu1d54;
+import b.n.u1d62u2ca.AdDownloadPopupWindow;
 import b.n.u1d62u2ca.u2bfu2c8;
 import b.n.u2cau2ce.u2bc;
 import b.n.u2cau674.u2bf;
@@ -446,7 +446,7 @@ public class AdRewardHelper {
      * The download variant makes its own Handler on the calling thread's Looper, so it must be
      * called from a thread that has one. Its timeout is 10000 ms instead of 12000.
      */
-    public static void showAdDownloadAwardOther(u2bf adRewardOtherAd, View rootView, AdInfoDetailEntry detailEntry, u2bfu1d54 downloadPop, Activity mActivity, int vodId, int show_recommend_vod_num) {
+    public static void showAdDownloadAwardOther(u2bf adRewardOtherAd, View rootView, AdInfoDetailEntry detailEntry, AdDownloadPopupWindow downloadPop, Activity mActivity, int vodId, int show_recommend_vod_num) {
         final boolean[] loadAd = new boolean[1];
         final boolean[] showLoading = new boolean[1];
         final boolean[] delayAd = new boolean[1];
@@ -547,7 +547,7 @@ public class AdRewardHelper {
         downloadPop.showAtLocation(rootView, Gravity.NO_GRAVITY, 0, 0);
         // The click listener may fire more than once while the popup is open. Each click starts a
         // new 10 s timeout and a new showReward on the same ad object.
-        downloadPop.setClickListener(new u2bfu1d54.u2bd() {
+        downloadPop.setClickListener(new AdDownloadPopupWindow.ClickListener() {
             @Override
             public void MyClick(boolean isFirst, RelativeLayout adError, LinearLayout adLoading, Context context) {
                 showLoading[0] = true;

@@ -276,8 +276,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["vod_id"] = user_id
         parmasMap["last_discuss_id"] = last_discuss_id//评论lastId
         RetrofitUtil.getInstance().requestMyVisualDetailCommentList(parmasMap)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<VisualCommentEntry>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     addSubscribe(d)
@@ -340,8 +340,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         }
         RetrofitUtil.getInstance().getMyVisualDetailVerify(parmasMap)
             .retryWhen(RetryPolicy())
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailEntity>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     addSubscribe(d)
@@ -523,8 +523,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["phone"] = phone
         parmasMap["code"] = code
         RetrofitUtil.getInstance().requestCollectionDetail(parmasMap)
-                .compose(ResultMapper::toSimpleSingle)
-                .compose(ResultMapper::exceptionTransformers)
+                .compose(ResultMapper::mapper1)
+                .compose(ResultMapper::mapperTwo)
                 .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailBean>> {
                     override fun onSubscribe(@NonNull d: Disposable) {
                         collectionDisposable = d
@@ -598,8 +598,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         val parmasMap = HashMap<String, Any>()
         parmasMap["vod_id"] = vod_other_id
         RetrofitUtil.getInstance().getMyVisualDetailOtherCollectionList(parmasMap)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailEntity>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     collectionItemDisposable = d
@@ -635,8 +635,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["phone"] = phone
         showDialog()
         RetrofitUtil.getInstance().getMyVisualVerifyMessage(parmasMap)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                 }
@@ -663,8 +663,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["type_pid"] = type_pid
         parmasMap["type_id"] = type_id
         RetrofitUtil.getInstance().getMyVisualListCollection(parmasMap)
-                .compose(ResultMapper::toSimpleSingle)
-                .compose(ResultMapper::exceptionTransformers)
+                .compose(ResultMapper::mapper1)
+                .compose(ResultMapper::mapperTwo)
                 .subscribe(videoGLookCollectionObserver())
     }
     private fun videoGLookCollectionObserver(): SingleObserver<BaseInitResponse<CollectionGLookVideoEntry>> {
@@ -687,8 +687,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         mapParams["vod_id"] = vod_id
         mapParams["vod_from_id"] = vod_from_id
         RetrofitUtil.getInstance().getMyVisualVideoShare(mapParams)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<GLookShareDataEntry>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     addSubscribe(d)
@@ -714,8 +714,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["vod_id"] = vod_id
         parmasMap["collection_id"] = collection_id
         RetrofitUtil.getInstance().getMyVisualStatistLeLink(parmasMap)
-                .compose(ResultMapper::toSimpleSingle)
-                .compose(ResultMapper::exceptionTransformers)
+                .compose(ResultMapper::mapper1)
+                .compose(ResultMapper::mapperTwo)
                 .subscribe(videoGLookLeLinkObserver())
     }
     private fun videoGLookLeLinkObserver(): SingleObserver<BaseInitResponse<String>> {
@@ -740,8 +740,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["total_time"] = total_time
         parmasMap["vod_time"] = play_time
         RetrofitUtil.getInstance().requestMyVisualDetailStayTime(parmasMap)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(videoGLookStayTimeObserver())
     }
     private fun videoGLookStayTimeObserver(): SingleObserver<BaseInitResponse<String>> {
@@ -935,8 +935,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["score"] = position
         parmasMap["imgs"] = urlName
         RetrofitUtil.getInstance().getMyFanKuiSubmit(parmasMap)
-                .compose(ResultMapper::toSimpleSingle)
-                .compose(ResultMapper::exceptionTransformers)
+                .compose(ResultMapper::mapper1)
+                .compose(ResultMapper::mapperTwo)
                 .subscribe(gLookFKSubmitObserver(type))
     }
     private fun gLookFKSubmitObserver(type: Int): SingleObserver<BaseInitResponse<String>> {
@@ -958,8 +958,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["content"] = content
         parmasMap["discuss_id"] = discuss_id
         RetrofitUtil.getInstance().requestMyVisualDetailAddComment(parmasMap)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<CommentGLookSuccessEntry>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     addSubscribe(d)
@@ -986,8 +986,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         val parmasMap = HashMap<String, Any>()
         parmasMap["discuss_id"] = videoItemViewModel.entry.id
         RetrofitUtil.getInstance().requestMyVisualDetailDelComment(parmasMap)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                 }
@@ -1025,8 +1025,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         val map = HashMap<String, Any>()
         map["conf_key"] = "reload_count"
         RetrofitUtil.getInstance().getP2PPublicSysConf(map)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
@@ -1055,8 +1055,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         map["conf_key"] = "p2p_config"
         RetrofitUtil.getInstance().getP2PPublicSysConf(map)
             .retryWhen(RetryPolicy())
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
@@ -1084,8 +1084,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         val map = HashMap<String, Any>()
         map["conf_key"] = "udp_url"
         RetrofitUtil.getInstance().getP2PPublicSysConf(map)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
@@ -1255,8 +1255,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         parmasMap["start_time"] = 0
         parmasMap["end_time"] = 10000
         RetrofitUtil.getInstance().requestMyVisualDetailBarrageList(parmasMap)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<List<GLookBarrageListEntry>>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                     barrageDisposable = d
@@ -1288,8 +1288,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         // progress is divided by 1000 and truncated, so 65432 becomes 65.
         mapParams["send_time"] = (progress / 1000).toInt()//弹幕内容时间
         RetrofitUtil.getInstance().requestMyVisualDetailAddBarrage(mapParams)
-            .compose(ResultMapper::toSimpleSingle)
-            .compose(ResultMapper::exceptionTransformers)
+            .compose(ResultMapper::mapper1)
+            .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
                 }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.n.u1d62u2ca.u2bfu1d54
+import b.n.u1d62u2ca.AdDownloadPopupWindow as u2bfu1d54
 import b.n.u2bdu2136.u1d4e
 import b.n.u2cau2ce.u2bc
 import b.n.u2cau2ce.u640
@@ -167,7 +167,7 @@ class GLookDetailVarietyDownloadPop(
         }
 
 
-        adapter.setClickListener(object : GLookDetailVarietyDownloadAdapter.u640 {
+        adapter.setClickListener(object : GLookDetailVarietyDownloadAdapter.OnItemClickListener {
             // 点击下载剧集，已在下载中则询问是否取消
             override fun itemClick(
                 position: Int,

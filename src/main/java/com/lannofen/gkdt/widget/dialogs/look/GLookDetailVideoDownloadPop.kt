@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.n.u1d62u2ca.u2bfu1d54 as AdLoadDialog
+import b.n.u1d62u2ca.AdDownloadPopupWindow as AdLoadDialog
 import b.n.u1d62u640.u2bd as DialogUtil
 import b.n.u2bdu2136.u1d4e as StringUtils
 import b.n.u2bdu2136.u640 as LogUtil
