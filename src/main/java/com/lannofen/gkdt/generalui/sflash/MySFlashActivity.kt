@@ -34,8 +34,8 @@ import b.n.u2bdu2c7d.u640 as ToastUtil
 import b.n.u2bdu357.u2bf as RxBus
 import b.n.u2cau2bb.u2bf as HttpUtil
 import b.n.u2cau2bb.u2bf.u2bf_2 as HttpCallback
-import b.n.u2cau2bc.u2bd as AdInterstitialUtil
-import b.n.u2cau2bc.u640 as AdPlayUtil
+import b.n.u2cau2bc.AdLoader as AdInterstitialUtil
+import b.n.u2cau2bc.AdRewardHelper as AdPlayUtil
 import b.n.u2cau2ce.u1d4e as GsonUtil
 import b.n.u2cau2ce.u2bc as AppConfig
 import b.n.u2cau2ce.u2c9 as RxTimer

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import b.n.u1d62u2c9.ControlComponent;
 import b.n.u1d62u2c9.ControlWrapper;
-import b.n.u1d62u2cb.TimeUtils;
+import b.n.u1d62u1d62.TimeUtils;
 import b.n.u2bdu357.u2bf;
 import b.n.u2cau2ce.u2bc;
 import b.n.ufe76u357.VideoListener;
@@ -429,9 +429,9 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
             }
         }
         if (mTotalTime != null)
-            mTotalTime.setText(TimeUtils.stringForTime(duration));
+            mTotalTime.setText(TimeUtils.getStringTime(duration));
         if (mCurrTime != null)
-            mCurrTime.setText(TimeUtils.stringForTime(position));
+            mCurrTime.setText(TimeUtils.getStringTime(position));
     }
 
 
@@ -448,7 +448,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
         // progress 250, max 1000 gives 30000.
         long newPosition = (duration * progress) / mVideoProgress.getMax();
         if (mCurrTime != null)
-            mCurrTime.setText(TimeUtils.stringForTime((int) newPosition));
+            mCurrTime.setText(TimeUtils.getStringTime((int) newPosition));
     }
 
     @Override

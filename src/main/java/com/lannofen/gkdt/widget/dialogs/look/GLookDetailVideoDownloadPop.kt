@@ -514,7 +514,7 @@ class GLookDetailVideoDownloadPop(
                 try {
                     // The body is read on the HTTP callback thread. Parsing and the dialog run
                     // later through mHandler.
-                    json = response.body()!!.string()
+                    json = response.body!!.string()
                     // If mHandler has been set to null, the response is dropped and no dialog
                     // appears.
                     if (mHandler != null) {
