@@ -60,6 +60,15 @@ public final class u1d4e {
                 && object.get("code").getAsJsonPrimitive().isNumber();
     }
 
+    /** The episode a chain refresh answers with, or null when the text is not one. */
+    public static com.lannofen.gkdt.data.entry.videodetail.VideoDetailBean getVideoCollectionGsonBean(String json) {
+        JsonElement element = parse(json);
+        if (element == null || !element.isJsonObject() || !reads(element, com.lannofen.gkdt.data.entry.videodetail.VideoDetailBean.class)) {
+            return null;
+        }
+        return GSON.fromJson(element, com.lannofen.gkdt.data.entry.videodetail.VideoDetailBean.class);
+    }
+
     private static JsonElement parse(String json) {
         if (json == null || json.trim().isEmpty()) {
             return null;

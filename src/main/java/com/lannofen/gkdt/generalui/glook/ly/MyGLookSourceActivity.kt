@@ -26,7 +26,7 @@ class MyGLookSourceActivity :BaseFootCompatActivity<ActivityMyGLookSourceBinding
 
         // The user id and header fields must be set before the first load below. A missing "id"
         // extra leaves the id at 0.
-        viewModel!!.setUserId(userId)
+        viewModel!!.userId = userId
         viewModel!!.nickName.set(uploadNickName)
         viewModel!!.headUrl.set(uploadHeadUrl)
 

@@ -44,7 +44,6 @@ import com.chuangxinji.zhang.R
 import com.google.gson.reflect.TypeToken
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity
 import com.lannofen.gkdt.data.entry.UserInfoEntry
-import com.lannofen.gkdt.data.entry.glook.CollectionGLookVideoEntry
 import com.lannofen.gkdt.data.entry.glook.CommentGLookListEntry
 import com.lannofen.gkdt.data.entry.glook.CommentGLookSuccessEntry
 import com.lannofen.gkdt.data.entry.glook.DownloadGLookAddSuccessEntry
@@ -667,12 +666,12 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                 .compose(ResultMapper::mapperTwo)
                 .subscribe(videoGLookCollectionObserver())
     }
-    private fun videoGLookCollectionObserver(): SingleObserver<BaseInitResponse<CollectionGLookVideoEntry>> {
-        val userCollectionObserver: SingleObserver<BaseInitResponse<CollectionGLookVideoEntry>> = object : SingleObserver<BaseInitResponse<CollectionGLookVideoEntry>> {
+    private fun videoGLookCollectionObserver(): SingleObserver<BaseInitResponse<String>> {
+        val userCollectionObserver: SingleObserver<BaseInitResponse<String>> = object : SingleObserver<BaseInitResponse<String>> {
             override fun onSubscribe(@NonNull d: Disposable) {
                 addSubscribe(d)
             }
-            override fun onSuccess(@NonNull videoResult: BaseInitResponse<CollectionGLookVideoEntry>) {
+            override fun onSuccess(@NonNull videoResult: BaseInitResponse<String>) {
             }
             override fun onError(@NonNull e: Throwable) {
             }

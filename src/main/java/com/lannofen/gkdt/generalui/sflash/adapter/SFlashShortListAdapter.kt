@@ -39,8 +39,8 @@ class SFlashShortListAdapter(private val context: Context, private var list: Mut
     override fun getItemCount(): Int = list.size
 
     class VideoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var mTikTokView: ShortTikTokView = itemView.findViewById(R.id.tiktok_view)
-        var mPlayerContainer: FrameLayout = itemView.findViewById(R.id.container)
+        var mTikTokView: ShortTikTokView = itemView.findViewById<ShortTikTokView>(R.id.tiktok_view)!!
+        var mPlayerContainer: FrameLayout = itemView.findViewById<FrameLayout>(R.id.container)!!
 
         init {
             itemView.tag = this
