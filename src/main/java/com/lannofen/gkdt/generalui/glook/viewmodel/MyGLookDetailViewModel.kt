@@ -13,10 +13,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import b.n.u2071u2c8.CollectionItemViewModel
-import b.n.u2071u2c8.CommentItemViewModel
-import b.n.u2071u2c8.VarietySetItemViewModel
-import b.n.u2071u2c8.VideoSetItemViewModel
+import b.n.u2071u2c8.GLookExtraItemViewModel as CollectionItemViewModel
+import b.n.u2071u2c8.CommentGLookItemViewModel as CommentItemViewModel
+import b.n.u2071u2c8.GLookVarietyItemViewModel as VarietySetItemViewModel
+import b.n.u2071u2c8.GLookSetItemViewModel as VideoSetItemViewModel
 import b.n.u2cau2ce.u2bc as AppConfig
 import b.n.u2cau2ce.u1d4e as GsonUtils
 import b.n.u2cau2ce.u640 as VideoUtils
@@ -575,8 +575,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
             override fun onSuccess(response: Response) {
                 // The body is read once. A null body produces no event, and onFailure ignores
                 // errors. postValue is used because it may be called from any thread.
-                response.body()?.let {
-                    val body = response.body()!!.string()
+                response.body?.let {
+                    val body = response.body!!.string()
                     val json = GsonUtils.getVideoCollectionGsonBean(body)
                     chainChangeCollectionEvent.postValue(ChainChangeEntry(json, 3))
                 }
@@ -1121,7 +1121,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
         // Before a new lookup starts, queued calls tagged "requestV" are cancelled, so only the
         // newest selection stays waiting. Calls that are already running are not touched by this
         // loop.
-        for (call in HttpUtils.okHttp.dispatcher().queuedCalls()) {
+        for (call in HttpUtils.okHttp.dispatcher.queuedCalls()) {
             if (call.request().tag() == "requestV") {
                 call.cancel()
             }
@@ -1139,7 +1139,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                 // Any exception while reading or parsing, including a null body, is turned into a
                 // failure carrying the exception message.
                 try {
-                    val body = response.body()!!.string()
+                    val body = response.body!!.string()
                     LogUtils.i("devlog", "数据为：$body")
                     // A response counts as success only if the body passes isGoodGsonThreeVideoUrl
                     // and its code is 200. Otherwise the raw body is passed on as the failure
@@ -1328,7 +1328,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
             }
             override fun onSuccess(response: Response) {
                 try {
-                    val body = response.body()!!.string()
+                    val body = response.body!!.string()
                     LogUtils.i("devlog", "get成功：$body--")
                     // A TypeToken gives Gson the full target type for parsing.
                     val addSuccessEntry = GsonUtils.fromJson<DownloadGLookAddSuccessEntry>(body, object : TypeToken<DownloadGLookAddSuccessEntry?>() {}.type)

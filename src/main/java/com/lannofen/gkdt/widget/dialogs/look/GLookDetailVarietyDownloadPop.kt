@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.n.u1d62u2ca.u2bfu1d54
+import b.n.u1d62u2ca.AdDownloadPopupWindow as u2bfu1d54
 import b.n.u2bdu2136.u1d4e
 import b.n.u2cau2ce.u2bc
 import b.n.u2cau2ce.u640
@@ -167,7 +167,7 @@ class GLookDetailVarietyDownloadPop(
         }
 
 
-        adapter.setClickListener(object : GLookDetailVarietyDownloadAdapter.u640 {
+        adapter.setClickListener(object : GLookDetailVarietyDownloadAdapter.OnItemClickListener {
             // 点击下载剧集，已在下载中则询问是否取消
             override fun itemClick(
                 position: Int,
@@ -343,7 +343,7 @@ class GLookDetailVarietyDownloadPop(
         b.n.u2bdu2136.u640.i("DownloadPop", "下载链接为：$url")
         b.n.u2cau2bb.u2bf.doGet(
             url,
-            object : b.n.u2cau2bb.u2bf.u2bf_2 {
+            object : b.n.u2cau2bb.u2bf.u2bf_2() {
                 override fun onSuccess(response: Response) {
                     try {
                         // An IOException while reading the body is only printed, so no dialog
@@ -499,7 +499,7 @@ class GLookDetailVarietyDownloadPop(
     fun getDownloadStatus(streamid: String) {
         val connUrl = "http://127.0.0.1:" + MyApplication.port + "/download_control?resource=" + streamid + "&type=5"
         b.n.u2bdu2136.u640.i("DownloadPop", "删除链接为：$connUrl")
-        b.n.u2cau2bb.u2bf.doGet(connUrl, object : b.n.u2cau2bb.u2bf.u2bf_2 {
+        b.n.u2cau2bb.u2bf.doGet(connUrl, object : b.n.u2cau2bb.u2bf.u2bf_2() {
             override fun onSuccess(response: Response) {
                 b.n.u2bdu2136.u640.i("DownloadPop", "删除成功：$streamid")
             }
