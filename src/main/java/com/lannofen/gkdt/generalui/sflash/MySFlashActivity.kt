@@ -265,13 +265,13 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
                 viewHolder!!.mTikTokView.rl_error_root.visibility=View.VISIBLE
                 viewHolder!!.mTikTokView.iv_loading.visibility=View.GONE
                 binding!!.rlSpeed.visibility=View.GONE
-                findViewById<AppCompatTextView>(R.id.exo_player_error_btn_id).setOnClickListener {
+                viewHolder!!.mTikTokView.exo_player_error_btn_id.setOnClickListener {
                     viewHolder!!.mTikTokView.rl_error_root.visibility=View.GONE
                     viewHolder!!.mTikTokView.iv_loading.visibility=View.VISIBLE
                     binding!!.rlSpeed.visibility=View.VISIBLE
                     getVerifySignInfo(id,updateCollectionId,event.videoStatus)
                 }
-                findViewById<AppCompatTextView>(R.id.exo_player_restart_id).setOnClickListener {
+                viewHolder!!.mTikTokView.exo_player_restart_id.setOnClickListener {
                     deleteSFlashErrorVideo()
                 }
             }else{
@@ -1370,8 +1370,8 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
     fun showSFlashTimeChangeDialog() {
         val inflate =
             LayoutInflater.from(this).inflate(R.layout.dialog_glook_time_change, null)
-        val tvDelete = inflate.findViewById<TextView>(R.id.tv_time_sure)
-        val tvCut = inflate.findViewById<TextView>(R.id.tv_time_cancel)
+        val tvDelete = inflate.findViewById<TextView>(R.id.tv_time_sure)!!
+        val tvCut = inflate.findViewById<TextView>(R.id.tv_time_cancel)!!
         timeChangeDialog = DialogUtil.createNormalDialog1(this, inflate, false)
         timeChangeDialog!!.setCanceledOnTouchOutside(false)
         timeChangeDialog!!.setCancelable(false)
