@@ -663,7 +663,7 @@ class GLookDetailVarietyDownloadPop(
 
         val onLoadListener = u2bfu1d54(context!!, null, adHelper)
 
-        b.n.u2cau2bc.u640.showAdDownloadAwardOther(
+        b.n.u2cau2bc.AdRewardHelper.showAdDownloadAwardOther(
             adHelper,
             rl_view,
             entry,
