@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.n.u2bdu357.u2bf;
 import b.n.ufe73u213e.u674;
-import b.n.ufe73u2bb.u30bc;
+import java.util.Collections;
 import b.n.ufe76u5d9.u2ca;
 
 import com.chuangxinji.zhang.R;
@@ -105,7 +105,7 @@ public final class u2bc extends PopupWindow {
                 tvSort.setEnabled(true);
                 tvSort.setText("倒序");
             }
-            u30bc.reverse(sortList);
+            Collections.reverse(sortList);
             getAdapter().notifyDataSetChanged();
             // Old scroll positions no longer point at the same items after reversing.
             rvList.scrollToPosition(0);

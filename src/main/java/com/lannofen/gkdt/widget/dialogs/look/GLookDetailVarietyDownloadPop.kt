@@ -21,7 +21,7 @@ import b.n.u2cau2ce.u2bc
 import b.n.u2cau2ce.u640
 import b.n.u2cau2ce.ufe73
 import b.n.u2cau2ce.uff9e
-import b.n.ufe73u2bb.u30bc
+import java.util.Collections as u30bc
 import b.n.ufe76u34b.u1427
 import b.n.ufe76uff9e.u1d62
 
