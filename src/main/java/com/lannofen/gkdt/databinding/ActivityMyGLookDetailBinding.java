@@ -25,8 +25,6 @@ public abstract class ActivityMyGLookDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imgLoading;
     @NonNull
-    public final android.widget.ImageView ivAdClickPlayer;
-    @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
     public final android.widget.ImageView ivCollection;
@@ -69,6 +67,8 @@ public abstract class ActivityMyGLookDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvVerifyGetcode;
     @NonNull
+    public final com.ralvavia.aroot.widget.VideoPlayerView videoPlayerView;
+    @NonNull
     public final android.webkit.WebView wbVerify;
     @Bindable
     protected com.lannofen.gkdt.generalui.glook.viewmodel.MyGLookDetailViewModel mViewModel;
@@ -78,7 +78,6 @@ public abstract class ActivityMyGLookDetailBinding extends ViewDataBinding {
             com.lannofen.gkdt.widget.ClearableEditTexUtil etPhone,
             android.widget.EditText etVerifyCode,
             android.widget.ImageView imgLoading,
-            android.widget.ImageView ivAdClickPlayer,
             android.widget.ImageView ivBack,
             android.widget.ImageView ivCollection,
             android.widget.LinearLayout llBottom,
@@ -100,13 +99,13 @@ public abstract class ActivityMyGLookDetailBinding extends ViewDataBinding {
             android.widget.TextView tvName,
             android.widget.TextView tvNew,
             android.widget.TextView tvVerifyGetcode,
+            com.ralvavia.aroot.widget.VideoPlayerView videoPlayerView,
             android.webkit.WebView wbVerify) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btVerifySubmit = btVerifySubmit;
         this.etPhone = etPhone;
         this.etVerifyCode = etVerifyCode;
         this.imgLoading = imgLoading;
-        this.ivAdClickPlayer = ivAdClickPlayer;
         this.ivBack = ivBack;
         this.ivCollection = ivCollection;
         this.llBottom = llBottom;
@@ -128,6 +127,7 @@ public abstract class ActivityMyGLookDetailBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.tvNew = tvNew;
         this.tvVerifyGetcode = tvVerifyGetcode;
+        this.videoPlayerView = videoPlayerView;
         this.wbVerify = wbVerify;
     }
 

@@ -19,7 +19,7 @@ public class ActivityMyGLookDetailBindingImpl extends ActivityMyGLookDetailBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rl_player, 40);
         sViewsWithIds.put(R.id.player_view, 41);
-        sViewsWithIds.put(R.id.iv_ad_click_player, 42);
+        sViewsWithIds.put(R.id.video_player_view, 42);
         sViewsWithIds.put(R.id.rl_cling, 43);
         sViewsWithIds.put(R.id.tv_cling_state, 44);
         sViewsWithIds.put(R.id.refresh_layout, 45);
@@ -129,7 +129,6 @@ public class ActivityMyGLookDetailBindingImpl extends ActivityMyGLookDetailBindi
             , (com.lannofen.gkdt.widget.ClearableEditTexUtil) bindings[35]
             , (android.widget.EditText) bindings[36]
             , (android.widget.ImageView) bindings[54]
-            , (android.widget.ImageView) bindings[42]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.LinearLayout) bindings[49]
@@ -151,6 +150,7 @@ public class ActivityMyGLookDetailBindingImpl extends ActivityMyGLookDetailBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[51]
+            , (com.ralvavia.aroot.widget.VideoPlayerView) bindings[42]
             , (android.webkit.WebView) bindings[50]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
