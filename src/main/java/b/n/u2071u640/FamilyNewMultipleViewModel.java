@@ -54,11 +54,10 @@ public final class FamilyNewMultipleViewModel extends u1d54<MyFamilyContentListV
             observableList.clear();
             videoIds = "";
             for(int i = 0;i<entry.getBlock_list().get(0).getVod_list().size();i++){
-                // the ids are read here, but videoIds stays empty
                 if(i == entry.getBlock_list().get(0).getVod_list().size()-1){
-                    entry.getBlock_list().get(0).getVod_list().get(i).getId();
+                    videoIds = videoIds + entry.getBlock_list().get(0).getVod_list().get(i).getId();
                 }else{
-                    entry.getBlock_list().get(0).getVod_list().get(i).getId();
+                    videoIds = videoIds + entry.getBlock_list().get(0).getVod_list().get(i).getId() + ",";
                 }
                 VideoDetailEntity entity = entry.getBlock_list().get(0).getVod_list().get(i);
                 // Rows keep the order of the first block's vod_list and carry the entry's module

@@ -32,7 +32,7 @@ import com.ralvavia.aroot.widget.VideoPlayerView;
 public class AdRewardHelper {
 
     // 我的免费广告
-    public static void showAdAwardFreeADOther(b.n.u2071u1d62.u2bf itemViewModel, u2bf adSetRewardVideoAd, AdInfoDetailEntry detailEntry, Activity mActivity, View rootView, Handler handler, int ww) {
+    public static void showAdAwardFreeADOther(b.n.u2071u1d62.FreeAdViewModel itemViewModel, u2bf adSetRewardVideoAd, AdInfoDetailEntry detailEntry, Activity mActivity, View rootView, Handler handler, int ww) {
         // The flags are one-element arrays so the anonymous callbacks and the timeout Runnable can
         // change state shared with this method. Java locals captured by inner classes must be
         // effectively final.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import b.n.u2071u1427.ItemViewModel;
+import b.n.u2071u1427.MoreListViewModel;
 import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
@@ -154,7 +154,7 @@ public class ActivityMyFamilyMoreListBindingImpl extends ActivityMyFamilyMoreLis
         // observable changed, so other property ids are ignored and return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableArrayList<ItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableArrayList<MoreListViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadNoNet((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -166,7 +166,7 @@ public class ActivityMyFamilyMoreListBindingImpl extends ActivityMyFamilyMoreLis
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableArrayList<ItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableArrayList<MoreListViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -222,13 +222,13 @@ public class ActivityMyFamilyMoreListBindingImpl extends ActivityMyFamilyMoreLis
             mDirtyFlags = 0;
         }
         MyFamilyMoreListViewModel viewModel = mViewModel;
-        ItemBinding<ItemViewModel> viewModelItemBinding = null;
+        ItemBinding<MoreListViewModel> viewModelItemBinding = null;
         com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
         java.lang.Boolean viewModelIsLoadingGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadNoNet = null;
         java.lang.Boolean viewModelLoadNoNetGet = null;
-        androidx.databinding.ObservableArrayList<ItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableArrayList<MoreListViewModel> viewModelObservableList = null;
         b.n.u2bdu2bc.u2bf viewModelNoNetRetry = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadEmpty = null;
         java.lang.Boolean viewModelLoadEmptyGet = null;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2071u640.FamilyContentHotViewModel;
+import b.n.u2071u640.FamilyHotMultipleViewModel;
 
 import com.chuangxinji.zhang.R;
 
@@ -34,7 +34,7 @@ public abstract class ItemMyFamilyContentHotBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  public FamilyContentHotViewModel mViewModel;
+  public FamilyHotMultipleViewModel mViewModel;
 
   @Bindable
   public BindingRecyclerViewAdapter mAdapter;
@@ -50,10 +50,10 @@ public abstract class ItemMyFamilyContentHotBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setViewModel(@Nullable FamilyContentHotViewModel viewModel);
+  public abstract void setViewModel(@Nullable FamilyHotMultipleViewModel viewModel);
 
   @Nullable
-  public FamilyContentHotViewModel getViewModel() {
+  public FamilyHotMultipleViewModel getViewModel() {
     return mViewModel;
   }
 

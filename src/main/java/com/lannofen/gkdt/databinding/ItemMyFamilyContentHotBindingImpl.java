@@ -8,8 +8,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import b.n.u2071u640.FamilyContentHotViewModel;
-import b.n.u2071u640.FamilyContentListItemHotViewModel;
+import b.n.u2071u640.FamilyHotMultipleViewModel;
+import b.n.u2071u640.FamilyVideoItemViewModel;
 
 import com.chuangxinji.zhang.R;
 
@@ -83,7 +83,7 @@ public class ItemMyFamilyContentHotBindingImpl extends ItemMyFamilyContentHotBin
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
         else if (5 == variableId) {
-            setViewModel((FamilyContentHotViewModel) variable);
+            setViewModel((FamilyHotMultipleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemMyFamilyContentHotBindingImpl extends ItemMyFamilyContentHotBin
     }
 
     @Override
-    public void setViewModel(@Nullable FamilyContentHotViewModel ViewModel) {
+    public void setViewModel(@Nullable FamilyHotMultipleViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -111,11 +111,11 @@ public class ItemMyFamilyContentHotBindingImpl extends ItemMyFamilyContentHotBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((ObservableList<FamilyContentListItemHotViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<FamilyVideoItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<FamilyContentListItemHotViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<FamilyVideoItemViewModel> ViewModelObservableList, int fieldId) {
         // fieldId 0 means the whole list changed, so any list change dirties bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -136,7 +136,7 @@ public class ItemMyFamilyContentHotBindingImpl extends ItemMyFamilyContentHotBin
         ObservableList viewModelObservableList = null;
         java.lang.String viewModelEntryModule_name = null;
         ItemBinding viewModelItemBinding = null;
-        FamilyContentHotViewModel viewModel = mViewModel;
+        FamilyHotMultipleViewModel viewModel = mViewModel;
         com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry viewModelEntry = null;
 
         // 0xd is 0x1 | 0x4 | 0x8. The list and the item binding are read again after a list
@@ -146,9 +146,9 @@ public class ItemMyFamilyContentHotBindingImpl extends ItemMyFamilyContentHotBin
 
 
                 if (viewModel != null) {
-                    // read FamilyContentHotViewModel.observableList
+                    // read FamilyHotMultipleViewModel.observableList
                     viewModelObservableList = viewModel.getObservableList();
-                    // read FamilyContentHotViewModel.itemBinding
+                    // read FamilyHotMultipleViewModel.itemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
                 }
                 // Moves the change listener to the current list. With a null view model it drops
@@ -161,11 +161,11 @@ public class ItemMyFamilyContentHotBindingImpl extends ItemMyFamilyContentHotBin
                 if ((dirtyFlags & 0xcL) != 0) {
 
                         if (viewModel != null) {
-                            // read FamilyContentHotViewModel.entry
+                            // read FamilyHotMultipleViewModel.entry
                             viewModelEntry = viewModel.getEntry();
                         }
                         if (viewModelEntry != null) {
-                            // read FamilyContentHotViewModel.entry.module_name
+                            // read FamilyHotMultipleViewModel.entry.module_name
                             viewModelEntryModule_name = viewModelEntry.getModule_name();
                         }
                 }

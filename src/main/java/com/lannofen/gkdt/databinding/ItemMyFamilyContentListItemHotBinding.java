@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u640.FamilyContentListItemHotViewModel;
+import b.n.u2071u640.FamilyVideoItemViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -32,7 +32,7 @@ public abstract class ItemMyFamilyContentListItemHotBinding extends ViewDataBind
   public final TextView tvName;
 
   @Bindable
-  public FamilyContentListItemHotViewModel mViewModel;
+  public FamilyVideoItemViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches. The views are
@@ -49,10 +49,10 @@ public abstract class ItemMyFamilyContentListItemHotBinding extends ViewDataBind
   /**
    * The subclass decides which dirty bits this sets and whether it rebinds.
    */
-  public abstract void setViewModel(@Nullable FamilyContentListItemHotViewModel viewModel);
+  public abstract void setViewModel(@Nullable FamilyVideoItemViewModel viewModel);
 
   @Nullable
-  public FamilyContentListItemHotViewModel getViewModel() {
+  public FamilyVideoItemViewModel getViewModel() {
     return mViewModel;
   }
 

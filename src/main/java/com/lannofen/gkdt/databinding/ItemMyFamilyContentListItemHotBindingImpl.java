@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chuangxinji.zhang.R;
 
 /**
- * Binds one hot-list row to a HotItemViewModel. Bits in mDirtyFlags mark which view groups
+ * Binds one hot-list row to a FamilyVideoItemViewModel. Bits in mDirtyFlags mark which view groups
  * executeBindings must refresh on the next pass.
  */
 public class ItemMyFamilyContentListItemHotBindingImpl extends ItemMyFamilyContentListItemHotBinding  {
@@ -94,8 +94,8 @@ public class ItemMyFamilyContentListItemHotBindingImpl extends ItemMyFamilyConte
         // 5 is the only variable id this layout accepts. Any other id leaves state untouched and
         // returns false.
         if (5 == variableId) {
-            // A value that is not a HotItemViewModel fails this cast with ClassCastException.
-            setViewModel((b.n.u2071u640.HotItemViewModel) variable);
+            // A value that is not a FamilyVideoItemViewModel fails this cast with ClassCastException.
+            setViewModel((b.n.u2071u640.FamilyVideoItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemMyFamilyContentListItemHotBindingImpl extends ItemMyFamilyConte
             return variableSet;
     }
 
-    public void setViewModel(@Nullable b.n.u2071u640.HotItemViewModel ViewModel) {
+    public void setViewModel(@Nullable b.n.u2071u640.FamilyVideoItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 also lies in all three group masks. A new or null view model refreshes every
@@ -162,7 +162,7 @@ public class ItemMyFamilyContentListItemHotBindingImpl extends ItemMyFamilyConte
         androidx.databinding.ObservableField<java.lang.String> viewModelSetNum = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxEntityType_pid1 = false;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxEntityVod_pic = null;
-        b.n.u2071u640.HotItemViewModel viewModel = mViewModel;
+        b.n.u2071u640.FamilyVideoItemViewModel viewModel = mViewModel;
         android.graphics.drawable.Drawable viewModelIvDrawable = null;
         com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity viewModelEntity = null;
         int viewModelEntityType_pid = 0;

@@ -11,14 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u640.NewItemViewModel;
+import b.n.u2071u640.FamilyVideoRowViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
 
 /**
  * Base binding for the item_my_family_content_list_item_new layout. It exposes itemImg and rlTop
- * and holds the NewItemViewModel given through setViewModel.
+ * and holds the FamilyVideoRowViewModel given through setViewModel.
  */
 public abstract class ItemMyFamilyContentListItemNewBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,7 @@ public abstract class ItemMyFamilyContentListItemNewBinding extends ViewDataBind
   public final RelativeLayout rlTop;
 
   @Bindable
-  public NewItemViewModel mViewModel;
+  public FamilyVideoRowViewModel mViewModel;
 
   public ItemMyFamilyContentListItemNewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView itemImg, RelativeLayout rlTop) {
@@ -40,10 +40,10 @@ public abstract class ItemMyFamilyContentListItemNewBinding extends ViewDataBind
   /**
    * The concrete binding implements this and must mark all views dirty and request a rebind.
    */
-  public abstract void setViewModel(@Nullable NewItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable FamilyVideoRowViewModel viewModel);
 
   @Nullable
-  public NewItemViewModel getViewModel() {
+  public FamilyVideoRowViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chuangxinji.zhang.R;
 
 /**
- * Binds one new-list row to a NewItemViewModel. Unlike the hot row it has no remarks text, and the
+ * Binds one new-list row to a FamilyVideoRowViewModel. Unlike the hot row it has no remarks text, and the
  * title goes to mboundView5.
  */
 public class ItemMyFamilyContentListItemNewBindingImpl extends ItemMyFamilyContentListItemNewBinding  {
@@ -82,7 +82,7 @@ public class ItemMyFamilyContentListItemNewBindingImpl extends ItemMyFamilyConte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setViewModel((b.n.u2071u640.NewItemViewModel) variable);
+            setViewModel((b.n.u2071u640.FamilyVideoRowViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ItemMyFamilyContentListItemNewBindingImpl extends ItemMyFamilyConte
             return variableSet;
     }
 
-    public void setViewModel(@Nullable b.n.u2071u640.NewItemViewModel ViewModel) {
+    public void setViewModel(@Nullable b.n.u2071u640.FamilyVideoRowViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 reaches all three groups, so changing the view model re-reads score and setNum
@@ -147,7 +147,7 @@ public class ItemMyFamilyContentListItemNewBindingImpl extends ItemMyFamilyConte
         androidx.databinding.ObservableField<java.lang.String> viewModelSetNum = null;
         boolean viewModelEntityIconTypeInt0 = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIconGone = 0;
-        b.n.u2071u640.NewItemViewModel viewModel = mViewModel;
+        b.n.u2071u640.FamilyVideoRowViewModel viewModel = mViewModel;
         android.graphics.drawable.Drawable viewModelIvDrawable = null;
         com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity viewModelEntity = null;
         android.text.SpannableString viewModelScoreGet = null;

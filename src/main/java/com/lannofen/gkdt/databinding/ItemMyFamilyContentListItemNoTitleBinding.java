@@ -11,14 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u640.NoTitleItemViewModel;
+import b.n.u2071u640.FamilyVideoCardViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
 
 /**
  * Base binding for item_my_family_content_list_item_no_title. It exposes itemImg and rlTop and
- * holds a NoTitleItemViewModel.
+ * holds a FamilyVideoCardViewModel.
  */
 public abstract class ItemMyFamilyContentListItemNoTitleBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,7 @@ public abstract class ItemMyFamilyContentListItemNoTitleBinding extends ViewData
   public final RelativeLayout rlTop;
 
   @Bindable
-  public NoTitleItemViewModel mViewModel;
+  public FamilyVideoCardViewModel mViewModel;
 
   public ItemMyFamilyContentListItemNoTitleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView itemImg, RelativeLayout rlTop) {
@@ -40,10 +40,10 @@ public abstract class ItemMyFamilyContentListItemNoTitleBinding extends ViewData
   /**
    * The concrete binding supplies this and must request a rebind after storing the model.
    */
-  public abstract void setViewModel(@Nullable NoTitleItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable FamilyVideoCardViewModel viewModel);
 
   @Nullable
-  public NoTitleItemViewModel getViewModel() {
+  public FamilyVideoCardViewModel getViewModel() {
     return mViewModel;
   }
 

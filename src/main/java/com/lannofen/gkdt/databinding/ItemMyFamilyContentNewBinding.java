@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2071u640.FamilyContentNewViewModel;
+import b.n.u2071u640.FamilyNewMultipleViewModel;
 
 import com.chuangxinji.zhang.R;
 
@@ -31,7 +31,7 @@ public abstract class ItemMyFamilyContentNewBinding extends ViewDataBinding {
     public BindingRecyclerViewAdapter mAdapter;
     @Bindable
     @Nullable
-    public FamilyContentNewViewModel mViewModel;
+    public FamilyNewMultipleViewModel mViewModel;
 
     // views
     @NonNull
@@ -105,9 +105,9 @@ public abstract class ItemMyFamilyContentNewBinding extends ViewDataBinding {
     public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter mAdapter);
 
     @Nullable
-    public FamilyContentNewViewModel getViewModel() {
+    public FamilyNewMultipleViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable FamilyContentNewViewModel mViewModel);
+    public abstract void setViewModel(@Nullable FamilyNewMultipleViewModel mViewModel);
 }

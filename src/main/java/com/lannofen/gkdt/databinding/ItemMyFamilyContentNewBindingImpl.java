@@ -98,7 +98,7 @@ public class ItemMyFamilyContentNewBindingImpl extends ItemMyFamilyContentNewBin
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (5 == variableId) {
-            setViewModel((b.n.u2071u640.FamilyContentNewViewModel) variable);
+            setViewModel((b.n.u2071u640.FamilyNewMultipleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ItemMyFamilyContentNewBindingImpl extends ItemMyFamilyContentNewBin
         // this field.
         this.mAdapter = Adapter;
     }
-    public void setViewModel(@Nullable b.n.u2071u640.FamilyContentNewViewModel ViewModel) {
+    public void setViewModel(@Nullable b.n.u2071u640.FamilyNewMultipleViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -125,11 +125,11 @@ public class ItemMyFamilyContentNewBindingImpl extends ItemMyFamilyContentNewBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case INDEX_VIEW_MODEL_OBSERVABLE_LIST_0 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<b.n.u2071u640.FamilyItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<b.n.u2071u640.FamilyVideoRowViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<b.n.u2071u640.FamilyItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<b.n.u2071u640.FamilyVideoRowViewModel> ViewModelObservableList, int fieldId) {
         // field id 0 stands for any change of the list
         if (fieldId == 0) {
             synchronized(this) {
@@ -154,10 +154,10 @@ public class ItemMyFamilyContentNewBindingImpl extends ItemMyFamilyContentNewBin
         ItemBinding viewModelItemBinding = null;
         b.n.u2bdu2bc.u2bf viewModelMoreClick = null;
         java.lang.String viewModelEntryModuleName = null;
-        androidx.databinding.ObservableList<b.n.u2071u640.FamilyItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<b.n.u2071u640.FamilyVideoRowViewModel> viewModelObservableList = null;
         FamilyMultipleEntry viewModelEntry = null;
         b.n.u2bdu2bc.u2bf viewModelOtherClick = null;
-        b.n.u2071u640.FamilyContentNewViewModel viewModel = mViewModel;
+        b.n.u2071u640.FamilyNewMultipleViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -100,11 +100,11 @@ public class ItemMyFamilyContentNoTitleBindingImpl extends ItemMyFamilyContentNo
         switch (localFieldId) {
             case INDEX_VIEW_MODEL_OBSERVABLE_LIST_0 :
                 // The registered object must be an ObservableArrayList, or this cast fails.
-                return onChangeViewModelObservableList((androidx.databinding.ObservableArrayList<b.n.u2071u640.NoTitleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableArrayList<b.n.u2071u640.FamilyVideoCardViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableArrayList<b.n.u2071u640.NoTitleItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableArrayList<b.n.u2071u640.FamilyVideoCardViewModel> ViewModelObservableList, int fieldId) {
         // field id 0 stands for any change of the list
         if (fieldId == 0) {
             synchronized(this) {
@@ -123,7 +123,7 @@ public class ItemMyFamilyContentNoTitleBindingImpl extends ItemMyFamilyContentNo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList<b.n.u2071u640.NoTitleItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableArrayList<b.n.u2071u640.FamilyVideoCardViewModel> viewModelObservableList = null;
         ItemBinding viewModelItemBinding = null;
         b.n.u2071u640.NoTitleViewModel viewModel = mViewModel;
 

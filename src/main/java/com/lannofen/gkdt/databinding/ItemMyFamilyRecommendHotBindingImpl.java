@@ -107,11 +107,11 @@ public class ItemMyFamilyRecommendHotBindingImpl extends ItemMyFamilyRecommendHo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<b.n.u2071u2071.MyFamilyRecommendListItemHotViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<b.n.u2071u2071.VideoModuleItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<b.n.u2071u2071.MyFamilyRecommendListItemHotViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<b.n.u2071u2071.VideoModuleItemViewModel> ViewModelObservableList, int fieldId) {
         // fieldId 0 signals a change to the whole object. Other ids are ignored and set no bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public class ItemMyFamilyRecommendHotBindingImpl extends ItemMyFamilyRecommendHo
         }
         b.n.u2071u2071.MyFamilyRecommendHotViewModel viewModel = mViewModel;
         java.lang.String viewModelEntryModuleName = null;
-        androidx.databinding.ObservableList<b.n.u2071u2071.MyFamilyRecommendListItemHotViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<b.n.u2071u2071.VideoModuleItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry viewModelEntry = null;
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2071.MyFamilyRecommendListItemHotViewModel;
+import b.n.u2071u2071.VideoModuleItemViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -35,7 +35,7 @@ public abstract class ItemMyFamilyRecommendListItemHotBinding extends ViewDataBi
    * Only setViewModel writes this, so each change is marked dirty and a rebind is requested.
    */
   @Bindable
-  public MyFamilyRecommendListItemHotViewModel mViewModel;
+  public VideoModuleItemViewModel mViewModel;
 
   public ItemMyFamilyRecommendListItemHotBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView itemImg, RelativeLayout rlTop, TextView tvName) {
@@ -45,10 +45,10 @@ public abstract class ItemMyFamilyRecommendListItemHotBinding extends ViewDataBi
     this.tvName = tvName;
   }
 
-  public abstract void setViewModel(@Nullable MyFamilyRecommendListItemHotViewModel viewModel);
+  public abstract void setViewModel(@Nullable VideoModuleItemViewModel viewModel);
 
   @Nullable
-  public MyFamilyRecommendListItemHotViewModel getViewModel() {
+  public VideoModuleItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -87,7 +87,7 @@ public class ItemMyFamilyRecommendListItemHotBindingImpl extends ItemMyFamilyRec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setViewModel((b.n.u2071u2071.MyFamilyRecommendListItemHotViewModel) variable);
+            setViewModel((b.n.u2071u2071.VideoModuleItemViewModel) variable);
         }
         else {
             // Only variable id 5 is accepted. Any other id returns false.
@@ -97,7 +97,7 @@ public class ItemMyFamilyRecommendListItemHotBindingImpl extends ItemMyFamilyRec
     }
 
     @Override
-    public void setViewModel(@Nullable b.n.u2071u2071.MyFamilyRecommendListItemHotViewModel ViewModel) {
+    public void setViewModel(@Nullable b.n.u2071u2071.VideoModuleItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -146,7 +146,7 @@ public class ItemMyFamilyRecommendListItemHotBindingImpl extends ItemMyFamilyRec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.n.u2071u2071.MyFamilyRecommendListItemHotViewModel viewModel = mViewModel;
+        b.n.u2071u2071.VideoModuleItemViewModel viewModel = mViewModel;
         android.text.SpannableString viewModelScoreGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSetNum = null;
         java.lang.String viewModelEntityVodPic = null;

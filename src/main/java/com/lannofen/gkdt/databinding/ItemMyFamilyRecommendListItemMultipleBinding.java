@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2071.MyFamilyRecommendListItemMultipleViewModel;
+import b.n.u2071u2071.FamilyRecommendItemViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -31,7 +31,7 @@ public abstract class ItemMyFamilyRecommendListItemMultipleBinding extends ViewD
    * Written through setViewModel, so a subclass can mark it dirty before rebinding.
    */
   @Bindable
-  public MyFamilyRecommendListItemMultipleViewModel mViewModel;
+  public FamilyRecommendItemViewModel mViewModel;
 
   public ItemMyFamilyRecommendListItemMultipleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView itemImg, RelativeLayout rlTop) {
@@ -40,10 +40,10 @@ public abstract class ItemMyFamilyRecommendListItemMultipleBinding extends ViewD
     this.rlTop = rlTop;
   }
 
-  public abstract void setViewModel(@Nullable MyFamilyRecommendListItemMultipleViewModel viewModel);
+  public abstract void setViewModel(@Nullable FamilyRecommendItemViewModel viewModel);
 
   @Nullable
-  public MyFamilyRecommendListItemMultipleViewModel getViewModel() {
+  public FamilyRecommendItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2071.ufe73;
+import b.n.u2071u2071.FamilyRecommendItemViewModel;
 import b.n.u2bdu2be.u2bd;
 
 import com.chuangxinji.zhang.R;
 
 /**
- * Binds one recommend-list cell from the view model (type ufe73) and its entity: cover image,
+ * Binds one recommend-list cell from the view model (type FamilyRecommendItemViewModel) and its entity: cover image,
  * icon, score or set-count text, title and click command.
  */
 public class ItemMyFamilyRecommendListItemMultipleBindingImpl extends ItemMyFamilyRecommendListItemMultipleBinding  {
@@ -95,7 +95,7 @@ public class ItemMyFamilyRecommendListItemMultipleBindingImpl extends ItemMyFami
             // Only variable id 5, the view model, is accepted; any other id returns false. A value
             // of the wrong type throws ClassCastException at the cast.
             if (5 == variableId) {
-                setViewModel((ufe73) variable);
+                setViewModel((FamilyRecommendItemViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -103,7 +103,7 @@ public class ItemMyFamilyRecommendListItemMultipleBindingImpl extends ItemMyFami
         return variableSet;
     }
 
-    public void setViewModel(@Nullable ufe73 ViewModel) {
+    public void setViewModel(@Nullable FamilyRecommendItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is in all three masks, so a new view model re-reads the entity, the score
@@ -163,7 +163,7 @@ public class ItemMyFamilyRecommendListItemMultipleBindingImpl extends ItemMyFami
         boolean viewModelEntityTypePidInt1 = false;
         boolean viewModelEntityTypePidIntNot1 = false;
         android.text.SpannableString viewModelScoreGet = null;
-        ufe73 viewModel = mViewModel;
+        FamilyRecommendItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelSetNum = null;
         com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity viewModelEntity = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelScore = null;

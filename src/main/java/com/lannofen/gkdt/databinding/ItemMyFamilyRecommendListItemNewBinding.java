@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2071.u1d54;
+import b.n.u2071u2071.VideoItemViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.image.RoundedImageView;
@@ -27,7 +27,7 @@ public abstract class ItemMyFamilyRecommendListItemNewBinding extends ViewDataBi
   public final RelativeLayout rlTop;
 
   @Bindable
-  public u1d54 mViewModel;
+  public VideoItemViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observables the subclass tracks, 2 in the subclass shown.
@@ -39,10 +39,10 @@ public abstract class ItemMyFamilyRecommendListItemNewBinding extends ViewDataBi
     this.rlTop = rlTop;
   }
 
-  public abstract void setViewModel(@Nullable u1d54 viewModel);
+  public abstract void setViewModel(@Nullable VideoItemViewModel viewModel);
 
   @Nullable
-  public u1d54 getViewModel() {
+  public VideoItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2071.u1d54;
+import b.n.u2071u2071.VideoItemViewModel;
 import b.n.u2bdu2be.u2bd;
 
 import com.chuangxinji.zhang.R;
 
 /**
- * Same cell binding as the multiple variant, driven by a view model of type u1d54.
+ * Same cell binding as the multiple variant, driven by a view model of type VideoItemViewModel.
  */
 public class ItemMyFamilyRecommendListItemNewBindingImpl extends ItemMyFamilyRecommendListItemNewBinding  {
 
@@ -90,7 +90,7 @@ public class ItemMyFamilyRecommendListItemNewBindingImpl extends ItemMyFamilyRec
             // Id 5 is the only accepted variable; a value of the wrong type fails the cast with
             // ClassCastException.
             if (5 == variableId) {
-                setViewModel((u1d54) variable);
+                setViewModel((VideoItemViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -98,7 +98,7 @@ public class ItemMyFamilyRecommendListItemNewBindingImpl extends ItemMyFamilyRec
         return variableSet;
     }
 
-    public void setViewModel(@Nullable u1d54 ViewModel) {
+    public void setViewModel(@Nullable VideoItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is part of every group mask, so swapping the view model refreshes all views.
@@ -157,7 +157,7 @@ public class ItemMyFamilyRecommendListItemNewBindingImpl extends ItemMyFamilyRec
         java.lang.String viewModelSetNumGet = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelScore = null;
         boolean viewModelEntityTypePidIntNot1 = false;
-        u1d54 viewModel = mViewModel;
+        VideoItemViewModel viewModel = mViewModel;
         java.lang.String viewModelEntityVodName = null;
         java.lang.String viewModelEntityVodPic = null;
         b.n.u2bdu2bc.u2bf viewModelItemClick = null;

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import b.n.u2071u2071.RecommendItemViewModel;
-import b.n.u2071u2071.RecommendMultipleViewModel;
+import b.n.u2071u2071.FamilyRecommendItemViewModel;
+import b.n.u2071u2071.uff9e;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu2be.u2bd;
 
@@ -17,7 +17,7 @@ import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry;
 
 /**
- * Binds a RecommendMultipleViewModel to one card. The card holds a cover, a description, a score
+ * Binds a uff9e to one card. The card holds a cover, a description, a score
  * or episode count, a clickable title row and a three-column list.
  */
 public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecommendMultipleBinding  {
@@ -105,7 +105,7 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (5 == variableId) {
-            setViewModel((RecommendMultipleViewModel) variable);
+            setViewModel((uff9e) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
         this.mAdapter = Adapter;
     }
     @Override
-    public void setViewModel(@Nullable RecommendMultipleViewModel ViewModel) {
+    public void setViewModel(@Nullable uff9e ViewModel) {
         // Null is accepted. The next bind then pushes null text and visibility values and
         // unregisters every observable slot.
         this.mViewModel = ViewModel;
@@ -142,7 +142,7 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
             case 1 :
                 return onChangeViewModelVideoDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableArrayList<RecommendItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableArrayList<FamilyRecommendItemViewModel>) object, fieldId);
             case 3 :
                 return onChangeViewModelSetNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
@@ -172,7 +172,7 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableArrayList<RecommendItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableArrayList<FamilyRecommendItemViewModel> ViewModelObservableList, int fieldId) {
         // For the list, any content change arrives as fieldId 0 and sets bit 0x4, so the adapter
         // call is repeated.
         if (fieldId == 0) {
@@ -233,8 +233,8 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
         androidx.databinding.ObservableField<java.lang.String> viewModelVideoDesc = null;
         java.lang.String viewModelCoverUrlJavaLangObjectNullViewModelCoverUrl = null;
         ItemBinding viewModelItemBinding = null;
-        androidx.databinding.ObservableArrayList<RecommendItemViewModel> viewModelObservableList = null;
-        RecommendMultipleViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableArrayList<FamilyRecommendItemViewModel> viewModelObservableList = null;
+        uff9e viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelCoverUrl = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSetNum = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelTypeShow = null;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2071.RecommendGusslikeViewModel;
+import b.n.u2071u2071.GuessLikeItemViewModel;
 
 import com.chuangxinji.zhang.R;
 
@@ -20,7 +20,7 @@ import com.chuangxinji.zhang.R;
  */
 public abstract class ItemMyFamilyRecommendMultipleGusslikeBinding extends ViewDataBinding {
   @Bindable
-  public RecommendGusslikeViewModel mViewModel;
+  public GuessLikeItemViewModel mViewModel;
 
   public ItemMyFamilyRecommendMultipleGusslikeBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -28,7 +28,7 @@ public abstract class ItemMyFamilyRecommendMultipleGusslikeBinding extends ViewD
   }
 
   @Nullable
-  public RecommendGusslikeViewModel getViewModel() {
+  public GuessLikeItemViewModel getViewModel() {
     return mViewModel;
   }
 
@@ -36,7 +36,7 @@ public abstract class ItemMyFamilyRecommendMultipleGusslikeBinding extends ViewD
    * The concrete binding decides whether setting the view model marks anything dirty or schedules
    * a rebind.
    */
-  public abstract void setViewModel(@Nullable RecommendGusslikeViewModel viewModel);
+  public abstract void setViewModel(@Nullable GuessLikeItemViewModel viewModel);
 
   @NonNull
   public static ItemMyFamilyRecommendMultipleGusslikeBinding inflate(

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2071u2071.RecommendNewViewModel;
+import b.n.u2071u2071.FamilyBlockViewModel;
 
 import com.chuangxinji.zhang.R;
 
@@ -37,7 +37,7 @@ public abstract class ItemMyFamilyRecommendNewBinding extends ViewDataBinding {
   public BindingRecyclerViewAdapter mAdapter;
 
   @Bindable
-  public RecommendNewViewModel mViewModel;
+  public FamilyBlockViewModel mViewModel;
 
   public ItemMyFamilyRecommendNewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout rlTitle, RecyclerView rvList, TextView tvTitle) {
@@ -60,11 +60,11 @@ public abstract class ItemMyFamilyRecommendNewBinding extends ViewDataBinding {
   public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public RecommendNewViewModel getViewModel() {
+  public FamilyBlockViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable RecommendNewViewModel viewModel);
+  public abstract void setViewModel(@Nullable FamilyBlockViewModel viewModel);
 
   @NonNull
   public static ItemMyFamilyRecommendNewBinding inflate(@NonNull LayoutInflater inflater) {

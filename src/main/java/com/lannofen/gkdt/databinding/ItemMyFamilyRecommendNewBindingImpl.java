@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import b.n.u2071u2071.ItemMyFamilyRecommendNewViewModel;
-import b.n.u2071u2071.RecommendItemViewModel;
+import b.n.u2071u2071.FamilyBlockViewModel;
+import b.n.u2071u2071.VideoItemViewModel;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
@@ -103,7 +103,7 @@ public class ItemMyFamilyRecommendNewBindingImpl extends ItemMyFamilyRecommendNe
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
         else if (5 == variableId) {
-            setViewModel((ItemMyFamilyRecommendNewViewModel) variable);
+            setViewModel((FamilyBlockViewModel) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ItemMyFamilyRecommendNewBindingImpl extends ItemMyFamilyRecommendNe
         this.mAdapter = Adapter;
     }
     @Override
-    public void setViewModel(@Nullable ItemMyFamilyRecommendNewViewModel ViewModel) {
+    public void setViewModel(@Nullable FamilyBlockViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 falls in both the 0xc and 0xd masks, so a new view model refreshes buttons,
@@ -131,11 +131,11 @@ public class ItemMyFamilyRecommendNewBindingImpl extends ItemMyFamilyRecommendNe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((ObservableList<RecommendItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<VideoItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<RecommendItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<VideoItemViewModel> ViewModelObservableList, int fieldId) {
         // List callbacks arrive with field id 0 and set 0x1, which only the 0xd checks test, so
         // just the adapter is refreshed.
         if (fieldId == 0) {
@@ -158,10 +158,10 @@ public class ItemMyFamilyRecommendNewBindingImpl extends ItemMyFamilyRecommendNe
         }
         String androidDatabindingCollectionsArrayListDynamicRecommendItemViewModelViewModelTitle = null;
         FamilyMultipleEntry viewModelEntry = null;
-        ObservableList<RecommendItemViewModel> viewModelObservableList = null;
+        ObservableList<VideoItemViewModel> viewModelObservableList = null;
         ItemBinding viewModelItemBinding = null;
         u2bf viewModelOtherClick = null;
-        ItemMyFamilyRecommendNewViewModel viewModel = mViewModel;
+        FamilyBlockViewModel viewModel = mViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsMore = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsChange = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEntryIsMoreInt1 = false;

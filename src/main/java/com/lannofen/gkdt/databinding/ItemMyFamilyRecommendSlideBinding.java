@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2071.ItemMyFamilyRecommendSlideViewModel;
+import b.n.u2071u2071.RecommendBlockViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.banner.BannerView;
@@ -24,17 +24,17 @@ public abstract class ItemMyFamilyRecommendSlideBinding extends ViewDataBinding 
     public final BannerView homeBanner;
 
     @Bindable
-    public ItemMyFamilyRecommendSlideViewModel mViewModel;
+    public RecommendBlockViewModel mViewModel;
 
     public ItemMyFamilyRecommendSlideBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerView homeBanner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.homeBanner = homeBanner;
     }
 
-    public abstract void setViewModel(@Nullable ItemMyFamilyRecommendSlideViewModel viewModel);
+    public abstract void setViewModel(@Nullable RecommendBlockViewModel viewModel);
 
     @Nullable
-    public ItemMyFamilyRecommendSlideViewModel getViewModel() {
+    public RecommendBlockViewModel getViewModel() {
         return mViewModel;
     }
 

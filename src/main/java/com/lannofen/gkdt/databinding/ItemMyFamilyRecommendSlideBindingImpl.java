@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.u2071u2071.ItemMyFamilyRecommendSlideViewModel;
+import b.n.u2071u2071.RecommendBlockViewModel;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.banner.BannerView;
@@ -71,7 +71,7 @@ public class ItemMyFamilyRecommendSlideBindingImpl extends ItemMyFamilyRecommend
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setViewModel((ItemMyFamilyRecommendSlideViewModel) variable);
+            setViewModel((RecommendBlockViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemMyFamilyRecommendSlideBindingImpl extends ItemMyFamilyRecommend
     }
 
     @Override
-    public void setViewModel(@Nullable ItemMyFamilyRecommendSlideViewModel ViewModel) {
+    public void setViewModel(@Nullable RecommendBlockViewModel ViewModel) {
         // Sets no dirty flag and requests no rebind, since no view reads the view model.
         this.mViewModel = ViewModel;
     }

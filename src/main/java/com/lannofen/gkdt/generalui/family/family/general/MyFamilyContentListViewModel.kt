@@ -8,11 +8,11 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import b.n.u2071u640.ChangeItemViewModel
-import b.n.u2071u640.FamilyItemViewModel
-import b.n.u2071u640.HotItemViewModel
-import b.n.u2071u640.NoTitleItemViewModel
-import b.n.u2071u640.SlideItemViewModel
+import b.n.u2071u640.FamilyVideoRowViewModel as ChangeItemViewModel
+import b.n.u2071u640.FamilyNewMultipleViewModel as FamilyItemViewModel
+import b.n.u2071u640.FamilyHotMultipleViewModel as HotItemViewModel
+import b.n.u2071u640.NoTitleViewModel as NoTitleItemViewModel
+import b.n.u2071u640.SlideViewModel as SlideItemViewModel
 import b.n.u2bdu2135.u1d54 as BaseItemViewModel
 import b.n.u2bdu2bc.u2bf as RetryCommand
 import b.n.u2bdu2137.u2bd as NetUtil

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
-import b.n.u2071u1427.u2bf
+import b.n.u2071u1427.MoreListViewModel as u2bf
 import b.n.ufe76u34b.u1427
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

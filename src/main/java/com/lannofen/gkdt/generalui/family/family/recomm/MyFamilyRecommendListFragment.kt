@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import b.n.u1d62u1d54.u1427
+import b.n.u1d62u1d54.ErrorPageController as u1427
 import b.n.u2bdu357.u2bf
 import b.n.u2cau2ce.u640
 import b.n.ufe76u2bc.u2071

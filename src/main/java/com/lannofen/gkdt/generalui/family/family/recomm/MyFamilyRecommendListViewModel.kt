@@ -7,10 +7,10 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
-import b.n.u2071u2071.u2bb
-import b.n.u2071u2071.u2bc
-import b.n.u2071u2071.u2ca
-import b.n.u2071u2071.ufe76
+import b.n.u2071u2071.RecommendBlockViewModel as u2bb
+import b.n.u2071u2071.FamilyBlockViewModel as u2bc
+import b.n.u2071u2071.MyFamilyRecommendHotViewModel as u2ca
+import b.n.u2071u2071.RecommendGusslikeTitleViewModel as ufe76
 import b.n.u2071u2071.uff9e
 import b.n.u2bdu2135.u1d54
 import b.n.u2bdu2bc.u2bf
@@ -66,7 +66,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
     fun getChangeBatch(
         viewModel: u2bc,
         topic_id: Int,
-        observableChangeList: ObservableList<b.n.u2071u2071.u1d54>,
+        observableChangeList: ObservableList<b.n.u2071u2071.VideoItemViewModel>,
         videosId: String,
         moduleId: Int
     ) {
@@ -96,7 +96,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
                                         viewModel.videoIds + resp.result!![i].id + ","
                                 }
                                 observableChangeList.add(
-                                    b.n.u2071u2071.u1d54(
+                                    b.n.u2071u2071.VideoItemViewModel(
                                         this@MyFamilyRecommendListViewModel,
                                         resp.result!![i], moduleId
                                     )
@@ -278,7 +278,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
                         if (resp.result != null && resp.result!!.isNotEmpty()) {
                             for (i in 0 until resp.result!!.size) {
                                 observableList.add(
-                                    b.n.u2071u2071.u1427(
+                                    b.n.u2071u2071.GuessLikeItemViewModel(
                                         this@MyFamilyRecommendListViewModel,
                                         resp.result!![i], "TYPE_HOME_VIDEO_GUSSLIKE"
                                     )
