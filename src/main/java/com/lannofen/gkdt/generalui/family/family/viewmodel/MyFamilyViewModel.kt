@@ -14,8 +14,8 @@ import b.n.u2cau2ce.u2bc as AppConfig
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau30bc.u2bd as CacheUtils
 import b.n.ufe76u2bc.FeedbackEvent
-import b.n.ufe76u346.RetryPolicy
-import b.n.ufe76u34b.SingleTransformers
+import b.n.ufe76u346.u640 as RetryPolicy
+import b.n.ufe76u34b.u1427 as SingleTransformers
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
@@ -68,9 +68,9 @@ class MyFamilyViewModel(application: Application) : BaseFootViewModel(applicatio
         RetrofitUtil.getInstance()?.getWDUserMess()
             ?.compose { upstream -> SingleTransformers.toSimpleSingle(upstream) }
             ?.compose { upstream -> SingleTransformers.exceptionTransformers(upstream) }
-            ?.subscribe(object : SingleObserver<BaseInitResponse<WuUserInfoEntry?>> {
+            ?.subscribe(object : SingleObserver<BaseInitResponse<WuUserInfoEntry>> {
                 override fun onSubscribe(d: Disposable) {}
-                override  fun onSuccess(response: BaseInitResponse<WuUserInfoEntry?>) {
+                override  fun onSuccess(response: BaseInitResponse<WuUserInfoEntry>) {
                     if (response.isOk){
                         val wuInfoEntry = response.result
                         if (wuInfoEntry != null) {
@@ -159,10 +159,10 @@ class MyFamilyViewModel(application: Application) : BaseFootViewModel(applicatio
             ?.retryWhen(RetryPolicy())
             ?.compose { upstream -> SingleTransformers.toSimpleSingle(upstream) }
             ?.compose { upstream -> SingleTransformers.exceptionTransformers(upstream) }
-            ?.subscribe(object : SingleObserver<BaseInitResponse<List<FamilyTitleEntry>>> {
+            ?.subscribe(object : SingleObserver<BaseInitResponse<MutableList<FamilyTitleEntry>>> {
 
                 override fun onSubscribe(d: Disposable) {}
-                override  fun onSuccess(response: BaseInitResponse<List<FamilyTitleEntry>>) {
+                override  fun onSuccess(response: BaseInitResponse<MutableList<FamilyTitleEntry>>) {
                     // Titles are shown and cached only for a successful, non-empty result, so an
                     // empty list never overwrites the cached titles.
                     if (response.isOk && !response.result.isNullOrEmpty()) {
