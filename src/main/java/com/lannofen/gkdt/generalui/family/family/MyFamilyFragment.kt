@@ -15,7 +15,7 @@ import b.n.u1d62u1d54.ErrorPageController as ErrorPageHelper
 import b.n.u1d62u674.u2bd as LoadingHelper
 import b.n.u2bdu2136.ufe73 as StatusBarHelper
 import b.n.u2bdu357.u2bf as RxBus
-import b.n.u2cau2bc.AdHelper
+import b.n.u2cau2bc.AdLoader as AdHelper
 import b.n.u2cau2ce.u2bc as AppConfig
 import b.n.u2cau2ce.u2c9 as IntervalTimer
 import b.n.u2cau30bc.u2bd as CacheHelper
@@ -64,7 +64,7 @@ class MyFamilyFragment : FootCompatFragment<FragmentMyFamilyBinding, MyFamilyVie
      */
     private fun getTabView(position: Int): View {
         val v: View = LayoutInflater.from(activity).inflate(R.layout.layout_my_family_home_tab, null)
-        val tv = v.findViewById<TextView>(R.id.tab_item_textview)
+        val tv = v.findViewById<TextView>(R.id.tab_item_textview)!!
         // The first tab starts in the selected style because the pager opens on page 0.
         if (position == 0) {
             tv.text = titleList[position]
@@ -138,7 +138,7 @@ class MyFamilyFragment : FootCompatFragment<FragmentMyFamilyBinding, MyFamilyVie
     override fun initFootViewObservable() {
         super.initFootViewObservable()
         //首页搜索热榜数据获取监听
-        viewModel?.loadHotSearchEvent?.observe<Any?>(this, Observer<Any?> {
+        viewModel?.loadHotSearchEvent?.observe(this, Observer<Any?> {
             val tempList: List<HotSearchEntry>? = it as List<HotSearchEntry>?
             if ((searchEntryList != null && searchEntryList!!.size == 0) &&
                 (tempList != null && tempList.isNotEmpty())) {
@@ -151,7 +151,7 @@ class MyFamilyFragment : FootCompatFragment<FragmentMyFamilyBinding, MyFamilyVie
             }
         })
         //首页视频标题获取监听
-        viewModel?.homeTitleEvent?.observe<Any?>(this, Observer<Any?> {
+        viewModel?.homeTitleEvent?.observe(this, Observer<Any?> {
             val tempList: List<FamilyTitleEntry>? = it as List<FamilyTitleEntry>?
             if (tempList != null && tempList.isNotEmpty()) {
                 // The emitted list must be an ArrayList, or this cast throws.

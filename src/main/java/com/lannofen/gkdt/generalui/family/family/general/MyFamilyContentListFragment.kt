@@ -149,7 +149,7 @@ class MyFamilyContentListFragment : FootCompatFragment<FragmentMyFamilyContentLi
     }
 
     private fun loadData() {
-        adapter = MyFamilyContentListAdapter(activity, activity)
+        adapter = MyFamilyContentListAdapter<Any>(activity, activity)
         binding!!.rvList.adapter = adapter
         viewModel!!.loadContentCacheOrNetData(handler)
     }
