@@ -16,7 +16,7 @@ import b.n.u2cau2ce.u640 as FreeAdHelper
 import b.n.u2cau674.u2bf as AdRewardOtherAd
 import b.n.u2cau30bc.u640 as ObjectStore
 import b.n.u2071u1d62.FreeAdViewModel as ItemSouYeFreeAdListViewModel
-import b.n.ufe76u2bc.FreeAdPlayEvent
+import b.n.ufe76u2bc.u1427 as FreeAdPlayEvent
 import b.n.ufe76u2bc.AdRefreshEvent
 import b.n.ufe76uff9e.u2bd as AdPlayManager
 

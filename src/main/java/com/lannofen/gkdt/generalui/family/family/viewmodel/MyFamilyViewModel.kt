@@ -13,7 +13,7 @@ import b.n.u2bdu357.u2bf as EventBus
 import b.n.u2cau2ce.u2bc as AppConfig
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau30bc.u2bd as CacheUtils
-import b.n.ufe76u2bc.FeedbackEvent
+import b.n.ufe76u2bc.u640 as FeedbackEvent
 import b.n.ufe76u346.u640 as RetryPolicy
 import b.n.ufe76u34b.u1427 as SingleTransformers
 
