@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-import b.n.u1d62u674.show
-import b.n.u2cau2ce.gotoDetailInfo
+import b.n.u1d62u674.u2bd.show
+import b.n.u2cau2ce.u2bd.gotoDetailInfo
 import b.n.u2cau2ce.u640
 
 import com.aroot.wnm.foot.FootCompatFragment
@@ -149,7 +149,7 @@ class MyFamilyContentListFragment : FootCompatFragment<FragmentMyFamilyContentLi
     }
 
     private fun loadData() {
-        adapter = MyFamilyContentListAdapter(activity, activity)
+        adapter = MyFamilyContentListAdapter<Any>(activity, activity)
         binding!!.rvList.adapter = adapter
         viewModel!!.loadContentCacheOrNetData(handler)
     }
