@@ -46,14 +46,14 @@ class AdDownloadPopupWindow(private val mContext: Context, view: Any?, closeCall
 
     init {
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.pop_show_glook_ad_download, null)
-        iv_feedback_close = contentView.findViewById(R.id.iv_feedback_close)
+        iv_feedback_close = contentView.findViewById(R.id.iv_feedback_close)!!
 
-        tv_feedback_submit = contentView.findViewById(R.id.tv_feedback_submit)
-        tv_extension_share = contentView.findViewById(R.id.tv_extension_share)
+        tv_feedback_submit = contentView.findViewById(R.id.tv_feedback_submit)!!
+        tv_extension_share = contentView.findViewById(R.id.tv_extension_share)!!
 
-        rl_show = contentView.findViewById(R.id.rl_show)
-        ll_loading = contentView.findViewById(R.id.ll_loading)
-        loadingImageView = contentView.findViewById(R.id.loadingImageView)
+        rl_show = contentView.findViewById(R.id.rl_show)!!
+        ll_loading = contentView.findViewById(R.id.ll_loading)!!
+        loadingImageView = contentView.findViewById(R.id.loadingImageView)!!
         // The loading image's background in the layout must be an AnimationDrawable, or this cast
         // throws while the popup is being constructed.
         drawable = loadingImageView.background as AnimationDrawable

@@ -62,11 +62,11 @@ class GLookFeedbackPopup @SuppressLint("MissingInflatedId") constructor(
     init {
         val inflate: View =
             LayoutInflater.from(mContext).inflate(R.layout.pop_layout_detail_glook_feedback, null)
-        iv_feedback_close = inflate.findViewById(R.id.iv_feedback_close)
-        tv_feedback_submit = inflate.findViewById(R.id.tv_feedback_submit)
-        tv_feedback_name = inflate.findViewById(R.id.tv_name)
-        et_input = inflate.findViewById(R.id.et_input)
-        rv_list = inflate.findViewById(R.id.rv_list)
+        iv_feedback_close = inflate.findViewById(R.id.iv_feedback_close)!!
+        tv_feedback_submit = inflate.findViewById(R.id.tv_feedback_submit)!!
+        tv_feedback_name = inflate.findViewById(R.id.tv_name)!!
+        et_input = inflate.findViewById(R.id.et_input)!!
+        rv_list = inflate.findViewById(R.id.rv_list)!!
         rv_list.setLayoutManager(GridLayoutManager(mContext, 2))
 
         iv_feedback_close.setOnClickListener(View.OnClickListener {

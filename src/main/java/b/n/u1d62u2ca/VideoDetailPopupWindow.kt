@@ -51,12 +51,12 @@ class VideoDetailPopupWindow(private val activity: Activity, private val mContex
 
     init {
         val view = LayoutInflater.from(mContext).inflate(R.layout.pop_layout_detail_glook_detail, null)
-        val rl_top = view.findViewById<View>(R.id.rl_top)
-        tv_name = view.findViewById(R.id.tv_name)
-        tv_director = view.findViewById(R.id.tv_director)
-        tv_actor = view.findViewById(R.id.tv_actor)
-        tv_time = view.findViewById(R.id.tv_time)
-        tv_content = view.findViewById(R.id.tv_content)
+        val rl_top = view.findViewById<View>(R.id.rl_top)!!
+        tv_name = view.findViewById(R.id.tv_name)!!
+        tv_director = view.findViewById(R.id.tv_director)!!
+        tv_actor = view.findViewById(R.id.tv_actor)!!
+        tv_time = view.findViewById(R.id.tv_time)!!
+        tv_content = view.findViewById(R.id.tv_content)!!
         if (vod_detail != null) {
             // Nothing is filled unless vod_name is non-empty, even if the other fields are
             // present. A missing director, actor or year shows "未知", while vod_blurb is used as

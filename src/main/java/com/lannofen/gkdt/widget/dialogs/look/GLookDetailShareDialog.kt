@@ -169,14 +169,14 @@ class GLookDetailShareDialog(
         view = inflater.inflate(com.chuangxinji.zhang.R.layout.view_glook_extension_share_image, null)
         val ivImg =
             view!!.findViewById<View>(com.chuangxinji.zhang.R.id.iv_img) as RoundedImageView
-        val tvName = view!!.findViewById<TextView>(com.chuangxinji.zhang.R.id.tv_name)
-        val tvDesc = view!!.findViewById<TextView>(com.chuangxinji.zhang.R.id.tv_desc)
+        val tvName = view!!.findViewById<TextView>(com.chuangxinji.zhang.R.id.tv_name)!!
+        val tvDesc = view!!.findViewById<TextView>(com.chuangxinji.zhang.R.id.tv_desc)!!
         val tvContent =
-            view!!.findViewById<TextView>(com.chuangxinji.zhang.R.id.tv_content)
+            view!!.findViewById<TextView>(com.chuangxinji.zhang.R.id.tv_content)!!
         val tvTag =
-            view!!.findViewById<TextView>(com.chuangxinji.zhang.R.id.tv_tag)
+            view!!.findViewById<TextView>(com.chuangxinji.zhang.R.id.tv_tag)!!
         val ivQrCode =
-            view!!.findViewById<ImageView>(com.chuangxinji.zhang.R.id.iv_qrcode)
+            view!!.findViewById<ImageView>(com.chuangxinji.zhang.R.id.iv_qrcode)!!
         // The QR code is built synchronously. If videoShareDataEntry is null, flag1 stays false
         // and neither the immediate nor the deferred share ever runs.
         if (videoShareDataEntry != null) {

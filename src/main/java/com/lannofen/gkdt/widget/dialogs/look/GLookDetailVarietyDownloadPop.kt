@@ -119,14 +119,14 @@ class GLookDetailVarietyDownloadPop(
         val contentView = LayoutInflater.from(mContext)
             .inflate(R.layout.pop_layout_detail_glook_variety_download, null)
 
-        rl_view = contentView.findViewById(R.id.rl_view)
-        rvList = contentView.findViewById(R.id.rv_list)
-        tvSort = contentView.findViewById(R.id.tv_sort)
+        rl_view = contentView.findViewById(R.id.rl_view)!!
+        rvList = contentView.findViewById(R.id.rv_list)!!
+        tvSort = contentView.findViewById(R.id.tv_sort)!!
 
-        tv_already_used = contentView.findViewById(R.id.tv_already_used)
-        tv_available = contentView.findViewById(R.id.tv_available)
-        tv_open_download = contentView.findViewById(R.id.tv_open_download)
-        rl_open_cache = contentView.findViewById(R.id.rl_open_cache)
+        tv_already_used = contentView.findViewById(R.id.tv_already_used)!!
+        tv_available = contentView.findViewById(R.id.tv_available)!!
+        tv_open_download = contentView.findViewById(R.id.tv_open_download)!!
+        rl_open_cache = contentView.findViewById(R.id.rl_open_cache)!!
 
         rvList.layoutManager = LinearLayoutManager(mContext)
 
@@ -153,7 +153,7 @@ class GLookDetailVarietyDownloadPop(
 
         // tvSort's enabled state doubles as the sort-direction flag. The list is reversed in place
         // and scrolled back to the top.
-        contentView.findViewById<View>(R.id.ll_sort).setOnClickListener {
+        contentView.findViewById<View>(R.id.ll_sort)!!.setOnClickListener {
             if (tvSort.isEnabled) {
                 tvSort.isEnabled=false
                 tvSort.text = "正序"
@@ -285,7 +285,7 @@ class GLookDetailVarietyDownloadPop(
         }
 
         // 关闭
-        contentView.findViewById<View>(R.id.rl_top).setOnClickListener { dismiss() }
+        contentView.findViewById<View>(R.id.rl_top)!!.setOnClickListener { dismiss() }
         this.contentView = contentView
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -462,11 +462,11 @@ class GLookDetailVarietyDownloadPop(
         if (mDialogUpdate==null) {
             val view = LayoutInflater.from(context).inflate(R.layout.pop_layout_detail_glook_download_info_movies, null)
             // 进度
-            tv_message = view.findViewById(R.id.tv_message)
+            tv_message = view.findViewById(R.id.tv_message)!!
             // 取消
-            tv_cancel = view.findViewById(R.id.tv_cancel)
+            tv_cancel = view.findViewById(R.id.tv_cancel)!!
             // 确定
-            tv_sure = view.findViewById(R.id.tv_sure)
+            tv_sure = view.findViewById(R.id.tv_sure)!!
 
             mDialogUpdate = b.n.u1d62u640.u2bd.createNormalDialog(context, view, true)
             mDialogUpdate!!.setCanceledOnTouchOutside(false)

@@ -128,12 +128,12 @@ class GLookDetailVideoDownloadPop(
         }
         val inflate = LayoutInflater.from(this.mContext)
             .inflate(R.layout.pop_layout_detail_glook_video_download, null)
-        rl_view = inflate.findViewById(R.id.rl_view)
-        rvList = inflate.findViewById(R.id.rv_list)
-        tv_already_used = inflate.findViewById(R.id.tv_already_used)
-        tv_available = inflate.findViewById(R.id.tv_available)
-        tv_open_download = inflate.findViewById(R.id.tv_open_download)
-        rl_open_cache = inflate.findViewById(R.id.rl_open_cache)
+        rl_view = inflate.findViewById(R.id.rl_view)!!
+        rvList = inflate.findViewById(R.id.rv_list)!!
+        tv_already_used = inflate.findViewById(R.id.tv_already_used)!!
+        tv_available = inflate.findViewById(R.id.tv_available)!!
+        tv_open_download = inflate.findViewById(R.id.tv_open_download)!!
+        rl_open_cache = inflate.findViewById(R.id.rl_open_cache)!!
         rvList.setLayoutManager(LinearLayoutManager(this.mContext))
         // Storage figures are read once at construction and are not refreshed while the popup
         // stays open.
@@ -264,7 +264,7 @@ class GLookDetailVideoDownloadPop(
             dismiss()
             viewModel.startActivity(DownZActivity::class.java)
         })
-        inflate.findViewById<View>(R.id.rl_top).setOnClickListener { v: View? -> dismiss() }
+        inflate.findViewById<View>(R.id.rl_top)!!.setOnClickListener { v: View? -> dismiss() }
 
         contentView = inflate
         this.width = LinearLayout.LayoutParams.MATCH_PARENT
@@ -568,9 +568,9 @@ class GLookDetailVideoDownloadPop(
         if (mDialogUpdate == null) {
             val inflate = LayoutInflater.from(context)
                 .inflate(R.layout.pop_layout_detail_glook_download_info_movies, null)
-            tv_message = inflate.findViewById(R.id.tv_message)
-            tv_cancel = inflate.findViewById(R.id.tv_cancel)
-            tv_sure = inflate.findViewById(R.id.tv_sure)
+            tv_message = inflate.findViewById(R.id.tv_message)!!
+            tv_cancel = inflate.findViewById(R.id.tv_cancel)!!
+            tv_sure = inflate.findViewById(R.id.tv_sure)!!
             mDialogUpdate = DialogUtil.createNormalDialog(context, inflate, true)
             //点击外面不能取消
             mDialogUpdate!!.setCanceledOnTouchOutside(false)
