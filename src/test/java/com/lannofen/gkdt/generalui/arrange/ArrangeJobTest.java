@@ -1,0 +1,126 @@
+package com.lannofen.gkdt.generalui.arrange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.backend.standin.BackendServer;
+import com.google.android.material.tabs.TabLayout;
+import com.lannofen.gkdt.AppRunner;
+import com.lannofen.gkdt.generalui.arrange.list.ArrangeListFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 7, jobs 1 and 2: the bottom tab "排行" opens the ranking tab; one tab per ranking topic of
+ * the stand-in (topics with rank_type_id 1, in the data file's order), and the first topic's page
+ * (热播推荐: all videos, most played first) shows numbered ranks with the videos' names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArrangeJobTest {
+    // backend-data.json: the topics with rank_type_id 1, in file order
+    private static final List<String> TOPICS = List.of("热播推荐", "高分佳作", "热门电影", "热门剧集", "热门综艺", "高分动漫", "热门短剧");
+    // backend-data.json: every video (topic 11 has type_pid 0, order plays), by plays, most first
+    private static final List<String> RANKED = List.of("逆袭的她", "重生之门", "雾城迷案", "风之少年", "山海之间", "声音的旅行",
+            "星际归途", "首尔恋曲", "星空图书馆", "笑声不止", "港湾追踪", "长河落日", "厨房大作战", "机械之心", "夏日来信");
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppRunner.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void rankingTabShowsTheTopicsAndTheFirstTopicsRankedList() throws Exception {
+        FragmentActivity main = (FragmentActivity) AppRunner.launchToMainScreen();
+        View root = main.getWindow().getDecorView();
+
+        clickText(root, "排行");
+        AppRunner.settle(3000);
+
+        ArrangePageFragment page = find(main.getSupportFragmentManager().getFragments(), ArrangePageFragment.class);
+        assertNotNull("the ranking tab is not shown", page);
+        assertTrue("the ranking tab is not shown", page.getView().isShown());
+
+        TabLayout tabs = findView(page.getView(), TabLayout.class);
+        List<String> tabNames = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) tabNames.add(String.valueOf(tabs.getTabAt(i).getText()));
+        assertEquals(TOPICS, tabNames);
+        assertEquals(0, tabs.getSelectedTabPosition());
+
+        ArrangeListFragment first = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof ArrangeListFragment && f.getUserVisibleHint()) first = (ArrangeListFragment) f;
+        }
+        assertNotNull("no visible ranking page", first);
+        assertEquals(11, first.getArguments().getInt("resourceType"));
+
+        RecyclerView list = findView(first.getView(), RecyclerView.class);
+        assertTrue("ranked list is empty", list.getChildCount() >= 3);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            int position = list.getChildAdapterPosition(item);
+            List<String> texts = AppRunner.visibleTexts(item);
+            shown.append(position).append(": ").append(texts).append('\n');
+            assertEquals(shown.toString(), String.valueOf(position + 1), texts.get(0));
+            assertTrue(shown.toString(), texts.contains(RANKED.get(position)));
+        }
+        System.out.print("ranking tab " + tabNames + "\n" + shown);
+        assertEquals(RANKED.size(), list.getAdapter().getItemCount());
+    }
+
+    /** Clicks the nearest clickable view that holds the TextView showing the given text. */
+    private static void clickText(View root, String text) {
+        TextView tv = findText(root, text);
+        assertNotNull("no view shows " + text, tv);
+        View v = tv;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue(v.performClick());
+    }
+
+    private static TextView findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T findView(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = findView(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+}
