@@ -1,0 +1,99 @@
+package com.lannofen.gkdt.generalui.wu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import b.n.u2cau2ce.u2bc;
+import com.backend.standin.BackendServer;
+import com.chuangxinji.zhang.R;
+import com.lannofen.gkdt.AppRunner;
+import com.lannofen.gkdt.generalui.dlenter.MyEnRollActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 10, jobs 1 and 5: the mine tab opened from the main screen's bottom tab shows the
+ * not-logged-in state; its login entry opens MyEnRollActivity, where the stand-in's seed account
+ * demo01 logs in; the account is stored, the screen closes and the mine tab shows the nickname.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WuContentJobTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppRunner.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void mineTabShowsLoggedOutThenLoginWithSeedAccountShowsTheName() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        View root = main.getWindow().getDecorView();
+
+        tap(findText(root, "我的"));
+        AppRunner.settle(1000);
+        List<String> shown = AppRunner.visibleTexts(root);
+        System.out.println("mine tab, logged out: " + shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("登录/注册", "我的下载", "观看记录", "设置")));
+        assertFalse(shown.toString(), shown.contains("小影迷"));
+
+        tap(findText(root, "登录/注册"));
+        MyEnRollActivity login = AppRunner.runUntil(main, MyEnRollActivity.class, 10);
+        View submit = login.findViewById(R.id.bt_submit);
+        assertFalse("submit enabled with empty fields", submit.isEnabled());
+        ((EditText) login.findViewById(R.id.et_username)).setText("demo01");
+        assertFalse("submit enabled with only the account", submit.isEnabled());
+        ((EditText) login.findViewById(R.id.et_password)).setText("demo123456");
+        AppRunner.settle(200);
+        assertTrue("submit not enabled with both fields", submit.isEnabled());
+
+        submit.performClick();
+        for (int i = 0; i < 100 && !login.isFinishing(); i++) AppRunner.settle(100);
+        assertTrue("login screen did not close", login.isFinishing());
+        assertEquals(1001, u2bc.getUserId());
+        assertEquals("小影迷", u2bc.getUserNickName());
+        assertFalse("no token stored", u2bc.getToken() == null || u2bc.getToken().isEmpty());
+
+        AppRunner.settle(1000);
+        shown = AppRunner.visibleTexts(root);
+        System.out.println("mine tab, logged in: " + shown);
+        assertTrue(shown.toString(), shown.contains("小影迷"));
+        assertTrue(shown.toString(), shown.contains("ID:1001"));
+        assertFalse(shown.toString(), shown.contains("登录/注册"));
+    }
+
+    /** Taps the text: the click goes to the text's view or, as on a device, the nearest clickable holder. */
+    private static void tap(View v) {
+        View t = v;
+        while (t != null && !t.hasOnClickListeners()) t = t.getParent() instanceof View ? (View) t.getParent() : null;
+        assertTrue("nothing clickable at " + v, t != null);
+        t.performClick();
+    }
+
+    private static View findText(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
