@@ -79,6 +79,31 @@ public final class AppRunner {
         }
     }
 
+    /** Taps the shown text as a user does: the click goes to its nearest holder with a click listener. */
+    public static void tapText(View root, String text) {
+        View target = findText(root, text);
+        if (target == null) throw new AssertionError("no shown text " + text);
+        while (!target.hasOnClickListeners()) {
+            if (!(target.getParent() instanceof View)) throw new AssertionError("nothing clickable around " + text);
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    /** The shown TextView under a view whose text is exactly the given one, or null. */
+    public static TextView findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the shown TextViews under a view, in layout order. */
     public static List<String> visibleTexts(View v) {
         List<String> out = new ArrayList<>();

@@ -52,7 +52,7 @@ public class ArrangeJobTest {
         FragmentActivity main = (FragmentActivity) AppRunner.launchToMainScreen();
         View root = main.getWindow().getDecorView();
 
-        clickText(root, "排行");
+        AppRunner.tapText(root, "排行");
         AppRunner.settle(3000);
 
         ArrangePageFragment page = find(main.getSupportFragmentManager().getFragments(), ArrangePageFragment.class);
@@ -85,27 +85,6 @@ public class ArrangeJobTest {
         }
         System.out.print("ranking tab " + tabNames + "\n" + shown);
         assertEquals(RANKED.size(), list.getAdapter().getItemCount());
-    }
-
-    /** Clicks the nearest clickable view that holds the TextView showing the given text. */
-    private static void clickText(View root, String text) {
-        TextView tv = findText(root, text);
-        assertNotNull("no view shows " + text, tv);
-        View v = tv;
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        assertTrue(v.performClick());
-    }
-
-    private static TextView findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static <T> T findView(View v, Class<T> type) {

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 import b.n.u2cau2ce.u2bc;
@@ -71,7 +70,7 @@ public class MyPromotionJobTest {
         assertEquals(1, promo.get("invited_count").getAsInt());
 
         View root = main.getWindow().getDecorView();
-        tapText(root, "推广");
+        AppRunner.tapText(root, "推广");
         AppRunner.settle(2000);
 
         List<String> shown = AppRunner.visibleTexts(root);
@@ -112,32 +111,6 @@ public class MyPromotionJobTest {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         assertEquals(promo.get("wx_app_url").getAsString(), read);
         assertEquals("https://share.example/invite?code=" + code, read);
-    }
-
-    /** Taps the shown text as a user does: the click goes to its nearest clickable ancestor. */
-    private static void tapText(View root, String text) {
-        TextView tv = findText(root, text);
-        assertNotNull("no shown text " + text, tv);
-        View target = tv;
-        while (!target.hasOnClickListeners()) {
-            ViewParent p = target.getParent();
-            assertTrue("nothing clickable around " + text, p instanceof View);
-            target = (View) p;
-        }
-        target.performClick();
-    }
-
-    private static TextView findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView found = findText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View findShown(View v, int id) {

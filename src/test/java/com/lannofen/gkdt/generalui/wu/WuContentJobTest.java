@@ -45,14 +45,14 @@ public class WuContentJobTest {
         Activity main = AppRunner.launchToMainScreen();
         View root = main.getWindow().getDecorView();
 
-        tap(findText(root, "我的"));
+        AppRunner.tapText(root, "我的");
         AppRunner.settle(1000);
         List<String> shown = AppRunner.visibleTexts(root);
         System.out.println("mine tab, logged out: " + shown);
         assertTrue(shown.toString(), shown.containsAll(List.of("登录/注册", "我的下载", "观看记录", "设置")));
         assertFalse(shown.toString(), shown.contains("小影迷"));
 
-        tap(findText(root, "登录/注册"));
+        AppRunner.tapText(root, "登录/注册");
         MyEnRollActivity login = AppRunner.runUntil(main, MyEnRollActivity.class, 10);
         View submit = login.findViewById(R.id.bt_submit);
         assertFalse("submit enabled with empty fields", submit.isEnabled());
@@ -75,25 +75,5 @@ public class WuContentJobTest {
         assertTrue(shown.toString(), shown.contains("小影迷"));
         assertTrue(shown.toString(), shown.contains("ID:1001"));
         assertFalse(shown.toString(), shown.contains("登录/注册"));
-    }
-
-    /** Taps the text: the click goes to the text's view or, as on a device, the nearest clickable holder. */
-    private static void tap(View v) {
-        View t = v;
-        while (t != null && !t.hasOnClickListeners()) t = t.getParent() instanceof View ? (View) t.getParent() : null;
-        assertTrue("nothing clickable at " + v, t != null);
-        t.performClick();
-    }
-
-    private static View findText(View v, String text) {
-        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
