@@ -1,12 +1,18 @@
 package com.lannofen.gkdt;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.PopupWindow;
 import com.backend.standin.BackendServer;
+import com.chuangxinji.zhang.R;
+import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
+import com.lannofen.gkdt.generalui.lauch.SplashLauchActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -16,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -57,5 +65,24 @@ public class StartJobTest {
         // the bottom tabs, and the home titles the stand-in answered
         assertTrue(dump, shown.containsAll(List.of("首页", "筛选", "排行", "推广", "我的")));
         assertTrue(dump, shown.containsAll(List.of("推荐", "电影", "电视剧")));
+    }
+
+    @Test
+    public void refusingThePrivacyNoticeLeavesTheApp() throws Exception {
+        Activity launcher = Robolectric.buildActivity(SplashLauchActivity.class).setup().get();
+        AppRunner.settle(100);
+        PopupWindow privacy = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        privacy.getContentView().findViewById(R.id.tv_cancel).performClick();
+        AppRunner.settle(500);
+
+        assertTrue(launcher.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedAdPositionRequestStillEntersTheMainScreen() throws Exception {
+        backend.stop(); // every request, the ad positions among them, now fails
+        Activity main = AppRunner.launchToMainScreen();
+        assertTrue(main instanceof MyFamilyActivity);
     }
 }
