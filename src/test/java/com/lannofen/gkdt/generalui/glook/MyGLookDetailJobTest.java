@@ -1,12 +1,10 @@
 package com.lannofen.gkdt.generalui.glook;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.backend.standin.BackendServer;
@@ -48,14 +46,7 @@ public class MyGLookDetailJobTest {
         View root = main.getWindow().getDecorView();
         List<String> home = AppRunner.visibleTexts(root);
         System.out.println("home: " + home);
-        TextView tile = findText(root, NAME);
-        assertNotNull("no tile of " + NAME + " on the home tab: " + home, tile);
-        View clickable = tile;
-        while (clickable != null && !clickable.hasOnClickListeners()) {
-            clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
-        }
-        assertNotNull("the tile of " + NAME + " takes no tap", clickable);
-        clickable.performClick();
+        AppRunner.tapText(root, NAME);
 
         MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
         assertEquals(202, detail.getIntent().getIntExtra("id", 0));
@@ -87,18 +78,5 @@ public class MyGLookDetailJobTest {
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         return AppRunner.visibleTexts(list);
-    }
-
-    private static TextView findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView found = findText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
