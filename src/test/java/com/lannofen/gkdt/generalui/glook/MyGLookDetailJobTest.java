@@ -46,7 +46,10 @@ public class MyGLookDetailJobTest {
         View root = main.getWindow().getDecorView();
         List<String> home = AppRunner.visibleTexts(root);
         System.out.println("home: " + home);
-        AppRunner.tapText(root, NAME);
+        // the tile in the recommend list, not the search bar, whose rotating hot words name it too
+        View recommendList = root.findViewById(R.id.rv_list);
+        assertTrue(recommendList.isShown());
+        AppRunner.tapText(recommendList, NAME);
 
         MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
         assertEquals(202, detail.getIntent().getIntExtra("id", 0));
