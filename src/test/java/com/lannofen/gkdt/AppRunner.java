@@ -111,6 +111,24 @@ public final class AppRunner {
         return out;
     }
 
+    /** The first view of the given type under a view (itself included), or null. */
+    public static <T> T findView(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = findView(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of the given type in a list, or null. */
+    public static <T> T find(List<?> fragments, Class<T> type) {
+        for (Object f : fragments) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
     private static void collect(View v, List<String> out) {
         if (!v.isShown()) return;
         if (v instanceof TextView) {

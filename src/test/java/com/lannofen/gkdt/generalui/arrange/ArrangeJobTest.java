@@ -55,11 +55,11 @@ public class ArrangeJobTest {
         AppRunner.tapText(root, "排行");
         AppRunner.settle(3000);
 
-        ArrangePageFragment page = find(main.getSupportFragmentManager().getFragments(), ArrangePageFragment.class);
+        ArrangePageFragment page = AppRunner.find(main.getSupportFragmentManager().getFragments(), ArrangePageFragment.class);
         assertNotNull("the ranking tab is not shown", page);
         assertTrue("the ranking tab is not shown", page.getView().isShown());
 
-        TabLayout tabs = findView(page.getView(), TabLayout.class);
+        TabLayout tabs = AppRunner.findView(page.getView(), TabLayout.class);
         List<String> tabNames = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) tabNames.add(String.valueOf(tabs.getTabAt(i).getText()));
         assertEquals(TOPICS, tabNames);
@@ -72,7 +72,7 @@ public class ArrangeJobTest {
         assertNotNull("no visible ranking page", first);
         assertEquals(11, first.getArguments().getInt("resourceType"));
 
-        RecyclerView list = findView(first.getView(), RecyclerView.class);
+        RecyclerView list = AppRunner.findView(first.getView(), RecyclerView.class);
         assertTrue("ranked list is empty", list.getChildCount() >= 3);
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -85,21 +85,5 @@ public class ArrangeJobTest {
         }
         System.out.print("ranking tab " + tabNames + "\n" + shown);
         assertEquals(RANKED.size(), list.getAdapter().getItemCount());
-    }
-
-    private static <T> T findView(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = findView(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) if (type.isInstance(f)) return type.cast(f);
-        return null;
     }
 }

@@ -58,7 +58,7 @@ public class SelectPageJobTest {
     @Test
     public void filterTabShowsRowsAndResultsAndAChipFiltersThem() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
-        View tab = findText(main.getWindow().getDecorView(), "筛选");
+        View tab = AppRunner.findText(main.getWindow().getDecorView(), "筛选");
         assertNotNull("no 筛选 tab", tab);
         while (!tab.isClickable()) tab = (View) tab.getParent();
         tab.performClick();
@@ -140,37 +140,14 @@ public class SelectPageJobTest {
     private static TextView chip(RecyclerView row, int position) {
         RecyclerView.ViewHolder holder = row.findViewHolderForAdapterPosition(position);
         assertNotNull("no chip " + position, holder);
-        return firstText(holder.itemView);
+        return AppRunner.findView(holder.itemView, TextView.class);
     }
 
     private static TextView chipWithText(RecyclerView row, String text) {
         for (int i = 0; i < row.getChildCount(); i++) {
-            TextView t = firstText(row.getChildAt(i));
+            TextView t = AppRunner.findView(row.getChildAt(i), TextView.class);
             if (t != null && text.equals(t.getText().toString())) return t;
         }
         throw new AssertionError("no chip " + text + " in " + AppRunner.visibleTexts(row));
-    }
-
-    private static TextView firstText(View v) {
-        if (v instanceof TextView) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = firstText(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }
