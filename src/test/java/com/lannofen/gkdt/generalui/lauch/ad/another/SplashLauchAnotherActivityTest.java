@@ -1,15 +1,19 @@
 package com.lannofen.gkdt.generalui.lauch.ad.another;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import com.backend.standin.BackendServer;
+import com.anythink.splashad.api.ATSplashAd;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
 import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,8 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The splash-ad screen leaves for the main screen when there is no ad to show (issue 4). */
+/** The splash-ad screen leaves for the main screen when there is no ad to show, or none answers in 5 s (issue 4). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLauchAnotherActivityTest {
     private BackendServer backend;
@@ -52,5 +57,20 @@ public class SplashLauchAnotherActivityTest {
     public void withoutItsExtraTheScreenLeavesInsteadOfCrashing() throws Exception {
         Activity splash = open(null);
         assertTrue(AppRunner.runUntil(splash, MyFamilyActivity.class, 3) instanceof MyFamilyActivity);
+    }
+
+    @Test
+    public void anAdThatNeverAnswersIsLeftAfterFiveSeconds() throws Exception {
+        AdInfoDetailEntry entry = new AdInfoDetailEntry();
+        entry.setSdk_ad_id("b_splash");
+        Activity splash = open(entry);
+        Field ad = SplashLauchAnotherActivity.class.getDeclaredField("atSplashAd");
+        ad.setAccessible(true);
+        ((ATSplashAd) ad.get(splash)).onDestory(); // its load is dropped: no callback ever comes
+        ShadowLooper.idleMainLooper(4900, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyFamilyActivity.class.getName(), next.getComponent().getClassName());
     }
 }
