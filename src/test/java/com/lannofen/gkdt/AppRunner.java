@@ -42,11 +42,16 @@ public final class AppRunner {
 
     /** Opens the launcher, agrees to the privacy notice and runs the app to the main screen. */
     public static Activity launchToMainScreen() throws Exception {
+        return runUntil(launch(), MyFamilyActivity.class, 30);
+    }
+
+    /** Opens the launcher and agrees to the privacy notice; returns the launcher. */
+    public static Activity launch() {
         Activity launcher = Robolectric.buildActivity(SplashLauchActivity.class).setup().get();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         PopupWindow privacy = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         privacy.getContentView().findViewById(R.id.tv_sure).performClick();
-        return runUntil(launcher, MyFamilyActivity.class, 30);
+        return launcher;
     }
 
     /** Runs the app until an activity of the given class is on screen; follows the activities it starts. */
