@@ -6,21 +6,30 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import java.util.concurrent.TimeUnit;
 import b.n.u2cau2ce.u2bc;
 import b.n.u2cau2ce.u640;
 import b.n.ufe76uff9e.u2bd;
 import com.backend.standin.BackendServer;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.general.init.MyApplication;
+import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
+import com.lannofen.gkdt.generalui.family.free.MyFamilyFreeAdActivity;
+import com.lannofen.gkdt.generalui.wu.detect.MyDetectActivity;
+import com.lannofen.gkdt.widget.banner.BannerView;
+import androidx.viewpager.widget.ViewPager;
 import com.lannofen.gkdt.generalui.lauch.ad.another.SplashLauchAnotherActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** Issue 16, jobs 1 and 2: the splash ad and the interstitials, from the launcher and the main screen. */
+/** Issue 16, jobs 1 to 4: the splash ad, the interstitials, the free-ad reward ads, the feed and banner ads, from the launcher and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     private BackendServer backend;
@@ -37,7 +46,9 @@ public class AdJobsTest {
 
     @Test
     public void theSplashWalkShowsTheNextSplashAdAndSkipOpensTheMainScreen() throws Exception {
-        u2bd.getInstance().updateSplashIndex(2); // the last launch used the last entry: this walk starts at the first
+        // a later launch: ads are on, and the last launch used the last entry, so this walk starts at the first
+        u2bc.setLoadAdShow(1);
+        u2bd.getInstance().updateSplashIndex(2);
         Activity splash = AppRunner.runUntil(AppRunner.launch(), SplashLauchAnotherActivity.class, 30);
         View root = splash.getWindow().getDecorView();
         AppRunner.settle(500);
@@ -75,5 +86,55 @@ public class AdJobsTest {
         AppRunner.settle(1500);
         assertNull(AppRunner.findText(root, "插屏广告 AD"));
         assertEquals(0, u2bd.getInstance().getNum(173));
+    }
+
+    @Test
+    public void aWatchedFreeAdTaskCountsTowardsTheAdFreeDayAndAnAdClosedEarlyDoesNot() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        main.findViewById(R.id.fab_free).performClick();
+        Activity free = AppRunner.runUntil(main, MyFamilyFreeAdActivity.class, 10);
+        View root = free.getWindow().getDecorView();
+        System.out.println("free-ad screen " + AppRunner.visibleTexts(root));
+        AppRunner.tapText(root, "去观看"); // the first task
+        AppRunner.settle(1000);
+        assertNotNull("no reward ad", AppRunner.findText(root, "激励视频广告 AD"));
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS); // watched to its end: rewarded
+        AppRunner.tapText(root, "关闭");
+        AppRunner.settle(500);
+        assertEquals(1, u2bc.getPlayViewNum());
+        assertEquals(1, u2bd.getInstance().getNum(16));
+        assertEquals("再观看4个视频广告可享全天免广告", ShadowToast.getTextOfLatestToast());
+        System.out.println("free-ad screen " + AppRunner.visibleTexts(root));
+
+        AppRunner.tapText(root, "去观看"); // now the second task
+        AppRunner.settle(1000);
+        AppRunner.tapText(root, "关闭"); // before the reward
+        AppRunner.settle(500);
+        assertEquals(1, u2bc.getPlayViewNum());
+        assertEquals("未获得奖励，请重新观看广告", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSearchScreenShowsItsFeedAdUntilItIsClosed() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        main.findViewById(R.id.rl_home_top_search).performClick();
+        Activity search = AppRunner.runUntil(main, MyDetectActivity.class, 20);
+        AppRunner.settle(1000);
+        ViewGroup adView = search.findViewById(R.id.layout_ad_view);
+        assertNotNull("no feed ad", AppRunner.findText(adView, "广告 AD"));
+        AppRunner.tapText(adView, "关闭");
+        assertEquals(View.GONE, adView.getVisibility());
+    }
+
+    @Test
+    public void theHomeBannerEndsWithTheRotationAd() throws Exception {
+        u2bd.getInstance().updateRotationIndex(1); // this walk starts at the first entry
+        Activity main = AppRunner.launchToMainScreen();
+        BannerView banner = AppRunner.findView(main.getWindow().getDecorView(), BannerView.class);
+        ViewPager pager = AppRunner.findView(banner, ViewPager.class);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        AppRunner.settle(1000);
+        assertNotNull("no ad slide", AppRunner.findText(banner, "广告 AD"));
+        assertEquals(1, u2bd.getInstance().getNum(101));
     }
 }

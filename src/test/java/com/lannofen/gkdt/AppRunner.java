@@ -33,6 +33,11 @@ public final class AppRunner {
 
     /** Starts the backend stand-in and points the app's base URL (u2ca.local_url) at it. */
     public static BackendServer startBackend() throws Exception {
+        // Static state outlives a test while Robolectric's clock starts again: an old click time would
+        // make the next test's first click a "fast" (ignored) one.
+        java.lang.reflect.Field lastClick = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         BackendServer backend = new BackendServer(0);
         backend.start();
         u2ca.local_url = backend.getBaseUrl();

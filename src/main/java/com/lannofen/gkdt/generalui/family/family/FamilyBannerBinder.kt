@@ -5,6 +5,7 @@ import android.app.Activity
 import b.n.u2cau2bc.AdLoader
 import b.n.u2cau2ce.u2bc as AppConfig
 
+import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry
 import com.lannofen.gkdt.data.entry.videodetail.BlockListEntry
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity
 import com.lannofen.gkdt.general.init.MyApplication
@@ -17,7 +18,7 @@ import java.util.IdentityHashMap
  * slide showing the block's first video; a tap on it opens that video. The slides of a block are
  * built once and kept, so scrolling the row away and back shows the same slides. The first banner
  * built after a page (re)load (MyApplication.bannerIndex 0) also gets the rotation ads of the
- * home banner position, unless ads are off for the day.
+ * home banner position, unless ads are off for the day; the ad's own view fills its slide.
  */
 internal class FamilyBannerBinder(private val activity: Activity?) {
 
@@ -30,6 +31,9 @@ internal class FamilyBannerBinder(private val activity: Activity?) {
             if (!slide.isAd && entity is VideoDetailEntity) {
                 onClick(entity)
             }
+        }
+        banner.setOnAdSlideListener { slide, container ->
+            (slide.adListener as b.n.u2cau674.u2bd).load(slide.adInfo as AdInfoDetailEntry, container)
         }
         banner.setBanners(list)
     }
