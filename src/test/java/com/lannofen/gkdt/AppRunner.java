@@ -33,6 +33,11 @@ public final class AppRunner {
 
     /** Starts the backend stand-in and points the app's base URL (u2ca.local_url) at it. */
     public static BackendServer startBackend() throws Exception {
+        // Static state outlives a test while Robolectric's clock starts again: an old click time would
+        // make the next test's first click a "fast" (ignored) one.
+        java.lang.reflect.Field lastClick = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         BackendServer backend = new BackendServer(0);
         backend.start();
         u2ca.local_url = backend.getBaseUrl();
@@ -42,11 +47,16 @@ public final class AppRunner {
 
     /** Opens the launcher, agrees to the privacy notice and runs the app to the main screen. */
     public static Activity launchToMainScreen() throws Exception {
+        return runUntil(launch(), MyFamilyActivity.class, 30);
+    }
+
+    /** Opens the launcher and agrees to the privacy notice; returns the launcher. */
+    public static Activity launch() {
         Activity launcher = Robolectric.buildActivity(SplashLauchActivity.class).setup().get();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         PopupWindow privacy = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         privacy.getContentView().findViewById(R.id.tv_sure).performClick();
-        return runUntil(launcher, MyFamilyActivity.class, 30);
+        return launcher;
     }
 
     /** Runs the app until an activity of the given class is on screen; follows the activities it starts. */
