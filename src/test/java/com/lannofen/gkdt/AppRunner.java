@@ -40,6 +40,25 @@ public final class AppRunner {
         return backend;
     }
 
+    /** After a stopped stand-in (no server for the app), serves its same state again on a new port and points the app there. */
+    public static BackendServer serveAgain(BackendServer stopped) throws Exception {
+        BackendServer backend = new BackendServer(0, stopped.getBackend());
+        backend.start();
+        u2ca.local_url = backend.getBaseUrl();
+        RetrofitUrlManager.getInstance().setGlobalDomain(backend.getBaseUrl());
+        return backend;
+    }
+
+    /**
+     * Forgets the app's last click (ClickUtils' static time of it): Robolectric's clock starts anew in
+     * each test of a run, so a click remembered from an earlier test would count as a fast repeat.
+     */
+    public static void forgetLastClick() throws Exception {
+        java.lang.reflect.Field last = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     /** Opens the launcher, agrees to the privacy notice and runs the app to the main screen. */
     public static Activity launchToMainScreen() throws Exception {
         Activity launcher = Robolectric.buildActivity(SplashLauchActivity.class).setup().get();
@@ -88,6 +107,17 @@ public final class AppRunner {
             target = (View) target.getParent();
         }
         target.performClick();
+    }
+
+    /** Runs the app until the text shows under the view (network retries wait on real time); fails after the given seconds. */
+    public static TextView waitForText(View root, String text, long seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end) {
+            settle(100);
+            TextView found = findText(root, text);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no shown text " + text + " in " + visibleTexts(root));
     }
 
     /** The shown TextView under a view whose text is exactly the given one, or null. */
