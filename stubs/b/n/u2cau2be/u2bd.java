@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's WeChat share helper (b.n.u2cau2be.u2bd.shareImg): the WeChat open SDK it
+ * calls can't be had, so the picture goes to Android's own share sheet instead.
+ */
 package b.n.u2cau2be;
 
 import android.app.Activity;

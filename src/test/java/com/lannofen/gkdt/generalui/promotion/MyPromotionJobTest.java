@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,6 +28,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lannofen.gkdt.AppRunner;
+import com.lannofen.gkdt.generalui.promotion.activity.record.MyPromotionRecordPageActivity;
+import com.lannofen.gkdt.widget.dialogs.fxpromotion.PromotionShareDialog;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -31,6 +39,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -46,6 +56,7 @@ public class MyPromotionJobTest {
     @Before
     public void startBackend() throws Exception {
         backend = AppRunner.startBackend();
+        AppRunner.forgetLastClick();
     }
 
     @After
@@ -111,6 +122,66 @@ public class MyPromotionJobTest {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         assertEquals(promo.get("wx_app_url").getAsString(), read);
         assertEquals("https://share.example/invite?code=" + code, read);
+    }
+
+    /** Issue 8, job 2: 分享给好友 opens the share sheet; 微信好友 hands the poster to Android's share sheet. */
+    @Test
+    public void shareSheetHandsThePosterToTheShareIntent() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        View root = main.getWindow().getDecorView();
+        AppRunner.tapText(root, "推广");
+        AppRunner.settle(2000);
+        AppRunner.tapText(root, "分享给好友");
+        AppRunner.settle(500);
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("no share sheet: " + sheet, sheet instanceof PromotionShareDialog && sheet.isShowing());
+        AppRunner.tapText(sheet.getWindow().getDecorView(), "微信好友");
+        AppRunner.settle(200);
+
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        Uri poster = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(poster);
+        assertFalse(sheet.isShowing());
+    }
+
+    /**
+     * Issue 8, job 3: the invited count opens 推广记录: first empty, then the invited person with
+     * nickname and registration time; with the server gone the no-network page, whose retry reloads.
+     */
+    @Test
+    public void invitedCountOpensTheRecordPage() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        View root = main.getWindow().getDecorView();
+        AppRunner.tapText(root, "推广");
+        AppRunner.settle(2000);
+        AppRunner.tapText(root, "已推广：0人");
+        MyPromotionRecordPageActivity page = AppRunner.runUntil(main, MyPromotionRecordPageActivity.class, 10);
+        AppRunner.waitForText(page.getWindow().getDecorView(), "暂无数据", 10);
+        page.finish();
+
+        String code = call("getTuiGuangInfo", Collections.emptyMap(), Map.of("token", u2bc.getToken()))
+                .get("invited_by").getAsString();
+        JsonObject friend = call("getInitUser", Map.of("invited_by", code), Map.of("device_id", "promo-record-friend"))
+                .getAsJsonObject("user_info");
+        // with the server gone the page shows the no-network state; retry once it is back
+        backend.stop();
+        AppRunner.tapText(root, "已推广：0人");
+        page = AppRunner.runUntil(main, MyPromotionRecordPageActivity.class, 10);
+        View pageRoot = page.getWindow().getDecorView();
+        AppRunner.waitForText(pageRoot, "网络不给力，请检查网络后重试", 15);
+        backend = AppRunner.serveAgain(backend);
+        AppRunner.tapText(pageRoot, "重新加载");
+        AppRunner.waitForText(pageRoot, friend.get("nickname").getAsString(), 10);
+
+        List<String> shown = AppRunner.visibleTexts(pageRoot);
+        assertTrue(shown.toString(), shown.containsAll(List.of(friend.get("nickname").getAsString(),
+                "注册时间：" + friend.get("create_time").getAsString())));
+        assertFalse(shown.toString(), shown.contains("暂无数据") || shown.contains("重新加载"));
     }
 
     private static View findShown(View v, int id) {
