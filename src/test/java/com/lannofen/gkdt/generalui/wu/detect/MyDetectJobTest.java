@@ -215,6 +215,22 @@ public class MyDetectJobTest {
         assertTrue(history().isEmpty());
     }
 
+    /** Issue 9, job 3's rule: a new search rebuilds the pages (the adapter's clear drops the old ones), none shows the previous word. */
+    @Test
+    public void aNewSearchDoesNotShowThePreviousWordsResults() throws Exception {
+        MyDetectActivity detect = openSearch();
+        for (String word : List.of("星空", "山海")) {
+            detect.getViewModel().getKw().set(word);
+            detect.getViewModel().getSearchClick().execute();
+            AppRunner.settle(3000);
+        }
+        List<String> shown = AppRunner.visibleTexts(resultTab(detect, 0).requireView());
+        assertTrue(shown.toString(), shown.contains("山海之间") && !shown.contains("星空图书馆"));
+        for (Fragment f : detect.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyDetectResultFragment) assertEquals("山海", f.getArguments().getString("keyword"));
+        }
+    }
+
     /** Issue 9, job 6: back leaves the search screen. */
     @Test
     public void backLeavesTheSearchScreen() throws Exception {
