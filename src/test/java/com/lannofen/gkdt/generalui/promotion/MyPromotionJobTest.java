@@ -28,6 +28,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lannofen.gkdt.AppRunner;
+import com.lannofen.gkdt.generalui.promotion.activity.MyPromotionPageActivity;
 import com.lannofen.gkdt.generalui.promotion.activity.record.MyPromotionRecordPageActivity;
 import com.lannofen.gkdt.widget.dialogs.fxpromotion.PromotionShareDialog;
 import java.util.ArrayList;
@@ -182,6 +183,28 @@ public class MyPromotionJobTest {
         assertTrue(shown.toString(), shown.containsAll(List.of(friend.get("nickname").getAsString(),
                 "注册时间：" + friend.get("create_time").getAsString())));
         assertFalse(shown.toString(), shown.contains("暂无数据") || shown.contains("重新加载"));
+    }
+
+    /** Issue 8, jobs 1 and 3 from the mine tab: the promotion page shows the same data; its 推广记录 opens the record page. */
+    @Test
+    public void minePromotionPageShowsTheDataAndOpensTheRecord() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        View root = main.getWindow().getDecorView();
+        AppRunner.tapText(root, "我的");
+        AppRunner.settle(1000);
+        AppRunner.tapText(root, "分享可得终身免广告特权>");
+        MyPromotionPageActivity page = AppRunner.runUntil(main, MyPromotionPageActivity.class, 10);
+        View pageRoot = page.getWindow().getDecorView();
+        String code = call("getTuiGuangInfo", Collections.emptyMap(), Map.of("token", u2bc.getToken()))
+                .get("invited_by").getAsString();
+        AppRunner.waitForText(pageRoot, "我的邀请码：" + code, 10);
+        assertEquals(List.of("每成功推广1人，送3天免广告，可无限叠加~", "累计推广5人，额外送7天免广告~",
+                "累计推广20人，送终身免广告特权~"), AppRunner.visibleTexts(findShown(pageRoot, R.id.ll_add)));
+        assertTrue(((ImageView) findShown(pageRoot, R.id.iv_code)).getDrawable() instanceof BitmapDrawable);
+
+        AppRunner.tapText(pageRoot, "推广记录");
+        MyPromotionRecordPageActivity record = AppRunner.runUntil(page, MyPromotionRecordPageActivity.class, 10);
+        AppRunner.waitForText(record.getWindow().getDecorView(), "暂无数据", 10);
     }
 
     private static View findShown(View v, int id) {
