@@ -33,11 +33,7 @@ public final class AppRunner {
 
     /** Starts the backend stand-in and points the app's base URL (u2ca.local_url) at it. */
     public static BackendServer startBackend() throws Exception {
-        // Static state outlives a test while Robolectric's clock starts again: an old click time would
-        // make the next test's first click a "fast" (ignored) one.
-        java.lang.reflect.Field lastClick = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        forgetLastClick();
         BackendServer backend = new BackendServer(0);
         backend.start();
         u2ca.local_url = backend.getBaseUrl();
@@ -58,7 +54,7 @@ public final class AppRunner {
      * Forgets the app's last click (ClickUtils' static time of it): Robolectric's clock starts anew in
      * each test of a run, so a click remembered from an earlier test would count as a fast repeat.
      */
-    public static void forgetLastClick() throws Exception {
+    private static void forgetLastClick() throws Exception {
         java.lang.reflect.Field last = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);

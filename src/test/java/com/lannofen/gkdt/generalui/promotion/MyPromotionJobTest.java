@@ -57,7 +57,6 @@ public class MyPromotionJobTest {
     @Before
     public void startBackend() throws Exception {
         backend = AppRunner.startBackend();
-        AppRunner.forgetLastClick();
     }
 
     @After

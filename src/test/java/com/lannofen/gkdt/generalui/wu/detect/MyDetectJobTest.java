@@ -44,7 +44,6 @@ public class MyDetectJobTest {
     @Before
     public void startBackend() throws Exception {
         backend = AppRunner.startBackend();
-        AppRunner.forgetLastClick();
     }
 
     @After
