@@ -54,7 +54,7 @@ public final class AppRunner {
      * Forgets the app's last click (ClickUtils' static time of it): Robolectric's clock starts anew in
      * each test of a run, so a click remembered from an earlier test would count as a fast repeat.
      */
-    private static void forgetLastClick() throws Exception {
+    public static void forgetLastClick() throws Exception {
         java.lang.reflect.Field last = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
