@@ -7,11 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import b.n.u2cau2ce.u2ca;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
+import com.lannofen.gkdt.generalui.dlenter.MyEnRollActivity;
 import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
 import com.lannofen.gkdt.generalui.lauch.SplashLauchActivity;
 import java.util.ArrayList;
@@ -127,6 +129,20 @@ public final class AppRunner {
     public static <T> T find(List<?> fragments, Class<T> type) {
         for (Object f : fragments) if (type.isInstance(f)) return type.cast(f);
         return null;
+    }
+
+    /** From the main screen: the mine tab's login entry, the account and password typed and submitted; waits until the login screen closes. */
+    public static void logIn(Activity main, String account, String password) throws Exception {
+        View root = main.getWindow().getDecorView();
+        tapText(root, "我的");
+        settle(500);
+        tapText(root, "登录/注册");
+        Activity login = runUntil(main, MyEnRollActivity.class, 10);
+        ((EditText) login.findViewById(R.id.et_username)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.bt_submit).performClick();
+        for (int i = 0; i < 100 && !login.isFinishing(); i++) settle(100);
+        settle(500);
     }
 
     private static void collect(View v, List<String> out) {
