@@ -3,6 +3,7 @@ package com.lannofen.gkdt.generalui.dlenter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 
 import b.n.u2bdu2136.u1d62
@@ -76,6 +77,13 @@ class MyEnRollActivity : BaseFootCompatActivity<ActivityMyEnRollBinding,MyEnRoll
         toObservable.subscribe{
             finish()
         }.also { addSubscribe(it) }
+        // Show or hide the password, as the register screen does.
+        viewModel!!.passwordEvent.observe(this) {
+            val hidden = binding!!.etPassword.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+            binding!!.etPassword.inputType = if (hidden) InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            binding!!.ivPassword.setImageResource(if (hidden) R.drawable.ic_engo_login_password_show else R.drawable.ic_engo_login_password_hint)
+            binding!!.etPassword.setSelection(binding!!.etPassword.text.length)
+        }
     }
 
     override fun initFootViewModel(): MyEnRollViewModel {
