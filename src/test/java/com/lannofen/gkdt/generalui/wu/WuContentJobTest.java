@@ -89,6 +89,7 @@ public class WuContentJobTest {
         System.out.println("mine tab, logged in: " + shown);
         assertTrue(shown.toString(), shown.contains("小影迷"));
         assertTrue(shown.toString(), shown.contains("ID:1001"));
+        assertTrue("user info not refreshed: " + shown, shown.contains("已推广1人"));
         assertFalse(shown.toString(), shown.contains("登录/注册"));
     }
     /** Issue 10, job 2: each entry of the tab opens its screen; report and favourites ask for a login first. */
