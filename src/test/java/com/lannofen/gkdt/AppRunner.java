@@ -145,6 +145,17 @@ public final class AppRunner {
         settle(500);
     }
 
+    /** Taps the shown text and answers the screen it starts (starts before the tap are dropped). */
+    public static Intent opened(View root, String text) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        tapText(root, text);
+        settle(200);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) throw new AssertionError("nothing opened by " + text);
+        return next;
+    }
+
     private static void collect(View v, List<String> out) {
         if (!v.isShown()) return;
         if (v instanceof TextView) {

@@ -3,7 +3,6 @@ package com.lannofen.gkdt.generalui.dlenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 10, jobs 5 and 6: the login screen and the register screen it leads to. */
@@ -136,13 +134,9 @@ public class MyEnRollJobTest {
         register.findViewById(R.id.bt_submit).performClick();
     }
 
-    /** Taps the text and answers the screen it starts, checking its class (earlier starts dropped). */
+    /** Taps the text and answers the screen it starts, checking its class. */
     private static Intent opened(View root, String text, Class<?> screen) throws Exception {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (app.getNextStartedActivity() != null) { }
-        AppRunner.tapText(root, text);
-        AppRunner.settle(200);
-        Intent next = app.getNextStartedActivity();
+        Intent next = AppRunner.opened(root, text);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
     }

@@ -1,9 +1,7 @@
 package com.lannofen.gkdt.generalui.wu;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,8 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Issue 10, jobs 1 and 5: the mine tab opened from the main screen's bottom tab shows the
@@ -92,6 +88,7 @@ public class WuContentJobTest {
         assertTrue("user info not refreshed: " + shown, shown.contains("已推广1人"));
         assertFalse(shown.toString(), shown.contains("登录/注册"));
     }
+
     /** Issue 10, job 2: each entry of the tab opens its screen; report and favourites ask for a login first. */
     @Test
     public void entriesOpenTheirScreensReportAndFavouritesAskForLogin() throws Exception {
@@ -100,33 +97,22 @@ public class WuContentJobTest {
         AppRunner.tapText(root, "我的");
         AppRunner.settle(1000);
 
-        assertEquals(DownZActivity.class.getName(), opened(root, "我的下载").getComponent().getClassName());
-        assertEquals(MyPassRecordActivity.class.getName(), opened(root, "观看记录").getComponent().getClassName());
-        assertEquals(MyFamilyFreeAdActivity.class.getName(), opened(root, "免广告特权").getComponent().getClassName());
-        assertEquals(MyConfigActivity.class.getName(), opened(root, "设置").getComponent().getClassName());
-        assertEquals(MyPromotionPageActivity.class.getName(), opened(root, "已推广0人").getComponent().getClassName());
-        Intent feedback = opened(root, "意见反馈");
+        assertEquals(DownZActivity.class.getName(), AppRunner.opened(root, "我的下载").getComponent().getClassName());
+        assertEquals(MyPassRecordActivity.class.getName(), AppRunner.opened(root, "观看记录").getComponent().getClassName());
+        assertEquals(MyFamilyFreeAdActivity.class.getName(), AppRunner.opened(root, "免广告特权").getComponent().getClassName());
+        assertEquals(MyConfigActivity.class.getName(), AppRunner.opened(root, "设置").getComponent().getClassName());
+        assertEquals(MyPromotionPageActivity.class.getName(), AppRunner.opened(root, "已推广0人").getComponent().getClassName());
+        Intent feedback = AppRunner.opened(root, "意见反馈");
         assertEquals(ReactionActivity.class.getName(), feedback.getComponent().getClassName());
         assertEquals(2, feedback.getIntExtra("flag", 0));
-        assertEquals(MyEnRollActivity.class.getName(), opened(root, "我的收藏").getComponent().getClassName());
-        assertEquals(MyEnRollActivity.class.getName(), opened(root, "举报信息").getComponent().getClassName());
+        assertEquals(MyEnRollActivity.class.getName(), AppRunner.opened(root, "我的收藏").getComponent().getClassName());
+        assertEquals(MyEnRollActivity.class.getName(), AppRunner.opened(root, "举报信息").getComponent().getClassName());
 
         AppRunner.logIn(main, "demo01", "demo123456");
-        assertEquals(MyFavoriteActivity.class.getName(), opened(root, "我的收藏").getComponent().getClassName());
-        assertEquals(MyReportActivity.class.getName(), opened(root, "举报信息").getComponent().getClassName());
+        assertEquals(MyFavoriteActivity.class.getName(), AppRunner.opened(root, "我的收藏").getComponent().getClassName());
+        assertEquals(MyReportActivity.class.getName(), AppRunner.opened(root, "举报信息").getComponent().getClassName());
         AppRunner.tapText(root, "ID:1001");
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    /** Taps the text and answers the screen it starts (earlier starts dropped). */
-    private static Intent opened(View root, String text) throws Exception {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (app.getNextStartedActivity() != null) { }
-        AppRunner.tapText(root, text);
-        AppRunner.settle(200);
-        Intent next = app.getNextStartedActivity();
-        assertNotNull("nothing opened by " + text, next);
-        return next;
     }
 }

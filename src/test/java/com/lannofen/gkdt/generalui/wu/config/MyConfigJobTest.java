@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,13 +158,9 @@ public class MyConfigJobTest {
         assertTrue(AppRunner.visibleTexts(main.getWindow().getDecorView()).contains("登录/注册"));
     }
 
-    /** Taps the text and answers the screen it starts, checking its class (earlier starts dropped). */
+    /** Taps the text and answers the screen it starts, checking its class. */
     private static Intent opened(View root, String text, Class<?> screen) throws Exception {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (app.getNextStartedActivity() != null) { }
-        AppRunner.tapText(root, text);
-        AppRunner.settle(200);
-        Intent next = app.getNextStartedActivity();
+        Intent next = AppRunner.opened(root, text);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
     }
