@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +17,14 @@ import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.generalui.dlenter.MyEnRollActivity;
+import com.lannofen.gkdt.generalui.family.free.MyFamilyFreeAdActivity;
+import com.lannofen.gkdt.generalui.promotion.activity.MyPromotionPageActivity;
+import com.lannofen.gkdt.generalui.wu.config.MyConfigActivity;
+import com.lannofen.gkdt.generalui.wu.downz.DownZActivity;
+import com.lannofen.gkdt.generalui.wu.favorite.MyFavoriteActivity;
+import com.lannofen.gkdt.generalui.wu.fkreaction.ReactionActivity;
+import com.lannofen.gkdt.generalui.wu.passrecord.MyPassRecordActivity;
+import com.lannofen.gkdt.generalui.wu.scresport.MyReportActivity;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +85,34 @@ public class WuContentJobTest {
         System.out.println("mine tab, logged in: " + shown);
         assertTrue(shown.toString(), shown.contains("小影迷"));
         assertTrue(shown.toString(), shown.contains("ID:1001"));
+        assertTrue("user info not refreshed: " + shown, shown.contains("已推广1人"));
         assertFalse(shown.toString(), shown.contains("登录/注册"));
+    }
+
+    /** Issue 10, job 2: each entry of the tab opens its screen; report and favourites ask for a login first. */
+    @Test
+    public void entriesOpenTheirScreensReportAndFavouritesAskForLogin() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        View root = main.getWindow().getDecorView();
+        AppRunner.tapText(root, "我的");
+        AppRunner.settle(1000);
+
+        assertEquals(DownZActivity.class.getName(), AppRunner.opened(root, "我的下载").getComponent().getClassName());
+        assertEquals(MyPassRecordActivity.class.getName(), AppRunner.opened(root, "观看记录").getComponent().getClassName());
+        assertEquals(MyFamilyFreeAdActivity.class.getName(), AppRunner.opened(root, "免广告特权").getComponent().getClassName());
+        assertEquals(MyConfigActivity.class.getName(), AppRunner.opened(root, "设置").getComponent().getClassName());
+        assertEquals(MyPromotionPageActivity.class.getName(), AppRunner.opened(root, "已推广0人").getComponent().getClassName());
+        Intent feedback = AppRunner.opened(root, "意见反馈");
+        assertEquals(ReactionActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals(2, feedback.getIntExtra("flag", 0));
+        assertEquals(MyEnRollActivity.class.getName(), AppRunner.opened(root, "我的收藏").getComponent().getClassName());
+        assertEquals(MyEnRollActivity.class.getName(), AppRunner.opened(root, "举报信息").getComponent().getClassName());
+
+        AppRunner.logIn(main, "demo01", "demo123456");
+        assertEquals(MyFavoriteActivity.class.getName(), AppRunner.opened(root, "我的收藏").getComponent().getClassName());
+        assertEquals(MyReportActivity.class.getName(), AppRunner.opened(root, "举报信息").getComponent().getClassName());
+        AppRunner.tapText(root, "ID:1001");
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
