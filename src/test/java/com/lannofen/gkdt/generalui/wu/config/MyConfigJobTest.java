@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import b.n.u2cau2ce.u2bc;
-import b.n.u2cau2ce.u640;
 import b.n.u2cau2ce.ufe76;
 import b.n.ufe76uff9e.u1d62;
 import com.backend.standin.BackendServer;
@@ -22,7 +21,6 @@ import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
 import com.lannofen.gkdt.general.serivce.killSelfService;
 import com.lannofen.gkdt.generalui.wu.xy.XYAgreementActivity;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 import org.junit.After;
@@ -45,13 +43,8 @@ public class MyConfigJobTest {
     }
 
     @After
-    public void stopBackend() throws Exception {
+    public void stopBackend() {
         backend.stop();
-        // The update check's isFastClick keeps its last click time in a static; the next test's
-        // clock starts again from zero, so it would take that test's first click for a double one.
-        Field last = u640.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     private static MyConfigActivity openSettings(Activity main) throws Exception {
