@@ -50,7 +50,7 @@ public final class ErrorPageController {
         if (llErrorPage != null)
             llErrorPage.removeAllViews();
 
-        u2bf.doGet("https://assets.example/common/network_error.png", new u2bf.u2bf_2() {
+        u2bf.doGet(b.n.u2cau2ce.u2ca.error_page_url, new u2bf.u2bf_2() {
             @Override
             public void onFailure(IOException e) {
                 // A failed request sets the same three flags as loadPage: loading off, background

@@ -4,6 +4,9 @@ import android.app.Activity
 
 import b.n.u2cau2bc.AdLoader
 import b.n.u2cau2ce.u2bc as AppConfig
+import b.n.u2cau674.u2bd as BannerAdListener
+
+import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry
 
 import com.lannofen.gkdt.data.entry.videodetail.BlockListEntry
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity
@@ -30,6 +33,9 @@ internal class FamilyBannerBinder(private val activity: Activity?) {
             if (!slide.isAd && entity is VideoDetailEntity) {
                 onClick(entity)
             }
+        }
+        banner.setOnAdSlideListener { slide, container ->
+            (slide.adListener as BannerAdListener).load(slide.adInfo as AdInfoDetailEntry, container)
         }
         banner.setBanners(list)
     }
