@@ -20,6 +20,7 @@ import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.generalui.family.free.MyFamilyFreeAdActivity;
+import com.lannofen.gkdt.data.entry.family.FamilyTitleEntry;
 import com.lannofen.gkdt.generalui.family.family.general.MyFamilyContentListFragment;
 import com.lannofen.gkdt.generalui.family.family.recomm.MyFamilyRecommendListFragment;
 import com.lannofen.gkdt.generalui.family.family.more.MyFamilyMoreListActivity;
@@ -171,24 +172,56 @@ public class MyFamilyJobTest {
         assertEquals(3102, detail.getIntent().getIntExtra("id", 0));
     }
 
-    /** Job 6: "换一换" on 新片速递 (电影 page, 3 of the 4 movies shown) brings the movie not shown. */
+    /**
+     * Job 6 and its exclusions: "换一换" on 新片速递 (电影 page, 3 of the topic's 4 movies shown)
+     * brings the movie not shown; a second one, all four shown (the batches' ids kept apart by
+     * commas), starts over from the topic's first.
+     */
     @Test
     public void changeBatchRefillsTheBlockWithVideosNotShown() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
         tab(main, 1);
         AppRunner.settle(1500);
         RecyclerView list = page(main, 1).requireView().findViewById(R.id.rv_list);
-        showRow(list, 2);
-        View block = list.getLayoutManager().findViewByPosition(2);
-        List<String> before = AppRunner.visibleTexts(block);
-        AppRunner.tapText(block, "换一换");
+        List<String> first = List.of("星际归途", "长河落日", "港湾追踪");
+        List<String> before = blockTexts(list, 2);
+        assertTrue(before.toString(), before.containsAll(first));
+
+        AppRunner.tapText(list.getLayoutManager().findViewByPosition(2), "换一换");
         AppRunner.settle(1500);
-        showRow(list, 2);
-        List<String> after = AppRunner.visibleTexts(list.getLayoutManager().findViewByPosition(2));
-        List<String> shown = List.of("星际归途", "长河落日", "港湾追踪");
-        assertTrue(before.toString(), before.containsAll(shown));
+        List<String> after = blockTexts(list, 2);
         assertTrue(after.toString(), after.contains("夏日来信"));
-        for (String m : shown) assertTrue(after.toString(), !after.contains(m));
+        for (String m : first) assertTrue(after.toString(), !after.contains(m));
+
+        AppRunner.tapText(list.getLayoutManager().findViewByPosition(2), "换一换");
+        AppRunner.settle(1500);
+        List<String> again = blockTexts(list, 2);
+        assertTrue(again.toString(), again.containsAll(first)); // glued as "103,101,102104" only 102 and 104 came back
+    }
+
+    /**
+     * Job 2's empty state: the titles come from the cache, the recommend request fails, nothing
+     * is cached, so the page shows its empty state; once the server answers, "重新加载" loads it.
+     */
+    @Test
+    public void recommendPageFailureShowsTheEmptyStateAndRetryLoadsIt() throws Exception {
+        java.lang.reflect.Type titles = new com.google.gson.reflect.TypeToken<ArrayList<FamilyTitleEntry>>() { }.getType();
+        b.n.u2cau30bc.u2bd.saveData("CACHE_HOME_TITLE_LIST_SY", new com.google.gson.Gson().<List<FamilyTitleEntry>>fromJson(
+                "[{\"id\":100,\"channel_name\":\"推荐\",\"vod_type_id\":0},{\"id\":1,\"channel_name\":\"电影\",\"vod_type_id\":1}]", titles));
+        String url = backend.getBaseUrl();
+        b.n.u2cau2ce.u2ca.error_page_url = url + "common/network_error.png";
+        backend.stop();
+        Activity main = AppRunner.launchToMainScreen();
+        View page = page(main, 0).requireView();
+        for (int i = 0; i < 60 && AppRunner.findText(page, "重新加载") == null; i++) AppRunner.settle(500);
+        assertNotNull(AppRunner.findText(page, "重新加载"));
+
+        backend = new BackendServer(java.net.URI.create(url).getPort());
+        backend.start();
+        AppRunner.tapText(page, "重新加载");
+        AppRunner.settle(2000);
+        assertEquals(12, ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        assertTrue(AppRunner.findText(page, "重新加载") == null);
     }
 
     /** Job 7: the filter button of a channel page; the download and history icons of the recommend page. */
@@ -286,6 +319,12 @@ public class MyFamilyJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    }
+
+    /** The texts of a list's row, scrolled into view. */
+    private static List<String> blockTexts(RecyclerView list, int position) {
+        showRow(list, position);
+        return AppRunner.visibleTexts(list.getLayoutManager().findViewByPosition(position));
     }
 
     private static boolean feedbackShown() {

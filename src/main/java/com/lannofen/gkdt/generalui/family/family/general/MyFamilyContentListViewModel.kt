@@ -111,6 +111,8 @@ class MyFamilyContentListViewModel(application: Application) : BaseFootViewModel
                             // The old batch is cleared only when a non-empty batch arrives, so a
                             // failed or empty reply keeps the current items.
                             observableChangeList.clear()
+                            // The batch's ids follow the ids already listed after a comma.
+                            if (!viewModel.videoIds.isNullOrEmpty()) viewModel.videoIds += ","
                             for (i in it.result!!.indices) {
                                 // New ids are appended comma-separated with no trailing comma. Ids
                                 // 3, 5 and 9 add "3,5,9" to videoIds.

@@ -85,6 +85,8 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
                             // The batch is replaced only when the response has items, so an empty,
                             // non-OK or failed request keeps the current items on screen.
                             observableChangeList.clear()
+                            // The batch's ids follow the ids already listed after a comma.
+                            if (!viewModel.videoIds.isNullOrEmpty()) viewModel.videoIds += ","
                             for (i in 0 until resp.result!!.size) {
                                 if (i == resp.result!!.size - 1) {
                                     // Ids are appended to viewModel.videoIds, comma-separated
