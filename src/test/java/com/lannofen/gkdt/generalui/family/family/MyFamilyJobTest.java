@@ -21,6 +21,7 @@ import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.generalui.family.free.MyFamilyFreeAdActivity;
 import com.lannofen.gkdt.data.entry.family.FamilyTitleEntry;
+import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
 import com.lannofen.gkdt.generalui.family.family.general.MyFamilyContentListFragment;
 import com.lannofen.gkdt.generalui.family.family.recomm.MyFamilyRecommendListFragment;
 import com.lannofen.gkdt.generalui.family.family.more.MyFamilyMoreListActivity;
@@ -38,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -121,6 +123,27 @@ public class MyFamilyJobTest {
         assertEquals(List.of("SLIDE", "HOT", "NEW", "NO_TITLE"), types(list));
         assertEquals(3, b.n.u2cau30bc.u2bd.readData("CACHE_HOME_MODEL_LIST_SY_1",
                 com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry.class).size());
+    }
+
+    /**
+     * The feeds' cache: the titles, the recommend page and a channel's first page are kept, so the
+     * home screen opened again with the server gone shows them (the recommend page without its
+     * guess tiles, which are not cached).
+     */
+    @Test
+    public void homeOpenedAgainOfflineShowsTheCachedPages() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        tab(main, 1);
+        AppRunner.settle(1500);
+        backend.stop();
+
+        Activity again = Robolectric.buildActivity(MyFamilyActivity.class).setup().get();
+        AppRunner.settle(1000);
+        assertEquals(List.of("SLIDE", "HOT", "NEW", "MULTIPLE", "NEW", "GUSSLIKE_TITLE"),
+                types(page(again, 0).requireView().findViewById(R.id.rv_list)));
+        tab(again, 1);
+        AppRunner.settle(3000);
+        assertEquals(List.of("SLIDE", "HOT", "NEW"), types(page(again, 1).requireView().findViewById(R.id.rv_list)));
     }
 
     /**
