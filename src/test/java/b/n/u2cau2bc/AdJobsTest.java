@@ -18,8 +18,6 @@ import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
 import com.lannofen.gkdt.generalui.family.free.MyFamilyFreeAdActivity;
 import com.lannofen.gkdt.generalui.wu.detect.MyDetectActivity;
-import com.lannofen.gkdt.widget.banner.BannerView;
-import androidx.viewpager.widget.ViewPager;
 import com.lannofen.gkdt.generalui.lauch.ad.another.SplashLauchAnotherActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 16, jobs 1 to 4: the splash ad, the interstitials, the free-ad reward ads, the feed and banner ads, from the launcher and the main screen. */
+/** Issue 16, jobs 1 to 4: the splash ad, the interstitials, the free-ad reward ads, the feed ad (the banner ad: MyFamilyJobTest), from the launcher and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     private BackendServer backend;
@@ -124,17 +122,5 @@ public class AdJobsTest {
         assertNotNull("no feed ad", AppRunner.findText(adView, "广告 AD"));
         AppRunner.tapText(adView, "关闭");
         assertEquals(View.GONE, adView.getVisibility());
-    }
-
-    @Test
-    public void theHomeBannerEndsWithTheRotationAd() throws Exception {
-        u2bd.getInstance().updateRotationIndex(1); // this walk starts at the first entry
-        Activity main = AppRunner.launchToMainScreen();
-        BannerView banner = AppRunner.findView(main.getWindow().getDecorView(), BannerView.class);
-        ViewPager pager = AppRunner.findView(banner, ViewPager.class);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        AppRunner.settle(1000);
-        assertNotNull("no ad slide", AppRunner.findText(banner, "广告 AD"));
-        assertEquals(1, u2bd.getInstance().getNum(101));
     }
 }

@@ -33,12 +33,13 @@ public final class AppRunner {
     private AppRunner() {
     }
 
-    /** Starts the backend stand-in and points the app's base URL (u2ca.local_url) at it. */
+    /** Starts the backend stand-in and points the app's base URL (u2ca.local_url) and error page at it. */
     public static BackendServer startBackend() throws Exception {
         forgetLastClick();
         BackendServer backend = new BackendServer(0);
         backend.start();
         u2ca.local_url = backend.getBaseUrl();
+        u2ca.error_page_url = backend.getBaseUrl() + "common/network_error.png";
         RetrofitUrlManager.getInstance().setGlobalDomain(backend.getBaseUrl());
         return backend;
     }
