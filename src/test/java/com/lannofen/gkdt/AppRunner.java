@@ -36,6 +36,7 @@ public final class AppRunner {
     /** Starts the backend stand-in and points the app's base URL (u2ca.local_url) and error page at it. */
     public static BackendServer startBackend() throws Exception {
         forgetLastClick();
+        stopP2pEngine();
         BackendServer backend = new BackendServer(0);
         backend.start();
         u2ca.local_url = backend.getBaseUrl();
@@ -61,6 +62,14 @@ public final class AppRunner {
         java.lang.reflect.Field last = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+    }
+
+    /** Stops the P2P engine that an earlier test's app started (static, with that app's folder), so this app starts its own. */
+    private static void stopP2pEngine() throws Exception {
+        java.lang.reflect.Field engine = com.lannofen.gkdt.general.init.MyApplication.class.getDeclaredField("engine");
+        engine.setAccessible(true);
+        if (engine.get(null) != null) ((fi.iki.elonen.NanoHTTPD) engine.get(null)).stop();
+        engine.set(null, null);
     }
 
     /** Opens the launcher, agrees to the privacy notice and runs the app to the main screen. */

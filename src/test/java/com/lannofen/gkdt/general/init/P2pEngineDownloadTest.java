@@ -11,6 +11,7 @@ import b.n.u2cau2ce.u1d4e;
 import b.n.u2cau2ce.u2bc;
 import b.n.u2cau2ce.u640;
 import com.backend.standin.BackendServer;
+import com.lannofen.gkdt.AppRunner;
 import com.google.gson.reflect.TypeToken;
 import com.lannofen.gkdt.data.entry.down.DownloadInfoEntry;
 import com.lannofen.gkdt.data.entry.glook.DownloadGLookAddSuccessEntry;
@@ -33,11 +34,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class P2pEngineDownloadTest {
-    private final BackendServer backend = new BackendServer(0);
+    private BackendServer backend;
 
     @Before
     public void start() throws Exception {
-        backend.start();
+        backend = AppRunner.startBackend();
         u2bc.setPublicStringConf("{\"enable\":1,\"max_peers\":8,\"cache_mb\":256}");
         MyApplication.Companion.loadP2pSdk();
     }
