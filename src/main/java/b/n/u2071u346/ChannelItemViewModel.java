@@ -50,8 +50,9 @@ public final class ChannelItemViewModel extends u1d4e<SelectContentPageViewModel
 
        this.entry = entry;
        this.position = position;
-       // The item at position 0 starts selected. The rest keep false from the field initializer.
-       if(position == 0){
+       // The item of the screen's channel (filterType, from video_type) starts selected. The rest
+       // keep false from the field initializer.
+       if(entry.getId() == filterType){
            select.set(true);
        }
 

@@ -10,13 +10,23 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import b.n.u2cau2ce.u2ca;
+import com.backend.standin.Backend;
 import com.backend.standin.BackendServer;
+import com.backend.standin.Catalog;
 import com.chuangxinji.zhang.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
 import com.lannofen.gkdt.generalui.lauch.SplashLauchActivity;
+import java.io.File;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +44,23 @@ public final class AppRunner {
     /** Starts the backend stand-in and points the app's base URL (u2ca.local_url) at it. */
     public static BackendServer startBackend() throws Exception {
         BackendServer backend = new BackendServer(0);
+        backend.start();
+        u2ca.local_url = backend.getBaseUrl();
+        RetrofitUrlManager.getInstance().setGlobalDomain(backend.getBaseUrl());
+        return backend;
+    }
+
+    /** Starts the backend stand-in as startBackend() does, over a copy of its data file changed by edit. */
+    public static BackendServer startBackend(Consumer<JsonObject> edit) throws Exception {
+        JsonObject data;
+        try (Reader r = Files.newBufferedReader(Paths.get("stubs", Catalog.RESOURCE), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(r).getAsJsonObject();
+        }
+        edit.accept(data);
+        File file = File.createTempFile("backend-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        BackendServer backend = new BackendServer(0, new Backend(Catalog.load(file)));
         backend.start();
         u2ca.local_url = backend.getBaseUrl();
         RetrofitUrlManager.getInstance().setGlobalDomain(backend.getBaseUrl());

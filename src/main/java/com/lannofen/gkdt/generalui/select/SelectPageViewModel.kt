@@ -386,8 +386,10 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
                 override fun onSuccess(BaseInitResponse: BaseInitResponse<List<VideoDetailEntity>>) {
                     // A response that is not ok is shown as empty, not as an error.
                     if (BaseInitResponse.isOk) {
-                        // A null result returns before any flag or event is touched.
+                        // A null result returns before any other flag or event is touched; it
+                        // still ends the refresh, so channel and chip taps are taken again.
                         if (BaseInitResponse.result == null) {
+                            finishRefresh.call()
                             return
                         }
                         // Old items are cleared only when the first page arrives, so the list
@@ -432,7 +434,9 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
                 }
 
                 override fun onError(throwable: Throwable) {
-                    // Empty is cleared so that only the error view shows.
+                    // Ends the refresh, so a failed load does not leave channel and chip taps
+                    // ignored. Empty is cleared so that only the error view shows.
+                    finishRefresh.call()
                     loadEmpty.set( false)
                     isLoading.set( false)
                     loadError.set( true)

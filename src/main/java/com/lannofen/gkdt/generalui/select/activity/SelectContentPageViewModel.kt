@@ -156,6 +156,7 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
         categery = ""
         year = ""
         sortType = ""
+        videoType = entry.id
 
         //更新不同类型的标题和当前频道类型
         if (entry.msg != null && entry.msg.isNotEmpty()) {
@@ -318,8 +319,8 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
             val itemViewModel = SelectChannelItemViewModel(this, listBean,  i, videoType)
             observableChannelList.add(itemViewModel)
 
-            //第一个频道开始加载第一页资源
-            if (i == 0) {
+            //当前频道（video_type）开始加载第一页资源
+            if (listBean.id == videoType) {
                 isVideoResultLoading.set(true)
                 // The request reads categery/area/year/sortType at call time, so the first page
                 // uses whatever filters are set now. After onRetryClick those are all "". The
@@ -521,8 +522,11 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
                     }
 
                     // A null result returns without clearing isVideoResultLoading or calling
-                    // finishRefresh/finishLoading.
-                    if (resp.result == null) return
+                    // finishLoading; it still ends the refresh, so taps are taken again.
+                    if (resp.result == null) {
+                        finishRefresh.call()
+                        return
+                    }
                     // Old items stay visible until page 1 actually arrives, then they are
                     // replaced.
                     if (curPage == 1) {
@@ -561,6 +565,8 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
                 // curPage is not advanced on error, so the next load requests the same page. Items
                 // already listed are kept.
                 override fun onError(e: Throwable) {
+                    // Ends the refresh, so a failed load does not leave the filter taps ignored.
+                    finishRefresh.call()
                     loadEmpty.set(false)
                     isLoading.set(false)
                     loadError.set(true)
