@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import b.n.u2cau2ce.u2ca;
+import b.n.u2cau2ce.u640;
 import com.backend.standin.Backend;
 import com.backend.standin.BackendServer;
 import com.backend.standin.Catalog;
@@ -20,6 +21,7 @@ import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
 import com.lannofen.gkdt.generalui.lauch.SplashLauchActivity;
 import java.io.File;
 import java.io.Reader;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -65,6 +67,17 @@ public final class AppRunner {
         u2ca.local_url = backend.getBaseUrl();
         RetrofitUrlManager.getInstance().setGlobalDomain(backend.getBaseUrl());
         return backend;
+    }
+
+    /**
+     * Forgets the last click that the app's double-tap guard (u640.isFastClick) took. It is a static
+     * that outlives a test, while Robolectric's clock starts again with each test: a later test's
+     * taps would all count as too fast.
+     */
+    public static void forgetLastClick() throws Exception {
+        Field last = u640.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     /** Opens the launcher, agrees to the privacy notice and runs the app to the main screen. */

@@ -2,8 +2,13 @@ package com.lannofen.gkdt.generalui.arrange;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +19,7 @@ import com.backend.standin.BackendServer;
 import com.google.android.material.tabs.TabLayout;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.generalui.arrange.list.ArrangeListFragment;
+import com.lannofen.gkdt.generalui.glook.MyGLookDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -21,11 +27,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 7, jobs 1 and 2: the bottom tab "排行" opens the ranking tab; one tab per ranking topic of
  * the stand-in (topics with rank_type_id 1, in the data file's order), and the first topic's page
- * (热播推荐: all videos, most played first) shows numbered ranks with the videos' names.
+ * (热播推荐: all videos, most played first) shows numbered ranks with the videos' names. Job 4: a
+ * ranked video opens its details. Job 5: a failed topic load shows the retry state; retry without
+ * a network only says so, with it the topics load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArrangeJobTest {
@@ -40,6 +50,7 @@ public class ArrangeJobTest {
     @Before
     public void startBackend() throws Exception {
         backend = AppRunner.startBackend();
+        AppRunner.forgetLastClick();
     }
 
     @After
@@ -85,5 +96,46 @@ public class ArrangeJobTest {
         }
         System.out.print("ranking tab " + tabNames + "\n" + shown);
         assertEquals(RANKED.size(), list.getAdapter().getItemCount());
+    }
+    @Test
+    public void tappingARankedVideoOpensItsDetails() throws Exception {
+        FragmentActivity main = (FragmentActivity) AppRunner.launchToMainScreen();
+        AppRunner.tapText(main.getWindow().getDecorView(), "排行");
+        AppRunner.settle(3000);
+        ArrangePageFragment page = AppRunner.find(main.getSupportFragmentManager().getFragments(), ArrangePageFragment.class);
+        AppRunner.tapText(AppRunner.findView(page.getView(), RecyclerView.class), "雾城迷案");
+        MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
+        assertEquals(202, detail.getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheRetryStateAndRetryReloads() throws Exception {
+        FragmentActivity main = (FragmentActivity) AppRunner.launchToMainScreen();
+        int port = backend.getListeningPort();
+        backend.stop();
+        AppRunner.tapText(main.getWindow().getDecorView(), "排行");
+        AppRunner.settle(20000);
+        ArrangePageFragment page = AppRunner.find(main.getSupportFragmentManager().getFragments(), ArrangePageFragment.class);
+        TabLayout tabs = AppRunner.findView(page.getView(), TabLayout.class);
+        assertEquals(0, tabs.getTabCount());
+        assertNotNull("no retry state", AppRunner.findText(page.getView(), "重新加载"));
+
+        // without a network the retry only says so
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo up = ((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        AppRunner.tapText(page.getView(), "重新加载");
+        AppRunner.settle(500);
+        assertEquals("网络不可用，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, tabs.getTabCount());
+
+        // with the network and the server back, it loads the topics
+        network.setActiveNetworkInfo(up);
+        backend = new BackendServer(port);
+        backend.start();
+        AppRunner.tapText(page.getView(), "重新加载");
+        AppRunner.settle(3000);
+        assertEquals(TOPICS.size(), tabs.getTabCount());
+        assertNull(AppRunner.findText(page.getView(), "重新加载"));
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
@@ -18,6 +19,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lannofen.gkdt.AppRunner;
+import com.lannofen.gkdt.generalui.glook.MyGLookDetailActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +38,9 @@ import org.robolectric.annotation.Config;
  * The filter tab (issue 6, jobs 1 and 3): from the main screen tap "筛选"; the channel row, the four
  * filter rows (first chip "全部"/"排序", selected) and the first page of results show; tapping a chip of
  * the type row, then of the year row, applies that filter and reloads only the matching videos.
+ * Job 2: a channel tap selects it alone, resets the filters and reloads, also after a failed load.
+ * Job 5: scrolled, the bar collapses to the chosen filters; tapping them expands it. Job 6: a
+ * result opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -45,6 +51,7 @@ public class SelectPageJobTest {
     @Before
     public void startBackend() throws Exception {
         backend = AppRunner.startBackend();
+        AppRunner.forgetLastClick();
         try (FileReader r = new FileReader("stubs/com/backend/standin/backend-data.json")) {
             videos = JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("videos");
         }
@@ -109,6 +116,89 @@ public class SelectPageJobTest {
         dump = String.join(" | ", AppRunner.visibleTexts(root));
         assertTrue(dump, selected(chipWithText(yearRow, "2023")));
         assertEquals(dump, names(1, "剧情", "2023"), shownNames(results));
+    }
+
+    @Test
+    public void aChannelTapSelectsItAloneResetsTheFiltersAndReloadsAlsoAfterAFailedLoad() throws Exception {
+        View root = openFilterTab().getWindow().getDecorView();
+        RecyclerView channels = root.findViewById(R.id.rv_channel_type);
+        RecyclerView typeRow = (RecyclerView) ((ViewGroup) channels.getParent()).getChildAt(1);
+        RecyclerView results = root.findViewById(R.id.channel_rv);
+        chipWithText(typeRow, "剧情").performClick();
+        AppRunner.settle(2000);
+
+        // 电视剧: it alone selected, its own rows with no filter chosen, all its videos
+        chipWithText(channels, "电视剧").performClick();
+        AppRunner.settle(2000);
+        String dump = String.join(" | ", AppRunner.visibleTexts(root));
+        for (int i = 0; i < channels.getChildCount(); i++) {
+            TextView c = AppRunner.findView(channels.getChildAt(i), TextView.class);
+            assertEquals(dump, "电视剧".equals(c.getText().toString()), selected(c));
+        }
+        assertTrue(dump, selected(chip(typeRow, 0)));
+        assertTrue(dump, AppRunner.visibleTexts(typeRow).contains("悬疑"));
+        assertEquals(dump, names(2, null, null), shownNames(results));
+
+        // the server goes away during a pull to refresh: the load fails and the header closes;
+        // once the server is back, a channel tap is taken and loads that channel
+        int port = backend.getListeningPort();
+        backend.stop();
+        SmartRefreshLayout refresh = root.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        AppRunner.settle(20000);
+        assertFalse(refresh.isRefreshing());
+        backend = new BackendServer(port);
+        backend.start();
+        chipWithText(channels, "动漫").performClick();
+        AppRunner.settle(2000);
+        dump = String.join(" | ", AppRunner.visibleTexts(root));
+        assertTrue(dump, selected(chipWithText(channels, "动漫")));
+        assertEquals(dump, names(4, null, null), shownNames(results));
+    }
+
+    @Test
+    public void scrollingCollapsesTheBarToTheChosenFiltersAndTappingTheTitleExpandsIt() throws Exception {
+        View root = openFilterTab().getWindow().getDecorView();
+        RecyclerView channels = root.findViewById(R.id.rv_channel_type);
+        ViewGroup top = (ViewGroup) channels.getParent();
+        chipWithText((RecyclerView) top.getChildAt(1), "剧情").performClick();
+        AppRunner.settle(2000);
+        chipWithText((RecyclerView) top.getChildAt(3), "2023").performClick();
+        AppRunner.settle(2000);
+
+        // the results list scrolled up as a finger drags it: the app bar takes the scroll first
+        RecyclerView results = root.findViewById(R.id.channel_rv);
+        results.startNestedScroll(View.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
+        results.dispatchNestedPreScroll(0, 3000, new int[2], null, ViewCompat.TYPE_TOUCH);
+        results.stopNestedScroll(ViewCompat.TYPE_TOUCH);
+        AppRunner.settle(500);
+        TextView title = root.findViewById(R.id.sort_toolbar_title);
+        assertTrue(title.isShown());
+        assertFalse(top.isShown());
+        assertEquals("电影 剧情 2023", title.getText().toString());
+
+        AppRunner.tapText(root, "电影 剧情 2023");
+        AppRunner.settle(1000);
+        assertTrue(top.isShown());
+        assertFalse(title.isShown());
+    }
+
+    @Test
+    public void tappingAResultOpensItsDetails() throws Exception {
+        Activity main = openFilterTab();
+        AppRunner.tapText(main.findViewById(R.id.channel_rv), "长河落日");
+        Activity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
+        assertEquals(101, detail.getIntent().getIntExtra("id", 0));
+    }
+
+    /** Runs the app to the main screen and taps the bottom tab 筛选; the main screen. */
+    private Activity openFilterTab() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        View tab = AppRunner.findText(main.getWindow().getDecorView(), "筛选");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        AppRunner.settle(2000);
+        return main;
     }
 
     /** The names of the data file's videos of a channel, with the tag and the year if given. */

@@ -37,6 +37,7 @@ public class SelectContentPageJobTest {
     @Before
     public void startBackend() throws Exception {
         backend = AppRunner.startBackend();
+        AppRunner.forgetLastClick();
     }
 
     @After
