@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The filter tab (issue 6, jobs 1 and 3): from the main screen tap "筛选"; the channel row, the four
@@ -40,7 +45,8 @@ import org.robolectric.annotation.Config;
  * the type row, then of the year row, applies that filter and reloads only the matching videos.
  * Job 2: a channel tap selects it alone, resets the filters and reloads, also after a failed load.
  * Job 5: scrolled, the bar collapses to the chosen filters; tapping them expands it. Job 6: a
- * result opens its details.
+ * result opens its details. Job 7: after a failed load, retry without a network only says so;
+ * with one it reloads the channels with no filters.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -143,7 +149,7 @@ public class SelectPageJobTest {
         // once the server is back, a channel tap is taken and loads that channel
         int port = backend.getListeningPort();
         backend.stop();
-        SmartRefreshLayout refresh = root.findViewById(R.id.refresh_layout);
+        SmartRefreshLayout refresh = SelectPagePagingJobTest.refreshAround(results);
         refresh.autoRefresh();
         AppRunner.settle(20000);
         assertFalse(refresh.isRefreshing());
@@ -189,6 +195,40 @@ public class SelectPageJobTest {
         AppRunner.tapText(main.findViewById(R.id.channel_rv), "长河落日");
         Activity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
         assertEquals(101, detail.getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void retryAfterAFailureToastsWithoutANetworkAndWithOneReloadsWithNoFilters() throws Exception {
+        Activity main = openFilterTab();
+        View root = main.getWindow().getDecorView();
+        RecyclerView channels = root.findViewById(R.id.rv_channel_type);
+        RecyclerView typeRow = (RecyclerView) ((ViewGroup) channels.getParent()).getChildAt(1);
+        chipWithText(typeRow, "剧情").performClick();
+        AppRunner.settle(2000);
+        int port = backend.getListeningPort();
+        backend.stop();
+        chipWithText(typeRow, "犯罪").performClick();
+        AppRunner.settle(20000);
+        View retry = AppRunner.findText(root, "重新加载");
+        assertNotNull("no retry state", retry);
+
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo up = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        retry.performClick();
+        AppRunner.settle(500);
+        assertEquals("网络不可用，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertTrue(retry.isShown());
+
+        shadowOf(cm).setActiveNetworkInfo(up);
+        backend = new BackendServer(port);
+        backend.start();
+        retry.performClick();
+        AppRunner.settle(2000);
+        String dump = String.join(" | ", AppRunner.visibleTexts(root));
+        assertFalse(dump, retry.isShown());
+        assertTrue(dump, selected(chip(typeRow, 0)));
+        assertEquals(dump, names(1, null, null), shownNames(root.findViewById(R.id.channel_rv)));
     }
 
     /** Runs the app to the main screen and taps the bottom tab 筛选; the main screen. */

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
-import com.lannofen.gkdt.generalui.glook.MyGLookDetailActivity;
 import com.lannofen.gkdt.generalui.sflash.MySFlashActivity;
+import com.lannofen.gkdt.generalui.wu.detect.MyDetectActivity;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -27,7 +30,8 @@ import org.robolectric.annotation.Config;
  * The filter screen (issue 6, jobs 1, 2 and 6 on SelectContentPageActivity): on the home tab the
  * channel 短剧 is chosen and its filter button tapped; the screen opens with video_type 31, 短剧
  * highlighted alone, its rows and its videos; a result opens by its is_selected (短剧: the
- * short-video screen); a channel tap loads that channel.
+ * short-video screen); a channel tap loads that channel. Job 5: scrolled, the bar collapses to a
+ * title of the channel and the chosen filters. Job 7: search opens the search screen, back leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -78,6 +82,47 @@ public class SelectContentPageJobTest {
         AppRunner.tapText(screen.getWindow().getDecorView(), "逆袭的她");
         MySFlashActivity flash = AppRunner.runUntil(screen, MySFlashActivity.class, 30);
         assertEquals(3101, flash.getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void scrolledTheBarCollapsesToTheChannelAndTheChosenFilters() throws Exception {
+        View root = openFromHome("短剧").getWindow().getDecorView();
+        RecyclerView channels = root.findViewById(R.id.rv_channel_type);
+        View top = (View) channels.getParent();
+        AppRunner.tapText(top, "都市");
+        AppRunner.settle(2000);
+        RecyclerView results = resultsOf(root);
+        results.startNestedScroll(View.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
+        results.dispatchNestedPreScroll(0, 3000, new int[2], null, ViewCompat.TYPE_TOUCH);
+        results.stopNestedScroll(ViewCompat.TYPE_TOUCH);
+        AppRunner.settle(500);
+        TextView title = root.findViewById(R.id.sort_toolbar_title);
+        assertTrue(title.isShown());
+        assertEquals("短剧 都市", title.getText().toString());
+    }
+
+    @Test
+    public void backLeavesTheScreenAndSearchOpensTheSearchScreen() throws Exception {
+        SelectContentPageActivity screen = openFromHome("短剧");
+        View root = screen.getWindow().getDecorView();
+        described(root, "搜索").performClick();
+        AppRunner.runUntil(screen, MyDetectActivity.class, 30);
+        described(root, "返回").performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The view whose content description is the given text. */
+    private static View described(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, found.size());
+        return found.get(0);
+    }
+
+    /** The results list: the list that follows the app bar. */
+    private static RecyclerView resultsOf(View root) {
+        ViewGroup coordinator = (ViewGroup) root.findViewById(R.id.app_bar_layout).getParent();
+        return AppRunner.findView(coordinator.getChildAt(1), RecyclerView.class);
     }
 
     /** On the home tab, the channel page of the given name, then the filter button. */
