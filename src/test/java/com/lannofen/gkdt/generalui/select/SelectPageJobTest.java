@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * The filter tab (issue 6, jobs 1 and 3): from the main screen tap "筛选"; the channel row, the four
  * filter rows (first chip "全部"/"排序", selected) and the first page of results show; tapping a chip of
  * the type row, then of the year row, applies that filter and reloads only the matching videos.
- * Job 2: a channel tap selects it alone, resets the filters and reloads, also after a failed load.
+ * The "全部" and "排序" chips send no filter: all the channel's videos again. Job 2: a channel tap selects it alone, resets the filters and reloads, also after a failed load.
  * Job 5: scrolled, the bar collapses to the chosen filters; tapping them expands it. Job 6: a
  * result opens its details. Job 7: after a failed load, retry without a network only says so;
  * with one it reloads the channels with no filters.
@@ -122,6 +122,25 @@ public class SelectPageJobTest {
         dump = String.join(" | ", AppRunner.visibleTexts(root));
         assertTrue(dump, selected(chipWithText(yearRow, "2023")));
         assertEquals(dump, names(1, "剧情", "2023"), shownNames(results));
+    }
+
+    @Test
+    public void theNoFilterChipsSendNoFilter() throws Exception {
+        View root = openFilterTab().getWindow().getDecorView();
+        RecyclerView channels = root.findViewById(R.id.rv_channel_type);
+        RecyclerView typeRow = (RecyclerView) ((ViewGroup) channels.getParent()).getChildAt(1);
+        RecyclerView sortRow = root.findViewById(R.id.channel_sort);
+        RecyclerView results = root.findViewById(R.id.channel_rv);
+        for (String[] chips : new String[][] {{"剧情", "全部"}, {"最热", "排序"}}) {
+            RecyclerView row = chips[1].equals("全部") ? typeRow : sortRow;
+            chipWithText(row, chips[0]).performClick();
+            AppRunner.settle(2000);
+            chipWithText(row, chips[1]).performClick();
+            AppRunner.settle(2000);
+            String dump = String.join(" | ", AppRunner.visibleTexts(root));
+            assertTrue(dump, selected(chip(row, 0)));
+            assertEquals(dump, names(1, null, null), shownNames(results));
+        }
     }
 
     @Test

@@ -27,11 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The filter screen (issue 6, jobs 1, 2 and 6 on SelectContentPageActivity): on the home tab the
- * channel 短剧 is chosen and its filter button tapped; the screen opens with video_type 31, 短剧
- * highlighted alone, its rows and its videos; a result opens by its is_selected (短剧: the
- * short-video screen); a channel tap loads that channel. Job 5: scrolled, the bar collapses to a
- * title of the channel and the chosen filters. Job 7: search opens the search screen, back leaves.
+ * The filter screen (issue 6 on SelectContentPageActivity): on the home tab the channel 短剧 is
+ * chosen and its filter button tapped; the screen opens with video_type 31, 短剧 highlighted alone,
+ * its rows and its videos (job 1); a channel tap loads that channel (job 2); a chip filters the
+ * results, and scrolled, the bar collapses to a title of the channel and the chosen filters (jobs 3
+ * and 5); a result opens by its is_selected, 短剧 on the short-video screen (job 6); search opens
+ * the search screen, back leaves (job 7).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -92,6 +93,7 @@ public class SelectContentPageJobTest {
         AppRunner.tapText(top, "都市");
         AppRunner.settle(2000);
         RecyclerView results = resultsOf(root);
+        assertEquals(Set.of("逆袭的她"), shownNames(results, Set.of("逆袭的她", "重生之门")));
         results.startNestedScroll(View.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
         results.dispatchNestedPreScroll(0, 3000, new int[2], null, ViewCompat.TYPE_TOUCH);
         results.stopNestedScroll(ViewCompat.TYPE_TOUCH);
