@@ -11,14 +11,26 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import b.n.u2cau2ce.u2ca;
+import b.n.u2cau2ce.u640;
+import com.backend.standin.Backend;
 import com.backend.standin.BackendServer;
+import com.backend.standin.Catalog;
 import com.chuangxinji.zhang.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lannofen.gkdt.generalui.dlenter.MyEnRollActivity;
 import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
 import com.lannofen.gkdt.generalui.lauch.SplashLauchActivity;
+import java.io.File;
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,9 +47,12 @@ public final class AppRunner {
 
     /** Starts the backend stand-in and points the app's base URL (u2ca.local_url) and error page at it. */
     public static BackendServer startBackend() throws Exception {
+        return serve(new BackendServer(0));
+    }
+
+    private static BackendServer serve(BackendServer backend) throws Exception {
         forgetLastClick();
         stopP2pEngine();
-        BackendServer backend = new BackendServer(0);
         backend.start();
         u2ca.local_url = backend.getBaseUrl();
         u2ca.error_page_url = backend.getBaseUrl() + "common/network_error.png";
@@ -54,19 +69,32 @@ public final class AppRunner {
         return backend;
     }
 
+    /** Starts the backend stand-in as startBackend() does, over a copy of its data file changed by edit. */
+    public static BackendServer startBackend(Consumer<JsonObject> edit) throws Exception {
+        JsonObject data;
+        try (Reader r = Files.newBufferedReader(Paths.get("stubs", Catalog.RESOURCE), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(r).getAsJsonObject();
+        }
+        edit.accept(data);
+        File file = File.createTempFile("backend-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        return serve(new BackendServer(0, new Backend(Catalog.load(file))));
+    }
+
     /**
      * Forgets the app's last click (ClickUtils' static time of it): Robolectric's clock starts anew in
      * each test of a run, so a click remembered from an earlier test would count as a fast repeat.
      */
     public static void forgetLastClick() throws Exception {
-        java.lang.reflect.Field last = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");
+        Field last = u640.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
     }
 
     /** Stops the P2P engine that an earlier test's app started (static, with that app's folder), so this app starts its own. */
     private static void stopP2pEngine() throws Exception {
-        java.lang.reflect.Field engine = com.lannofen.gkdt.general.init.MyApplication.class.getDeclaredField("engine");
+        Field engine = com.lannofen.gkdt.general.init.MyApplication.class.getDeclaredField("engine");
         engine.setAccessible(true);
         if (engine.get(null) != null) ((fi.iki.elonen.NanoHTTPD) engine.get(null)).stop();
         engine.set(null, null);
