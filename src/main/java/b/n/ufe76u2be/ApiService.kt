@@ -84,11 +84,11 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("getMySCDelCollection")
-    fun getMySCDelCollection(@FieldMap params: Map<String?, Any?>): Single<BaseInitResponse<String>>
+    fun getMySCDelCollection(@FieldMap params: Map<String?, @JvmSuppressWildcards Any?>): Single<BaseInitResponse<String>>
 
     @FormUrlEncoded
     @POST("getMySCVideoCollection")
-    fun getMySCVideoCollection(@FieldMap params: Map<String?, Any?>): Single<BaseInitResponse<List<VideoFavoriteBeanEntry?>?>>
+    fun getMySCVideoCollection(@FieldMap params: Map<String?, @JvmSuppressWildcards Any?>): Single<BaseInitResponse<List<VideoFavoriteBeanEntry?>?>>
 
     @FormUrlEncoded
     @POST("getMyVisualDetailOtherCollectionList")

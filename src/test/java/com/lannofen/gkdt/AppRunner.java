@@ -129,6 +129,22 @@ public final class AppRunner {
         return null;
     }
 
+    /** Logs in from the main screen's mine tab as a user does (the stand-in's seed accounts); stays on the mine tab. */
+    public static void logIn(Activity main, String account, String password) throws Exception {
+        View root = main.getWindow().getDecorView();
+        tapText(root, "我的");
+        settle(500);
+        tapText(root, "登录/注册");
+        Activity login = runUntil(main, com.lannofen.gkdt.generalui.dlenter.MyEnRollActivity.class, 10);
+        ((TextView) login.findViewById(R.id.et_username)).setText(account);
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        settle(200);
+        login.findViewById(R.id.bt_submit).performClick();
+        for (int i = 0; i < 100 && !login.isFinishing(); i++) settle(100);
+        if (!login.isFinishing()) throw new AssertionError("login as " + account + " did not close the login screen");
+        settle(500);
+    }
+
     private static void collect(View v, List<String> out) {
         if (!v.isShown()) return;
         if (v instanceof TextView) {

@@ -194,6 +194,8 @@ public class ActivityMyIsDownZCompleteSecondBindingImpl extends ActivityMyIsDown
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
+                    // the item binding goes with the list: a change of the list alone rebinds the adapter
+                    viewModelItemBinding = viewModel.getItemBinding();
                 }
                 updateRegistration(0, viewModelObservableList);
                 if (viewModelObservableList != null) {

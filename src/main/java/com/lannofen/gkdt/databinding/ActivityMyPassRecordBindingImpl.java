@@ -176,6 +176,8 @@ public class ActivityMyPassRecordBindingImpl extends ActivityMyPassRecordBinding
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
+                    // the item binding goes with the list: a change of the list alone rebinds the adapter
+                    viewModelItemBinding = viewModel.getItemBinding();
                 }
                 updateRegistration(1, viewModelObservableList);
                 if (viewModelObservableList != null) {

@@ -228,6 +228,8 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding {
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
+                    // the item binding goes with the list: a change of the list alone rebinds the adapter
+                    viewModelItemBinding = viewModel.getItemBinding();
                 }
                 updateRegistration(0, viewModelObservableList);
                 if (viewModelObservableList != null) {

@@ -223,6 +223,8 @@ public class FragmentMyFavoriteBindingImpl extends FragmentMyFavoriteBinding {
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
+                    // the item binding goes with the list: a change of the list alone rebinds the adapter
+                    viewModelItemBinding = viewModel.getItemBinding();
                 }
                 updateRegistration(0, viewModelObservableList);
                 if (viewModelObservableList != null) {

@@ -225,6 +225,8 @@ public class FragmentMyIsDownZCompleteBindingImpl extends FragmentMyIsDownZCompl
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
+                    // the item binding goes with the list: a change of the list alone rebinds the adapter
+                    viewModelItemBinding = viewModel.getItemBinding();
                 }
                 updateRegistration(2, viewModelObservableList);
                 if (viewModelObservableList != null) {
