@@ -1607,12 +1607,13 @@ public final class Backend {
      * The user's feedback (type 1): about the app (content, tags from sys_conf feedback_tags, imgs
      * the name of a file the user uploaded), or, with vod_id, about a video's episode (collection,
      * tags from vod_feedback_tags, score the episode's place, imgs its play address). Content or a
-     * tag is needed. Answers the feedback's id.
+     * tag is needed. Type 2 is a report (MyReportActivity's popup: its content), kept with the
+     * user's feedback. Answers the feedback's id.
      */
     private JsonElement getMyFanKuiSubmit(Call call) {
         BackendState.User user = user(call);
         int type = call.requiredInt("type");
-        if (type != 1) {
+        if (type != 1 && type != 2) {
             throw new ApiException(400, "未知的反馈类型: " + type);
         }
         String content = call.param("content", "");
