@@ -102,4 +102,25 @@ public class ReactionJobTest {
         for (b.n.u2cau2c9.u1427 tag : reaction.getViewModel().getObservableList()) out.add(tag.isChecked().get());
         return out;
     }
+
+    /** From the login screen's "忘记密码" (flag 3, the fourth tag checked) a feedback the server refuses (a stale token) keeps the screen open. */
+    @Test
+    public void feedbackTheServerRefusesKeepsTheScreen() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        View mainRoot = main.getWindow().getDecorView();
+        AppRunner.tapText(mainRoot, "我的");
+        AppRunner.settle(500);
+        AppRunner.tapText(mainRoot, "登录/注册");
+        Activity login = AppRunner.runUntil(main, com.lannofen.gkdt.generalui.dlenter.MyEnRollActivity.class, 10);
+        AppRunner.tapText(login.getWindow().getDecorView(), "忘记密码");
+        ReactionActivity reaction = AppRunner.runUntil(login, ReactionActivity.class, 10);
+        assertEquals(List.of(false, false, false, true), checked(reaction));
+        ((EditText) reaction.findViewById(R.id.et_input)).setText("忘记了密码怎么找回");
+        b.n.u2cau2ce.u2bc.setToken("stale");
+        AppRunner.tapText(reaction.getWindow().getDecorView(), "提交");
+        AppRunner.settle(1500);
+        System.out.println("refused: " + ShadowToast.getTextOfLatestToast());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse("the screen closed on a refused feedback", reaction.isFinishing());
+    }
 }
