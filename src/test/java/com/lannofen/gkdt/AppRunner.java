@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import b.n.u2cau2ce.u2ca;
@@ -212,10 +211,12 @@ public final class AppRunner {
         settle(500);
         tapText(root, "登录/注册");
         Activity login = runUntil(main, MyEnRollActivity.class, 10);
-        ((EditText) login.findViewById(R.id.et_username)).setText(account);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        ((TextView) login.findViewById(R.id.et_username)).setText(account);
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        settle(200);
         login.findViewById(R.id.bt_submit).performClick();
         for (int i = 0; i < 100 && !login.isFinishing(); i++) settle(100);
+        if (!login.isFinishing()) throw new AssertionError("login as " + account + " did not close the login screen");
         settle(500);
     }
 
