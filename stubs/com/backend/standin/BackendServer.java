@@ -60,6 +60,17 @@ public class BackendServer extends NanoHTTPD {
         return backend;
     }
 
+    /** Sets the server's clock the given seconds ahead of (negative: behind) the device's; 0 again when stopped. */
+    public static void setClockOffset(long seconds) {
+        BackendState.clockOffset = seconds;
+    }
+
+    @Override
+    public void stop() {
+        super.stop();
+        BackendState.clockOffset = 0;
+    }
+
     /** The base URL the app's Retrofit client is pointed at; valid once started. */
     public String getBaseUrl() {
         return "http://" + HOST + ":" + getListeningPort() + "/";

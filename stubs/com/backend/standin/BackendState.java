@@ -216,8 +216,11 @@ final class BackendState {
         }
     }
 
+    /** Seconds the server's clock is ahead of the device's (BackendServer.setClockOffset). */
+    static volatile long clockOffset;
+
     static long nowSeconds() {
-        return System.currentTimeMillis() / 1000;
+        return System.currentTimeMillis() / 1000 + clockOffset;
     }
 
     static String now() {
