@@ -33,6 +33,7 @@ public final class AppRunner {
 
     /** Starts the backend stand-in and points the app's base URL (u2ca.local_url) at it. */
     public static BackendServer startBackend() throws Exception {
+        forgetLastClick();
         BackendServer backend = new BackendServer(0);
         backend.start();
         u2ca.local_url = backend.getBaseUrl();
@@ -40,13 +41,37 @@ public final class AppRunner {
         return backend;
     }
 
+    /** After a stopped stand-in (no server for the app), serves its same state again on a new port and points the app there. */
+    public static BackendServer serveAgain(BackendServer stopped) throws Exception {
+        BackendServer backend = new BackendServer(0, stopped.getBackend());
+        backend.start();
+        u2ca.local_url = backend.getBaseUrl();
+        RetrofitUrlManager.getInstance().setGlobalDomain(backend.getBaseUrl());
+        return backend;
+    }
+
+    /**
+     * Forgets the app's last click (ClickUtils' static time of it): Robolectric's clock starts anew in
+     * each test of a run, so a click remembered from an earlier test would count as a fast repeat.
+     */
+    public static void forgetLastClick() throws Exception {
+        java.lang.reflect.Field last = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     /** Opens the launcher, agrees to the privacy notice and runs the app to the main screen. */
     public static Activity launchToMainScreen() throws Exception {
+        return runUntil(launch(), MyFamilyActivity.class, 30);
+    }
+
+    /** Opens the launcher and agrees to the privacy notice; returns the launcher. */
+    public static Activity launch() {
         Activity launcher = Robolectric.buildActivity(SplashLauchActivity.class).setup().get();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         PopupWindow privacy = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         privacy.getContentView().findViewById(R.id.tv_sure).performClick();
-        return runUntil(launcher, MyFamilyActivity.class, 30);
+        return launcher;
     }
 
     /** Runs the app until an activity of the given class is on screen; follows the activities it starts. */
@@ -88,6 +113,17 @@ public final class AppRunner {
             target = (View) target.getParent();
         }
         target.performClick();
+    }
+
+    /** Runs the app until the text shows under the view (network retries wait on real time); fails after the given seconds. */
+    public static TextView waitForText(View root, String text, long seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end) {
+            settle(100);
+            TextView found = findText(root, text);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no shown text " + text + " in " + visibleTexts(root));
     }
 
     /** The shown TextView under a view whose text is exactly the given one, or null. */
