@@ -123,6 +123,49 @@ public class MySFlashJobTest {
         assertFalse(s.getVideoBeanList().get(0).getCk().isEmpty());
     }
 
+    /** Job 3: the overlay's tap, play/pause, ±10 s, seek bar, long press and times. */
+    @Test
+    public void theOverlayDrivesThePlayer() throws Exception {
+        MySFlashActivity s = open(true);
+        ShortTikTokView o = page(s);
+        ExoVideoView v = s.getMVideoView();
+        dump(s);
+        o.rl_click_top.performClick();
+        assertEquals(View.VISIBLE, o.rl_fast_control.getVisibility());
+        o.rl_click_top.performClick();
+        assertEquals(View.GONE, o.rl_fast_control.getVisibility());
+        System.out.println("times: " + ((TextView) o.findViewById(R.id.curr_time)).getText() + " / "
+                + ((TextView) o.findViewById(R.id.total_time)).getText() + " playing=" + v.isPlaying());
+        assertEquals("00:00:30", ((TextView) o.findViewById(R.id.total_time)).getText().toString());
+
+        v.seekToPosition(5000);
+        o.play_forward.performClick();
+        assertEquals(15000, v.getCurrentPosition());
+        o.play_back.performClick();
+        o.play_back.performClick();
+        assertEquals(0, v.getCurrentPosition());
+        o.mVideoProgress.setProgress(500);
+        o.onStopTrackingTouch(o.mVideoProgress);
+        assertEquals(15000, v.getCurrentPosition());
+
+        untilPlaying(v);
+        u2bc.setCaSpeed(2f);
+        o.rl_click_top.performLongClick();
+        assertEquals(View.VISIBLE, o.ll_speed_top.getVisibility());
+        AppRunner.settle(100);
+        assertEquals(2f, (float) field(v, "speed"), 0f);
+        o.rl_click_top.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        AppRunner.settle(100);
+        assertEquals(View.GONE, o.ll_speed_top.getVisibility());
+        assertEquals(1f, (float) field(v, "speed"), 0f);
+
+        untilPlaying(v);
+        o.mPlayBtn.performClick();
+        assertFalse(v.isPlaying());
+        o.mPlayBtn.performClick();
+        untilPlaying(v);
+    }
+
     /** Job 4: the episode list jumps to episode 3; the speed dialog sets 1.5X and the long-press 2X. */
     @Test
     public void theEpisodeListAndTheSpeedDialog() throws Exception {
@@ -167,6 +210,48 @@ public class MySFlashJobTest {
         assertEquals(playing, field(s.getMVideoView(), "url"));
     }
 
+    /** Job 6: the history row is written on pause; the stay of 10 s or more is reported on stop. */
+    @Test
+    public void pauseWritesHistoryAndStopReportsTheStay() throws Exception {
+        MySFlashActivity s = open(true);
+        waitReal(10500);
+        untilPlaying(s.getMVideoView());
+        controller.pause();
+        List<VideoLookHistoryEntry> rows = ufe73.getInstance().queryItemHistory(3101);
+        System.out.println("history: " + rows.size() + (rows.isEmpty() ? "" : " coll=" + rows.get(0).getCollection()
+                + " pos=" + rows.get(0).getContentPosition() + " dur=" + rows.get(0).getDuration() + " sel=" + rows.get(0).getVideo_is_selected()));
+        assertEquals(1, rows.size());
+        assertEquals(1, rows.get(0).getCollection());
+        assertEquals(3, rows.get(0).getVideo_is_selected());
+        assertTrue(rows.get(0).getContentPosition() > 0);
+        controller.stop();
+        AppRunner.settle(1000);
+        String seconds = backend.getBackend().handle("requestMyVisualDetailStayTime",
+                java.util.Map.of("vod_id", "3101", "view_time", "0"),
+                java.util.Map.of("token", u2bc.getToken()), backend.getBaseUrl()).get("result").getAsString();
+        System.out.println("stay seconds: " + seconds);
+        assertTrue(seconds, Integer.parseInt(seconds) >= 10);
+    }
+
+    /** Job 5: 重生之门 asks for a phone code (verify 2): the form, the code sent, then its pages. */
+    @Test
+    public void aPhoneCheckOpensTheSeriesOnceTheCodeIsGiven() throws Exception {
+        MySFlashActivity s = openFrom(launch(true, 600), "重生之门", 3102);
+        View form = s.findViewById(R.id.rl_content1);
+        assertTrue(form.isShown());
+        assertEquals(0, s.getVideoBeanList().size());
+        ((TextView) s.findViewById(R.id.et_phone)).setText("13800138000");
+        s.findViewById(R.id.tv_verify_getcode).performClick();
+        AppRunner.settle(1000);
+        ((TextView) s.findViewById(R.id.et_verify_code)).setText(backend.getBackend().sentCode("13800138000"));
+        s.findViewById(R.id.bt_verify_submit).performClick();
+        AppRunner.settle(2500);
+        dump(s);
+        assertFalse(form.isShown());
+        assertEquals(40, s.getVideoBeanList().size());
+        assertFalse(s.getVideoBeanList().get(0).getCk().isEmpty());
+    }
+
     /** Job 7: the reward gate on the page; the ad watched is recorded and the episode plays. */
     @Test
     public void theRewardGateOpensTheEpisodeOnceTheAdIsWatched() throws Exception {
@@ -199,13 +284,17 @@ public class MySFlashJobTest {
     }
 
     private MySFlashActivity openFrom(Activity main) throws Exception {
-        AppRunner.tapText(main.findViewById(R.id.rv_list), NAME);
+        return openFrom(main, NAME, 3101);
+    }
+
+    private MySFlashActivity openFrom(Activity main, String name, int id) throws Exception {
+        AppRunner.tapText(main.findViewById(R.id.rv_list), name);
         Intent next = null;
         for (int i = 0; i < 200 && (next == null || !next.getComponent().getClassName().equals(MySFlashActivity.class.getName())); i++) {
             AppRunner.settle(50);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertEquals(3101, next.getIntExtra("id", 0));
+        assertEquals(id, next.getIntExtra("id", 0));
         controller = Robolectric.buildActivity(MySFlashActivity.class, next).setup();
         AppRunner.settle(2500);
         return controller.get();
