@@ -76,7 +76,6 @@ public class MySFlashJobTest {
         ufe73.getInstance().insertHistory(seen);
 
         MySFlashActivity s = openFrom(main);
-        dump(s);
         assertTrue(u2bc.getPublicStringConf(), u2bc.getPublicStringConf().contains("max_peers"));
         assertTrue("the p2p engine runs", MyApplication.Companion.getPort() >= 7000);
         assertEquals(60, s.getVideoBeanList().size());
@@ -89,7 +88,6 @@ public class MySFlashJobTest {
     @Test
     public void aShownPageFetchesAndPlaysItsLink() throws Exception {
         MySFlashActivity s = open(true);
-        dump(s);
         assertTrue("no clock dialog", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         VideoDetailBean first = s.getVideoBeanList().get(0);
         assertFalse(first.getCk().isEmpty());
@@ -100,7 +98,6 @@ public class MySFlashJobTest {
         RecyclerView rv = s.findViewById(R.id.rv_list);
         rv.smoothScrollToPosition(1);
         AppRunner.settle(2500);
-        dump(s);
         assertEquals(1, s.getMCurPos());
         VideoDetailBean second = s.getVideoBeanList().get(1);
         assertEquals(second.getVod_url(), field(s.getMVideoView(), "url"));
@@ -129,13 +126,10 @@ public class MySFlashJobTest {
         MySFlashActivity s = open(true);
         ShortTikTokView o = page(s);
         ExoVideoView v = s.getMVideoView();
-        dump(s);
         o.rl_click_top.performClick();
         assertEquals(View.VISIBLE, o.rl_fast_control.getVisibility());
         o.rl_click_top.performClick();
         assertEquals(View.GONE, o.rl_fast_control.getVisibility());
-        System.out.println("times: " + ((TextView) o.findViewById(R.id.curr_time)).getText() + " / "
-                + ((TextView) o.findViewById(R.id.total_time)).getText() + " playing=" + v.isPlaying());
         assertEquals("00:00:30", ((TextView) o.findViewById(R.id.total_time)).getText().toString());
 
         v.seekToPosition(5000);
@@ -166,6 +160,24 @@ public class MySFlashJobTest {
         untilPlaying(v);
     }
 
+    /** Job 3's error overlay: a link that cannot be fetched shows it; its retry fetches it and plays. */
+    @Test
+    public void aFailedLinkShowsTheErrorOverlayAndItsRetryPlays() throws Exception {
+        MySFlashActivity s = open(true);
+        int port = backend.getListeningPort();
+        backend.stop();
+        ((RecyclerView) s.findViewById(R.id.rv_list)).smoothScrollToPosition(1);
+        AppRunner.settle(2500);
+        ShortTikTokView o = page(s);
+        assertEquals(View.VISIBLE, o.rl_error_root.getVisibility());
+        backend = new BackendServer(port, backend.getBackend());
+        backend.start();
+        o.exo_player_error_btn_id.performClick();
+        AppRunner.settle(2500);
+        assertEquals(View.GONE, o.rl_error_root.getVisibility());
+        assertEquals(s.getVideoBeanList().get(1).getVod_url(), field(s.getMVideoView(), "url"));
+    }
+
     /** Job 4: the episode list jumps to episode 3; the speed dialog sets 1.5X and the long-press 2X. */
     @Test
     public void theEpisodeListAndTheSpeedDialog() throws Exception {
@@ -176,7 +188,6 @@ public class MySFlashJobTest {
         PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppRunner.tapText(list.getContentView(), "第3集");
         AppRunner.settle(2500);
-        dump(s);
         assertEquals(2, s.getMCurPos());
         assertEquals("第3集", page(s).tvTitle.getText().toString());
         assertEquals(s.getVideoBeanList().get(2).getVod_url(), field(s.getMVideoView(), "url"));
@@ -204,8 +215,6 @@ public class MySFlashJobTest {
         String ck = s.getVideoBeanList().get(0).getCk();
         Object playing = field(s.getMVideoView(), "url");
         waitReal(9000);
-        dump(s);
-        System.out.println("ck " + ck + " -> " + s.getVideoBeanList().get(0).getCk());
         assertFalse(ck.equals(s.getVideoBeanList().get(0).getCk()));
         assertEquals(playing, field(s.getMVideoView(), "url"));
     }
@@ -218,8 +227,6 @@ public class MySFlashJobTest {
         untilPlaying(s.getMVideoView());
         controller.pause();
         List<VideoLookHistoryEntry> rows = ufe73.getInstance().queryItemHistory(3101);
-        System.out.println("history: " + rows.size() + (rows.isEmpty() ? "" : " coll=" + rows.get(0).getCollection()
-                + " pos=" + rows.get(0).getContentPosition() + " dur=" + rows.get(0).getDuration() + " sel=" + rows.get(0).getVideo_is_selected()));
         assertEquals(1, rows.size());
         assertEquals(1, rows.get(0).getCollection());
         assertEquals(3, rows.get(0).getVideo_is_selected());
@@ -229,7 +236,6 @@ public class MySFlashJobTest {
         String seconds = backend.getBackend().handle("requestMyVisualDetailStayTime",
                 java.util.Map.of("vod_id", "3101", "view_time", "0"),
                 java.util.Map.of("token", u2bc.getToken()), backend.getBaseUrl()).get("result").getAsString();
-        System.out.println("stay seconds: " + seconds);
         assertTrue(seconds, Integer.parseInt(seconds) >= 10);
     }
 
@@ -246,7 +252,6 @@ public class MySFlashJobTest {
         ((TextView) s.findViewById(R.id.et_verify_code)).setText(backend.getBackend().sentCode("13800138000"));
         s.findViewById(R.id.bt_verify_submit).performClick();
         AppRunner.settle(2500);
-        dump(s);
         assertFalse(form.isShown());
         assertEquals(40, s.getVideoBeanList().size());
         assertFalse(s.getVideoBeanList().get(0).getCk().isEmpty());
@@ -257,7 +262,6 @@ public class MySFlashJobTest {
     public void theRewardGateOpensTheEpisodeOnceTheAdIsWatched() throws Exception {
         b.n.ufe76uff9e.u2bd.getInstance().updatePlayIndex(1);
         MySFlashActivity s = open(false);
-        dump(s);
         ShortTikTokView o = page(s);
         assertEquals(View.VISIBLE, o.rl_short_ad.getVisibility());
         assertEquals(null, field(s.getMVideoView(), "url"));
@@ -265,7 +269,6 @@ public class MySFlashJobTest {
         AppRunner.settle(6000);
         AppRunner.tapText(s.getWindow().getDecorView(), "关闭");
         AppRunner.settle(1500);
-        dump(s);
         assertTrue(u2071.getInstance().isExist("31011"));
         assertEquals(View.GONE, o.rl_short_ad.getVisibility());
         assertEquals(s.getVideoBeanList().get(0).getVod_url(), field(s.getMVideoView(), "url"));
@@ -320,13 +323,5 @@ public class MySFlashJobTest {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(o);
-    }
-
-    private static void dump(MySFlashActivity s) throws Exception {
-        ExoVideoView v = s.getMVideoView();
-        RecyclerView rv = s.findViewById(R.id.rv_list);
-        System.out.println("state: cur=" + s.getMCurPos() + " children=" + rv.getChildCount() + " url=" + field(v, "url")
-                + " playing=" + v.isPlaying() + " pos=" + v.getCurrentPosition() + " dur=" + v.getDuration()
-                + " ad=" + page(s).rl_short_ad.getVisibility() + " texts=" + AppRunner.visibleTexts(s.getWindow().getDecorView()));
     }
 }
