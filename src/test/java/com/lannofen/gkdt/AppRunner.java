@@ -91,12 +91,13 @@ public final class AppRunner {
         last.setLong(null, 0L);
     }
 
-    /** Stops the P2P engine that an earlier test's app started (static, with that app's folder), so this app starts its own. */
+    /** Stops the P2P engine that an earlier test's app started (static, with that app's folder and port), so this app starts its own. */
     private static void stopP2pEngine() throws Exception {
         Field engine = com.lannofen.gkdt.general.init.MyApplication.class.getDeclaredField("engine");
         engine.setAccessible(true);
         if (engine.get(null) != null) ((fi.iki.elonen.NanoHTTPD) engine.get(null)).stop();
         engine.set(null, null);
+        com.lannofen.gkdt.general.init.MyApplication.Companion.setPort(0);
     }
 
     /** Opens the launcher, agrees to the privacy notice and runs the app to the main screen. */
