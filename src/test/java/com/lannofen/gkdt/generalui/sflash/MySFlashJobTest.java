@@ -219,11 +219,13 @@ public class MySFlashJobTest {
         assertEquals(playing, field(s.getMVideoView(), "url"));
     }
 
-    /** Job 6: the history row is written on pause; the stay of 10 s or more is reported on stop. */
+    /** Job 6: the history row is written on completion and on pause; the stay of 10 s or more is reported on stop. */
     @Test
     public void pauseWritesHistoryAndStopReportsTheStay() throws Exception {
         MySFlashActivity s = open(true);
         waitReal(10500);
+        // the 30 s episode has ended (fast under Robolectric's clock): the row written then
+        assertEquals(1, ufe73.getInstance().queryItemHistory(3101).size());
         untilPlaying(s.getMVideoView());
         controller.pause();
         List<VideoLookHistoryEntry> rows = ufe73.getInstance().queryItemHistory(3101);
