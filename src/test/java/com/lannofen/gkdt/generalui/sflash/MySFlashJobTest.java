@@ -178,6 +178,23 @@ public class MySFlashJobTest {
         assertEquals(s.getVideoBeanList().get(1).getVod_url(), field(s.getMVideoView(), "url"));
     }
 
+    /** Job 3's error overlay: its restart asks for the link's removal (type=10) and restarts the app. */
+    @Test
+    public void theErrorOverlaysRestartRestartsTheApp() throws Exception {
+        MySFlashActivity s = open(true);
+        backend.stop();
+        ((RecyclerView) s.findViewById(R.id.rv_list)).smoothScrollToPosition(1);
+        AppRunner.settle(2500);
+        page(s).exo_player_restart_id.performClick();
+        Intent restart = null;
+        for (int i = 0; i < 100 && (restart == null || !restart.getComponent().getClassName().contains("killSelf")); i++) {
+            AppRunner.settle(50);
+            restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertEquals(com.lannofen.gkdt.general.serivce.killSelfService.class.getName(), restart.getComponent().getClassName());
+        assertEquals(s.getPackageName(), restart.getStringExtra("PackageName"));
+    }
+
     /** Job 4: the episode list jumps to episode 3; the speed dialog sets 1.5X and the long-press 2X. */
     @Test
     public void theEpisodeListAndTheSpeedDialog() throws Exception {
