@@ -178,6 +178,23 @@ public class MySFlashJobTest {
         assertEquals(s.getVideoBeanList().get(1).getVod_url(), field(s.getMVideoView(), "url"));
     }
 
+    /** Job 3's error overlay: its restart asks for the link's removal (type=10) and restarts the app. */
+    @Test
+    public void theErrorOverlaysRestartRestartsTheApp() throws Exception {
+        MySFlashActivity s = open(true);
+        backend.stop();
+        ((RecyclerView) s.findViewById(R.id.rv_list)).smoothScrollToPosition(1);
+        AppRunner.settle(2500);
+        page(s).exo_player_restart_id.performClick();
+        Intent restart = null;
+        for (int i = 0; i < 100 && (restart == null || !restart.getComponent().getClassName().contains("killSelf")); i++) {
+            AppRunner.settle(50);
+            restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertEquals(com.lannofen.gkdt.general.serivce.killSelfService.class.getName(), restart.getComponent().getClassName());
+        assertEquals(s.getPackageName(), restart.getStringExtra("PackageName"));
+    }
+
     /** Job 4: the episode list jumps to episode 3; the speed dialog sets 1.5X and the long-press 2X. */
     @Test
     public void theEpisodeListAndTheSpeedDialog() throws Exception {
@@ -219,11 +236,13 @@ public class MySFlashJobTest {
         assertEquals(playing, field(s.getMVideoView(), "url"));
     }
 
-    /** Job 6: the history row is written on pause; the stay of 10 s or more is reported on stop. */
+    /** Job 6: the history row is written on completion and on pause; the stay of 10 s or more is reported on stop. */
     @Test
     public void pauseWritesHistoryAndStopReportsTheStay() throws Exception {
         MySFlashActivity s = open(true);
         waitReal(10500);
+        // the 30 s episode has ended (fast under Robolectric's clock): the row written then
+        assertEquals(1, ufe73.getInstance().queryItemHistory(3101).size());
         untilPlaying(s.getMVideoView());
         controller.pause();
         List<VideoLookHistoryEntry> rows = ufe73.getInstance().queryItemHistory(3101);
