@@ -8,6 +8,8 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,8 @@ import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import android.widget.TextView
 
+import androidx.appcompat.app.AppCompatDialog
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import b.n.u1d62u1d4e.SpeedPopupWindow
@@ -29,6 +33,8 @@ import b.n.u1d62u2ca.u2cb as PlayLinePop
 import b.n.u2bdu2136.u1d4e as StringUtil
 import b.n.u2bdu2c7d.u640 as ToastUtil
 import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2cau2bc.AdRewardHelper
+import b.n.u2cau674.u2bf as RewardAd
 import b.n.u2cau2ce.u2bc as AppConfig
 import b.n.u2cau2ce.u2c9 as RxTimer
 import b.n.u2cau2ce.u1d4e as GsonUtil
@@ -36,6 +42,8 @@ import b.n.u2cau2ce.u640 as AppUtil
 import b.n.ufe76u5d9.VisualDetailEvent
 import b.n.ufe76u5d9.u1d62 as PlayLineEvent
 import b.n.ufe76u5d9.u2ca as EpisodeEvent
+import b.n.ufe76u5d9.u640 as AdFinishEvent
+import b.n.ufe76uff9e.u2bd as AdPlayCounter
 import b.n.ufe76uff9e.u2ca as CollectionStore
 import b.n.ufe76uff9e.ufe73 as LookHistoryDb
 
@@ -50,6 +58,8 @@ import com.lannofen.gkdt.data.entry.videodetail.M3U8JsonEntry
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailBean
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity
 import com.lannofen.gkdt.databinding.ActivityMyGLookDetailBinding
+import com.lannofen.gkdt.databinding.DialogGlookAderrorCodeBinding
+import com.lannofen.gkdt.databinding.DialogGlookClingOpenFloatBinding
 import com.lannofen.gkdt.general.init.BaseFootCompatActivity
 import com.lannofen.gkdt.general.init.MyApplication
 import com.lannofen.gkdt.generalui.glook.ly.MyGLookSourceActivity
@@ -82,8 +92,16 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
     private var shareData: GLookShareDataEntry? = null
     private var chainTimer: RxTimer? = null
     private var enterTime = System.currentTimeMillis()
-    private var lineIndex = 0
+    /** The third-party line playing; -1 while the server's own link plays. */
+    private var lineIndex = -1
     private var parserIndex = 0
+    private val handler = Handler(Looper.getMainLooper())
+    private var rewardAd: RewardAd? = null
+    /** The first link of this screen waits here while the reward ad gates it. */
+    private var adChecked = false
+    private var pendingBean: VideoDetailBean? = null
+    private var adErrorDialog: AppCompatDialog? = null
+    private var clingDialog: AppCompatDialog? = null
 
     override fun initFootViewModel(): MyGLookDetailViewModel {
         return MyGLookDetailViewModel(MyApplication.getInstance())
@@ -112,6 +130,27 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
         initController()
         b.refreshLayout.setEnableRefresh(false)
         b.refreshLayout.setOnLoadMoreListener { viewModel!!.loadGLookCommentList(false, vodId) }
+        // A long press on a comment deletes one's own, or answers another's.
+        b.rvComment.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                view.setOnLongClickListener {
+                    val position = b.rvComment.getChildAdapterPosition(view)
+                    val list = viewModel!!.observableCommentList
+                    if (position in list.indices) {
+                        val item = list[position]
+                        if (item.entry.user_id == AppConfig.getUserId()) viewModel!!.loadGLookCommentDelete(item, position)
+                        else showCommentDialog(item.entry.user_info.nickname ?: "", item.entry.id)
+                    }
+                    true
+                }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
+        // While casting (rl_cling shown), a tap asks whether to play on the phone again.
+        b.rlCling.setOnClickListener {
+            clingDialog = showPrompt(DialogGlookClingOpenFloatBinding.inflate(layoutInflater).also { it.viewModel = viewModel })
+        }
         b.tvVerifyGetcode.setOnClickListener {
             val phone = viewModel!!.phoneVerifyContent.get()?.trim() ?: ""
             if (!AppUtil.isMobileNum(phone)) {
@@ -169,7 +208,7 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
     private fun playEpisode(index: Int) {
         if (index !in videoList.indices) return
         current = index
-        lineIndex = 0
+        lineIndex = -1
         viewModel!!.setGLookSetNumSelector(entity!!.type_pid, index)
         binding!!.playerView.controllerView.binding.tvSetNum.text = videoList[index].title
         fetchLink(index, 2)
@@ -196,6 +235,10 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
             }
             else -> viewModel!!.loadGLookSetNum(videoList, position)
         }
+        // The collection this video belongs to, the video itself selected.
+        val extra = entity.extra_list ?: ArrayList()
+        viewModel!!.isCollection.set(extra.isNotEmpty())
+        viewModel!!.loadGLookCollection(extra, extra.indexOfFirst { it.id == entity.id })
         playEpisode(position)
     }
 
@@ -243,11 +286,23 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
                 vm.isErrorBtnDownload.set(true)
                 return@observe
             }
+            // the link's third-party lines, kept with the episode for the line popup
+            if (bean.official_json != null && current in videoList.indices) {
+                videoList[current].official_json = bean.official_json
+                videoList[current].jx_json_instance = bean.jx_json_instance
+            }
             when (event.videoStatus) {
                 // a timed refresh: the chain itself is refreshed (status 3 follows)
                 4 -> startChainTimer()
                 3, 5 -> playUrl(bean, player!!.getCurrentPosition())
                 else -> {
+                    if (!adChecked) {
+                        adChecked = true
+                        if (showPlayAd()) {
+                            pendingBean = bean
+                            return@observe
+                        }
+                    }
                     playUrl(bean, 0)
                     startChainTimer()
                 }
@@ -275,15 +330,8 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
             startActivity(MyGLookSourceActivity::class.java, bundle)
         }
         vm.jumpToWebEvent.observe(this) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
-        vm.commentClickEvent.observe(this) {
-            val dialog = GLookCommentDialog(this, "")
-            dialog.setOnSendListener(object : GLookCommentDialog.OnSendListener {
-                override fun sendComment(comment: String?) {
-                    if (!StringUtil.isEmpty(comment)) vm.loadGLookAddComment(vodId, comment!!, 0)
-                }
-            })
-            dialog.show()
-        }
+        vm.commentClickEvent.observe(this) { showCommentDialog("", 0) }
+        vm.loadCommentDeleteEvent.observe(this) { vm.loadGLookCommentList(true, vodId) }
         vm.finishCommentLoading.observe(this) { binding!!.refreshLayout.finishLoadMore() }
         vm.completeCommentLoading.observe(this) { binding!!.refreshLayout.finishLoadMoreWithNoMoreData() }
         vm.scrollCommentEvent.observe(this) { binding!!.nsvContent.smoothScrollTo(0, binding!!.rlCommentTitle.top) }
@@ -331,7 +379,24 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
             if (other.type_pid == 3) vm.loadGLookVarietyCollectionSetNum(list, 0) else vm.loadGLookCollectionSetNum(list, 0)
         }
         vm.CollectionItemClickEvent.observe(this) { entity?.let { showEntity(it) } }
-        vm.toggleDialog.observe(this) { if (it) player!!.onResume() }
+        vm.toggleDialog.observe(this) {
+            adErrorDialog?.dismiss()
+            // confirm plays on; cancel arms the gate with a fresh ad for another try
+            if (it || !showPlayAd()) playPending()
+        }
+        vm.clingOpenDialog.observe(this) {
+            clingDialog?.dismiss()
+            if (it) {
+                binding!!.rlCling.visibility = View.GONE
+                player!!.onResume()
+            }
+        }
+        // The reward ad of the play gate ended: watched, the episode plays; else the ad-error prompt.
+        addSubscribe(RxBus.getDefault().toObservable(AdFinishEvent::class.java).subscribe { event ->
+            if (event.isCenter) return@subscribe
+            if (event.isRewarded) playPending()
+            else adErrorDialog = showPrompt(DialogGlookAderrorCodeBinding.inflate(layoutInflater).also { it.viewModel = vm })
+        })
         addSubscribe(RxBus.getDefault().toObservable(VisualDetailEvent::class.java).subscribe { event ->
             val bundle = Bundle()
             bundle.putInt("id", event.vodId)
@@ -344,10 +409,68 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
         addSubscribe(RxBus.getDefault().toObservable(PlayLineEvent::class.java).subscribe { event ->
             lineIndex = event.position
             parserIndex = 0
-            if (current in videoList.indices && videoList[current].jx_json_instance.isNotEmpty()) {
+            if (current in videoList.indices && !videoList[current].jx_json_instance.isNullOrEmpty()) {
                 vm.requestGLookThreeVideoUrl(this, videoList[current], lineIndex, parserIndex)
             }
         })
+    }
+
+    /**
+     * The play gate, as the short videos have it: a reward ad of ad_position_10 (from the entry
+     * after the last one used) before the first episode plays, unless ads are off for the user or the
+     * day, the entry's quota or interval says no, or ads are not to be shown. True when it waits.
+     */
+    private fun showPlayAd(): Boolean {
+        AppUtil.changeDayTime()
+        val ads = MyApplication.adInfoEntry.ad_position_10
+        if (ads.isNullOrEmpty() || AppConfig.getFreeAd() || AppConfig.getIsFreeAdAll() || AppConfig.getLoadAdShow() != 1
+            || AppConfig.getPlayViewNum() >= AppConfig.getMaxViewNum()) return false
+        val last = AdPlayCounter.getInstance().getNum(23)
+        val start = if (last >= ads.size - 1) 0 else last + 1
+        // the first entry from there of the ad network the app has (ad_source_id 5)
+        val index = ads.indices.map { (start + it) % ads.size }.firstOrNull { ads[it].ad_source_id == 5 } ?: return false
+        val entry = ads[index]
+        if ((entry.num > 0 && entry.num <= AdPlayCounter.getInstance().getNum(102))
+            || AppUtil.isIntervalTimeShow(AppConfig.getAdPlayDspShowThree(), entry.interval_time)) return false
+        rewardAd?.onDestroy()
+        rewardAd = RewardAd(this, entry.sdk_ad_id)
+        AdRewardHelper.showAdAwardPlayerADOther(false, rewardAd!!, entry, this, binding!!.videoPlayerView, vodId, 0, binding!!.root, handler, index)
+        return true
+    }
+
+    /** The gate opens: the held link plays (or the player goes on). */
+    private fun playPending() {
+        binding!!.videoPlayerView.adRewardState(1)
+        val bean = pendingBean
+        pendingBean = null
+        if (bean != null) {
+            playUrl(bean, 0)
+            startChainTimer()
+        } else {
+            player!!.onResume()
+        }
+    }
+
+    private fun showPrompt(content: ViewDataBinding): AppCompatDialog {
+        content.executePendingBindings()
+        val dialog = AppCompatDialog(this, R.style.dialog_center)
+        dialog.setContentView(content.root)
+        dialog.show()
+        return dialog
+    }
+
+    /** The comment dialog: a comment (discussId 0) or an answer to the comment discussId of name. */
+    private fun showCommentDialog(name: String, discussId: Int) {
+        val dialog = GLookCommentDialog(this, name)
+        dialog.setOnSendListener(object : GLookCommentDialog.OnSendListener {
+            override fun sendComment(comment: String?) {
+                if (!StringUtil.isEmpty(comment)) {
+                    viewModel!!.loadGLookAddComment(vodId, comment!!, discussId)
+                    dialog.dismiss()
+                }
+            }
+        })
+        dialog.show()
     }
 
     private fun scrollTo(list: RecyclerView, position: Int) {
@@ -382,7 +505,7 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
     /** The server's lines for this episode, when it offers third-party ones. */
     private fun showPlayLines() {
         if (current !in videoList.indices) return
-        val lines = videoList[current].official_json.map { it as M3U8JsonEntry }
+        val lines = (videoList[current].official_json ?: emptyList()).map { it as M3U8JsonEntry }
         if (lines.isEmpty()) {
             ToastUtil.showCenter("暂无其他线路")
             return
@@ -529,6 +652,8 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
         super.onDestroy()
         chainTimer?.cancel()
         chainTimer = null
+        handler.removeCallbacksAndMessages(null)
+        rewardAd?.onDestroy()
         binding?.wbVerify?.destroy()
         player?.releasePlayer()
         player = null

@@ -35,6 +35,7 @@ public class VideoDetailEntity {
     private int is_selected;
     private int module_id;
     private List<VideoDetailBean> vod_collection;
+    private List<ExtraListEntry> extra_list;
 
     public int getId() {
         return id;
@@ -258,5 +259,13 @@ public class VideoDetailEntity {
 
     public void setVod_collection(List<VideoDetailBean> vod_collection) {
         this.vod_collection = vod_collection;
+    }
+
+    public List<ExtraListEntry> getExtra_list() {
+        return extra_list;
+    }
+
+    public void setExtra_list(List<ExtraListEntry> extra_list) {
+        this.extra_list = extra_list;
     }
 }
