@@ -52,6 +52,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.lannofen.gkdt.data.database.local.table.VideoCollectionEntry
 import com.lannofen.gkdt.data.database.local.table.VideoLookHistoryEntry
+import com.lannofen.gkdt.data.entry.glook.GLookBarrageListEntry
 import com.lannofen.gkdt.data.entry.glook.GLookDetailVerifyEntry
 import com.lannofen.gkdt.data.entry.glook.GLookShareDataEntry
 import com.lannofen.gkdt.data.entry.videodetail.M3U8JsonEntry
@@ -102,6 +103,19 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
     private var pendingBean: VideoDetailBean? = null
     private var adErrorDialog: AppCompatDialog? = null
     private var clingDialog: AppCompatDialog? = null
+    /** The episode's barrages, shown over the player at their second (the ticker's own handler). */
+    private var barrages: List<GLookBarrageListEntry> = ArrayList()
+    private val barrageHandler = Handler(Looper.getMainLooper())
+    private val barrageTicker = object : Runnable {
+        override fun run() {
+            val second = ((player?.getCurrentPosition() ?: 0L) / 1000).toInt()
+            val shown = barrages.filter { it.time == second }.joinToString("   ") { it.content ?: "" }
+            val view = findViewById<TextView>(R.id.tv_barrage_show)!!
+            view.text = shown
+            view.visibility = if (shown.isEmpty()) View.GONE else View.VISIBLE
+            barrageHandler.postDelayed(this, 1000)
+        }
+    }
 
     override fun initFootViewModel(): MyGLookDetailViewModel {
         return MyGLookDetailViewModel(MyApplication.getInstance())
@@ -171,6 +185,7 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
                 answerVerify("", "", "", phone, code)
             }
         }
+        barrageHandler.post(barrageTicker)
         start()
     }
 
@@ -373,7 +388,11 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
                 vm.requestGLookThreeVideoUrl(this, videoList[current], lineIndex, parserIndex)
             }
         }
-        vm.addBarrageEvent.observe(this) { ToastUtil.showCenter("弹幕发送成功") }
+        vm.addBarrageEvent.observe(this) {
+            ToastUtil.showCenter("弹幕发送成功")
+            if (current in videoList.indices) vm.loadGLookBarrageList(vodId, videoList[current].collection)
+        }
+        vm.barrageListEvent.observe(this) { barrages = it }
         vm.entityCollectionSingleLiveEvent.observe(this) { other ->
             val list = other.vod_collection ?: ArrayList()
             if (other.type_pid == 3) vm.loadGLookVarietyCollectionSetNum(list, 0) else vm.loadGLookCollectionSetNum(list, 0)
@@ -563,7 +582,7 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
     private fun showBarrageDialog() {
         if (current !in videoList.indices) return
         val collection = videoList[current].collection
-        val time = player!!.getCurrentPosition() / 1000
+        val time = player!!.getCurrentPosition() // in ms: addGLookBarrage sends the seconds
         if (isLandscape()) {
             val dialog = GLookMyBarrageHorizalDialog(this)
             dialog.setOnSendListener(object : GLookMyBarrageHorizalDialog.OnSendListener {
@@ -653,6 +672,7 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
         chainTimer?.cancel()
         chainTimer = null
         handler.removeCallbacksAndMessages(null)
+        barrageHandler.removeCallbacksAndMessages(null)
         rewardAd?.onDestroy()
         binding?.wbVerify?.destroy()
         player?.releasePlayer()

@@ -100,14 +100,19 @@ public class MyGLookDetailDialogsJobTest {
     }
 
     @Test
-    public void barrageSentAtThePlayTime() throws Exception {
+    public void barrageSentAtThePlayTimeAndShown() throws Exception {
         MyGLookDetailActivity d = open(true, true);
+        TextView episode = d.findViewById(R.id.tv_set_num);
+        for (int i = 0; i < 50 && !"第24集".contentEquals(episode.getText()); i++) AppRunner.settle(200); // the player runs to the last
+        AppRunner.settle(1500); // and to its end
         d.findViewById(R.id.iv_barrage).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input)).setText("弹幕来了");
         dialog.findViewById(R.id.bt_submit).performClick();
         AppRunner.settle(1000);
         assertEquals("弹幕发送成功", ShadowToast.getTextOfLatestToast());
+        AppRunner.settle(1500); // the episode's list again, shown at its second
+        assertEquals("弹幕来了", ((TextView) d.findViewById(R.id.tv_barrage_show)).getText().toString());
         boolean found = false;
         for (int n = 1; n <= 24 && !found; n++) {
             for (JsonElement b : call("requestMyVisualDetailBarrageList", "vod_id", "202", "collection", "" + n)
