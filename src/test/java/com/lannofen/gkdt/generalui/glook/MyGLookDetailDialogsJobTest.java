@@ -111,8 +111,12 @@ public class MyGLookDetailDialogsJobTest {
         dialog.findViewById(R.id.bt_submit).performClick();
         AppRunner.settle(1000);
         assertEquals("弹幕发送成功", ShadowToast.getTextOfLatestToast());
-        AppRunner.settle(1500); // the episode's list again, shown at its second
-        assertEquals("弹幕来了", ((TextView) d.findViewById(R.id.tv_barrage_show)).getText().toString());
+        TextView shown = d.findViewById(R.id.tv_barrage_show); // the episode's list again, shown at its second
+        for (int i = 0; i < 60 && !"弹幕来了".contentEquals(shown.getText()); i++) {
+            Thread.sleep(50);
+            AppRunner.settle(100);
+        }
+        assertEquals("弹幕来了", shown.getText().toString());
         boolean found = false;
         for (int n = 1; n <= 24 && !found; n++) {
             for (JsonElement b : call("requestMyVisualDetailBarrageList", "vod_id", "202", "collection", "" + n)

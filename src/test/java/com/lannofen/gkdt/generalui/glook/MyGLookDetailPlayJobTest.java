@@ -108,8 +108,11 @@ public class MyGLookDetailPlayJobTest {
         d.findViewById(R.id.rl_source).performClick(); // the episode's lines: the parser gives a direct address
         AppRunner.settle(500);
         AppRunner.tapText(latestPopup().getContentView(), "standin");
-        Thread.sleep(1000); // the parser answers on the network's clock
-        AppRunner.settle(1500);
+        // the parser answers on the network's clock
+        for (int i = 0; i < 100 && played.stream().noneMatch(u -> u.startsWith(backend.getBaseUrl() + "media/202_")); i++) {
+            Thread.sleep(50);
+            AppRunner.settle(100);
+        }
         assertTrue(played.toString(), played.stream().anyMatch(u -> u.startsWith(backend.getBaseUrl() + "media/202_")));
     }
 

@@ -258,9 +258,15 @@ public class MySFlashJobTest {
         assertTrue(seconds, Integer.parseInt(seconds) >= 10);
     }
 
-    /** Job 5: 重生之门 asks for a phone code (verify 2): the form, the code sent, then its pages. */
+    /** Job 5: 重生之门, made to ask for a phone code (verify 2): the form, the code sent, then its pages. */
     @Test
     public void aPhoneCheckOpensTheSeriesOnceTheCodeIsGiven() throws Exception {
+        backend.stop();
+        backend = AppRunner.startBackend(data -> {
+            for (com.google.gson.JsonElement v : data.getAsJsonArray("videos")) {
+                if (v.getAsJsonObject().get("id").getAsInt() == 3102) v.getAsJsonObject().addProperty("verify", 2);
+            }
+        });
         MySFlashActivity s = openFrom(launch(true, 600), "重生之门", 3102);
         View form = s.findViewById(R.id.rl_content1);
         assertTrue(form.isShown());
