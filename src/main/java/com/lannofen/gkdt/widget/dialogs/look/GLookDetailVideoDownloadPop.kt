@@ -244,7 +244,7 @@ class GLookDetailVideoDownloadPop(
                     }
                 } else {
                     //已下载
-                    if (downloadComplete) {
+                    if (videoBeanList[position].completeDownload) {
                         ToastUtil.showCenter("你已经下载完该视频")
                     } else {
                         getDownloadInfo(

@@ -1,0 +1,143 @@
+package com.lannofen.gkdt.widget.dialogs.look;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import b.n.u2cau2bb.u2bf;
+import b.n.ufe76uff9e.u1d62;
+import com.backend.standin.BackendServer;
+import com.chuangxinji.zhang.R;
+import com.lannofen.gkdt.AppRunner;
+import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
+import com.lannofen.gkdt.general.init.MyApplication;
+import com.lannofen.gkdt.generalui.glook.MyGLookDetailActivity;
+import com.lannofen.gkdt.generalui.wu.downz.DownZActivity;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 14, job 1: on 雾城迷案's detail screen (a series) 下载 opens the episode list with the
+ * storage used and free. A fresh user meets the download-ad gate: the episode's tap offers the
+ * reward ad, watching it grants ad_download_num (2) downloads. Then the tap counts the download
+ * statistic, fetches a fresh link, has the local engine download it and stores the record; the
+ * episode tapped again while it runs shows its progress and cancels it in the engine. 查看下载 opens
+ * the download list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DetailDownloadJobTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppRunner.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void downloadAnEpisodeFromTheDetailScreen() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        AppRunner.tapText(main.getWindow().getDecorView().findViewById(R.id.rv_list), "雾城迷案");
+        MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
+        AppRunner.settle(1500);
+        View screen = detail.getWindow().getDecorView();
+        // the last download ad shown was the placement's second entry: the next one is the first
+        b.n.ufe76uff9e.u2bd.getInstance().updateDownloadIndex(1);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 250_000, 250_000);
+
+        PopupWindow pop = openDownloads(screen);
+        assertTrue(AppRunner.visibleTexts(pop.getContentView()).toString(),
+                AppRunner.visibleTexts(pop.getContentView()).containsAll(java.util.Arrays.asList("已用3.07 GB，", "可用1.02 GB")));
+        String episode = firstEpisode(pop);
+        AppRunner.tapText(pop.getContentView(), episode);
+        AppRunner.settle(500);
+        PopupWindow adPop = latestPopup();
+        assertTrue(AppRunner.visibleTexts(adPop.getContentView()).contains("观看广告奖励下载次数2次"));
+        adPop.getContentView().findViewById(R.id.tv_feedback_submit).performClick();
+        AppRunner.settle(6000);
+        AppRunner.tapText(screen, "关闭");
+        AppRunner.settle(300);
+        assertEquals("已获取2次下载次数", ShadowToast.getTextOfLatestToast());
+
+        // with downloads granted the tap downloads; the engine goes slowly so it can be cancelled
+        MyApplication.Companion.loadP2pExec("update_config", "max_kbps", "16");
+        pop = openDownloads(screen);
+        episode = firstEpisode(pop);
+        AppRunner.tapText(pop.getContentView(), episode);
+        VideoDownloadEntity record = null;
+        for (int i = 0; i < 100 && record == null; i++) {
+            AppRunner.settle(100);
+            for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) {
+                if (e.getId() == 202 && episode.equals(e.getLastName())) record = e;
+            }
+        }
+        assertNotNull("no download record of " + episode, record);
+        assertEquals("雾城迷案 " + episode, record.getComplete_name());
+        String info = engine("/control?msg=download_info");
+        assertTrue(info, info.contains(record.getStreamid()));
+        pop.dismiss();
+
+        // tapped again while it runs: its progress, and 确定 cancels it in the engine
+        pop = openDownloads(screen);
+        AppRunner.tapText(pop.getContentView(), episode);
+        AppRunner.settle(1500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString();
+        assertTrue(message, message.matches("该视频已下载\\d+%，是否取消下载？"));
+        dialog.findViewById(R.id.tv_sure).performClick();
+        AppRunner.settle(500);
+        info = engine("/control?msg=download_info");
+        assertFalse(info, info.contains(record.getStreamid()));
+        MyApplication.Companion.loadP2pExec("update_config", "max_kbps", "0");
+
+        AppRunner.tapText(pop.getContentView(), "查看下载");
+        AppRunner.runUntil(detail, DownZActivity.class, 10);
+    }
+
+    private static PopupWindow openDownloads(View screen) throws Exception {
+        AppRunner.tapText(screen, "下载");
+        AppRunner.settle(300);
+        PopupWindow pop = latestPopup();
+        assertTrue(pop instanceof GLookDetailVarietyDownloadPop);
+        return pop;
+    }
+
+    private static String firstEpisode(PopupWindow pop) {
+        for (String t : AppRunner.visibleTexts(pop.getContentView())) if (t.matches("第\\d+集")) return t;
+        throw new AssertionError("no episode shown");
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static String engine(String path) throws Exception {
+        Request request = new Request.Builder().url("http://127.0.0.1:" + MyApplication.Companion.getPort() + path).build();
+        try (Response response = u2bf.okHttp.newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+}
