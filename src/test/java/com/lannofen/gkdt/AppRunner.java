@@ -129,6 +129,17 @@ public final class AppRunner {
         return null;
     }
 
+    /**
+     * Forgets the last tap of the app's fast-click guard (u640.isFastClick): it keeps the time in a
+     * static field across tests while Robolectric restarts the clock for each, so a later test's
+     * first taps would look too fast.
+     */
+    public static void forgetLastClick() throws Exception {
+        java.lang.reflect.Field last = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     private static void collect(View v, List<String> out) {
         if (!v.isShown()) return;
         if (v instanceof TextView) {

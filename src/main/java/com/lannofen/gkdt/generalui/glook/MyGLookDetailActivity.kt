@@ -1,6 +1,8 @@
 package com.lannofen.gkdt.generalui.glook
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
+import android.app.Dialog
 import android.app.PictureInPictureParams
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -11,6 +13,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
@@ -19,6 +22,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import b.n.u1d62u1d4e.SpeedPopupWindow
+import b.n.u2bdufe73.DlnaCastPlayer
 import b.n.u1d62u213c.u2bd as ExoPlayerManager
 import b.n.u1d62u2ca.GLookFeedbackPopup
 import b.n.u1d62u2ca.VideoDetailPopupWindow
@@ -39,6 +43,9 @@ import b.n.ufe76u5d9.u2ca as EpisodeEvent
 import b.n.ufe76uff9e.u2ca as CollectionStore
 import b.n.ufe76uff9e.ufe73 as LookHistoryDb
 
+import com.android.cast.dlna.dmc.DLNACastManager
+import com.android.cast.dlna.dmc.DeviceControl
+import com.android.cast.dlna.dmr.RenderState
 import com.chuangxinji.zhang.R
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -50,6 +57,8 @@ import com.lannofen.gkdt.data.entry.videodetail.M3U8JsonEntry
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailBean
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity
 import com.lannofen.gkdt.databinding.ActivityMyGLookDetailBinding
+import com.lannofen.gkdt.databinding.DialogGlookClingOpenFloatBinding
+import com.lannofen.gkdt.databinding.LayoutClingFloatBinding
 import com.lannofen.gkdt.general.init.BaseFootCompatActivity
 import com.lannofen.gkdt.general.init.MyApplication
 import com.lannofen.gkdt.generalui.glook.ly.MyGLookSourceActivity
@@ -60,6 +69,7 @@ import com.lannofen.gkdt.widget.dialogs.look.GLookDetailShareDialog
 import com.lannofen.gkdt.widget.dialogs.look.GLookDetailVarietyDownloadPop
 import com.lannofen.gkdt.widget.dialogs.look.GLookDetailVideoDownloadPop
 import com.lannofen.gkdt.widget.dialogs.look.GLookMyBarrageHorizalDialog
+import java.io.IOException
 
 /**
  * The video detail screen (extras "id" and optionally "position", the episode to start with). It
@@ -84,6 +94,10 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
     private var enterTime = System.currentTimeMillis()
     private var lineIndex = 0
     private var parserIndex = 0
+    /** The renderer the episode is cast to, with its float window and switch-back dialog; null when not casting. */
+    private var castPlayer: DlnaCastPlayer? = null
+    private var clingFloat: LayoutClingFloatBinding? = null
+    private var clingDialog: Dialog? = null
 
     override fun initFootViewModel(): MyGLookDetailViewModel {
         return MyGLookDetailViewModel(MyApplication.getInstance())
@@ -332,6 +346,10 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
         }
         vm.CollectionItemClickEvent.observe(this) { entity?.let { showEntity(it) } }
         vm.toggleDialog.observe(this) { if (it) player!!.onResume() }
+        vm.clingOpenDialog.observe(this) { back ->
+            clingDialog?.dismiss()
+            if (back) stopCast()
+        }
         addSubscribe(RxBus.getDefault().toObservable(VisualDetailEvent::class.java).subscribe { event ->
             val bundle = Bundle()
             bundle.putInt("id", event.vodId)
@@ -435,6 +453,99 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
         c.tvBarrage.setOnClickListener(barrage)
         c.ivBarrageWriteHorizontal.setOnClickListener(barrage)
         c.ivVideoMore.setOnClickListener { viewModel!!.feedbackEvent.call() }
+        val cast = View.OnClickListener { chooseRenderer() }
+        c.ivLelinkVarical.setOnClickListener(cast)
+        c.ivLelinkHorizontal.setOnClickListener(cast)
+        binding!!.rlCling.setOnClickListener { showClingOpenDialog() }
+    }
+
+    /** The renderers found on the network; the one picked gets the episode. */
+    private fun chooseRenderer() {
+        if (current !in videoList.indices || player!!.getPlayUri() == null) return
+        val devices = DLNACastManager.search()
+        if (devices.isEmpty()) {
+            ToastUtil.showCenter("未发现可投屏的设备")
+            return
+        }
+        AlertDialog.Builder(this).setTitle("选择投屏设备")
+            .setItems(devices.map { it.name }.toTypedArray()) { _, i -> castTo(devices[i]) }
+            .show()
+    }
+
+    /** Pushes the play URL to the renderer and plays it there from the phone's position. */
+    private fun castTo(device: DLNACastManager.Device) {
+        val url = player!!.getPlayUri()
+        // from the phone's position, unless the phone has reached the end
+        val position = if (player!!.getCurrentPosition() < player!!.getDuration()) player!!.getCurrentPosition() else 0
+        val title = entity?.vod_name + " " + videoList[current].title
+        val collectionId = videoList[current].id
+        Thread {
+            val cast = DlnaCastPlayer(DeviceControl(device))
+            try {
+                cast.setUri(url, title)
+                cast.play(AppConfig.getCaSpeed().toDouble())
+                if (position > 0) cast.seek(position)
+                runOnUiThread { onCastStarted(cast, collectionId) }
+            } catch (e: IOException) {
+                runOnUiThread { ToastUtil.showCenter("投屏失败") }
+            }
+        }.start()
+    }
+
+    private fun onCastStarted(cast: DlnaCastPlayer, collectionId: Int) {
+        castPlayer = cast
+        player!!.onPause()
+        binding!!.rlCling.visibility = View.VISIBLE
+        viewModel!!.videoGLookLeLink(vodId, collectionId)
+        val float = LayoutClingFloatBinding.inflate(layoutInflater)
+        float.ivTv.setOnClickListener { toggleCastPause() }
+        float.ivDelete.setOnClickListener { stopCast() }
+        (window.decorView as FrameLayout).addView(float.root, FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+        clingFloat = float
+    }
+
+    /** The float window's TV: pauses the renderer when it plays, else plays it. */
+    private fun toggleCastPause() {
+        val cast = castPlayer ?: return
+        Thread {
+            try {
+                if (cast.getState() == RenderState.PLAYING) cast.pause() else cast.play(AppConfig.getCaSpeed().toDouble())
+            } catch (e: IOException) {
+                runOnUiThread { ToastUtil.showCenter("投屏设备无响应") }
+            }
+        }.start()
+    }
+
+    /** "Casting: back to the phone?" (dialog_glook_cling_open_float); its answer comes as clingOpenDialog. */
+    private fun showClingOpenDialog() {
+        val dialogBinding = DialogGlookClingOpenFloatBinding.inflate(layoutInflater)
+        dialogBinding.setViewModel(viewModel)
+        dialogBinding.executePendingBindings()
+        clingDialog = Dialog(this)
+        clingDialog!!.setContentView(dialogBinding.root)
+        clingDialog!!.show()
+    }
+
+    /** Stops the renderer and plays on the phone again, from where the renderer was. */
+    private fun stopCast() {
+        val cast = castPlayer ?: return
+        castPlayer = null
+        binding?.rlCling?.visibility = View.GONE
+        clingFloat?.let { (window.decorView as FrameLayout).removeView(it.root) }
+        clingFloat = null
+        Thread {
+            try {
+                val position = cast.getCurrentPosition()
+                cast.stop()
+                runOnUiThread {
+                    if (position > 0) player?.getPlayer()?.seekTo(position)
+                    player?.onResume()
+                }
+            } catch (e: IOException) {
+                runOnUiThread { player?.onResume() }
+            }
+        }.start()
     }
 
     private fun showBarrageDialog() {
@@ -489,7 +600,7 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
     override fun onResume() {
         super.onResume()
         enterTime = System.currentTimeMillis()
-        player?.onResume()
+        if (castPlayer == null) player?.onResume()
     }
 
     override fun onPause() {
@@ -526,6 +637,7 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
     }
 
     override fun onDestroy() {
+        stopCast()
         super.onDestroy()
         chainTimer?.cancel()
         chainTimer = null

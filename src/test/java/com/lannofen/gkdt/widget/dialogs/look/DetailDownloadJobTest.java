@@ -49,6 +49,7 @@ public class DetailDownloadJobTest {
 
     @Before
     public void startBackend() throws Exception {
+        AppRunner.forgetLastClick();
         backend = AppRunner.startBackend();
     }
 
