@@ -2,7 +2,12 @@ package com.lannofen.gkdt.generalui.wu.downz.downcomplete
 
 import android.net.Uri
 import android.os.Bundle
+import b.n.u1d62u1d4e.EpisodePopupWindow
+import b.n.u1d62u1d4e.VideoSetPopupWindow
 import b.n.u2bdu2135.u2bd as AppManager
+import b.n.u2bdu357.u2bf as RxBus
+import b.n.ufe76u5d9.u2ca as EpisodeEvent
+import b.n.ufe76uff9e.u1d62 as DownloadStore
 import com.chuangxinji.zhang.R
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -11,7 +16,11 @@ import com.lannofen.gkdt.databinding.ActivityMyDownZCompleteBinding
 import com.lannofen.gkdt.general.init.BaseFootCompatActivity
 import com.lannofen.gkdt.general.init.MyApplication
 
-/** Plays a finished download offline (extras "url" and "name"). */
+/**
+ * Plays a finished download offline (extras "url" and "name"; "id" and "collection" name the video
+ * and episode): 选集 switches among the video's finished episodes (the grid popup for series and
+ * anime, the list popup for variety shows).
+ */
 class MyDownZCompleteActivity :
     BaseFootCompatActivity<ActivityMyDownZCompleteBinding, MyDownZCompleteViewModel>(R.layout.activity_my_down_z_complete, 5) {
 
@@ -21,26 +30,54 @@ class MyDownZCompleteActivity :
             val bundle = Bundle()
             bundle.putString("url", entity.url)
             bundle.putString("name", entity.complete_name ?: entity.name)
+            bundle.putInt("id", entity.id)
+            bundle.putInt("collection", entity.collection)
             return bundle
         }
     }
 
     private var player: ExoPlayer? = null
+    private var episodes: List<VideoDownloadEntity> = ArrayList()
+    private var current = 0
 
     override fun initFootViewModel(): MyDownZCompleteViewModel = MyDownZCompleteViewModel(MyApplication.getInstance())
 
     override fun initFootData() {
         super.initFootData()
         viewModel!!.middleTitle.set(intent.getStringExtra("name") ?: "")
-        val url = intent.getStringExtra("url")
-        if (!url.isNullOrEmpty()) {
-            val exoPlayer = ExoPlayer.Builder(this).build()
-            binding!!.playerView.player = exoPlayer
-            exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(url)))
-            exoPlayer.prepare()
-            exoPlayer.play()
-            player = exoPlayer
+        val id = intent.getIntExtra("id", 0)
+        episodes = DownloadStore.getInstance().queryHistory().filter { it.id == id && it.complete == 1 }.sortedBy { it.collection }
+        current = episodes.indexOfFirst { it.collection == intent.getIntExtra("collection", 0) }.coerceAtLeast(0)
+        viewModel!!.rightTitle.set(getString(R.string.play_episodes))
+        viewModel!!.rightTextVisible.set(episodes.size > 1)
+        play(intent.getStringExtra("url"))
+    }
+
+    override fun initFootViewObservable() {
+        super.initFootViewObservable()
+        viewModel!!.episodesEvent.observe(this) {
+            val anchor = binding!!.playerView
+            if (episodes[current].videoType == 3) EpisodePopupWindow(this, episodes, current).showAsDropDown(anchor)
+            else VideoSetPopupWindow(this, episodes, current).showAsDropDown(anchor)
         }
+        addSubscribe(RxBus.getDefault().toObservable(EpisodeEvent::class.java).subscribe { event ->
+            if (event.position in episodes.indices && event.position != current) {
+                current = event.position
+                viewModel!!.middleTitle.set(episodes[current].complete_name ?: episodes[current].name)
+                play(episodes[current].url)
+            }
+        })
+    }
+
+    private fun play(url: String?) {
+        if (url.isNullOrEmpty()) return
+        val exoPlayer = player ?: ExoPlayer.Builder(this).build().also {
+            binding!!.playerView.player = it
+            player = it
+        }
+        exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(url)))
+        exoPlayer.prepare()
+        exoPlayer.play()
     }
 
     override fun onPause() {

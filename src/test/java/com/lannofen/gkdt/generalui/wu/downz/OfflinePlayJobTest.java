@@ -1,0 +1,104 @@
+package com.lannofen.gkdt.generalui.wu.downz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import b.n.ufe76uff9e.u1d62;
+import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
+import android.view.View;
+import android.widget.PopupWindow;
+import b.n.u2cau2ce.u2bc;
+import com.backend.standin.BackendServer;
+import com.chuangxinji.zhang.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.lannofen.gkdt.AppRunner;
+import com.lannofen.gkdt.generalui.glook.MyGLookDetailActivity;
+import com.lannofen.gkdt.generalui.wu.downz.downcomplete.MyDownZCompleteActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 14, job 2: two episodes of 雾城迷案 downloaded from its detail screen (the user holds two
+ * earned downloads) finish in the engine; 我的 → 我的下载 marks them finished; one played as the
+ * finished episodes' screen plays it goes offline from the engine's finished file (its stored play
+ * link); 选集 lists the finished episodes (the series grid) and the other one tapped plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OfflinePlayJobTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        AppRunner.forgetLastClick();
+        backend = AppRunner.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void playFinishedDownloadsOfflineAndSwitchEpisodes() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        AppRunner.tapText(main.getWindow().getDecorView().findViewById(R.id.rv_list), "雾城迷案");
+        MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
+        AppRunner.settle(1500);
+        u2bc.setMyAdDownloadNum(2);
+        AppRunner.tapText(detail.getWindow().getDecorView(), "下载");
+        AppRunner.settle(300);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        java.util.List<String> episodes = new java.util.ArrayList<>();
+        for (String t : AppRunner.visibleTexts(pop.getContentView())) if (t.matches("第\\d+集") && episodes.size() < 2) episodes.add(t);
+        for (String episode : episodes) {
+            AppRunner.tapText(pop.getContentView(), episode);
+            AppRunner.settle(2000);
+        }
+        pop.dismiss();
+        detail.finish();
+        AppRunner.settle(300);
+
+        AppRunner.tapText(main.getWindow().getDecorView(), "我的");
+        AppRunner.settle(500);
+        AppRunner.tapText(main.getWindow().getDecorView(), "我的下载");
+        DownZActivity downloads = AppRunner.runUntil(main, DownZActivity.class, 10);
+        // the running page marks them finished (the engine reports 100%)
+        long until = System.currentTimeMillis() + 2500;
+        while (System.currentTimeMillis() < until) AppRunner.settle(100);
+        for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) assertEquals(e.getLastName(), 1, e.getComplete());
+        // played as the finished episodes' screen plays a row (MyIsDownZCompleteSecondViewModel.play);
+        // that screen and the finished page show no rows under Robolectric (their item bindings)
+        VideoDownloadEntity firstEpisode = null;
+        for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) if (episodes.get(0).equals(e.getLastName())) firstEpisode = e;
+        Intent open = new Intent(downloads, MyDownZCompleteActivity.class).putExtras(MyDownZCompleteActivity.Companion.bundleOf(firstEpisode));
+        MyDownZCompleteActivity offline = Robolectric.buildActivity(MyDownZCompleteActivity.class, open).setup().get();
+        AppRunner.settle(300);
+        View screen = offline.getWindow().getDecorView();
+        assertTrue(AppRunner.visibleTexts(screen).contains("雾城迷案 " + episodes.get(0)));
+        Player player = ((StyledPlayerView) screen.findViewById(R.id.player_view)).getPlayer();
+        assertEquals(firstEpisode.getUrl(), player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        AppRunner.tapText(screen, "选集");
+        AppRunner.settle(300);
+        PopupWindow set = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(java.util.Arrays.asList(episodes.get(0).replaceAll("\\D+", ""), episodes.get(1).replaceAll("\\D+", "")),
+                AppRunner.visibleTexts(set.getContentView()));
+        AppRunner.tapText(set.getContentView(), episodes.get(1).replaceAll("\\D+", ""));
+        AppRunner.settle(300);
+        VideoDownloadEntity secondEpisode = null;
+        for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) if (episodes.get(1).equals(e.getLastName())) secondEpisode = e;
+        assertEquals(secondEpisode.getUrl(), player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(AppRunner.visibleTexts(screen).contains("雾城迷案 " + episodes.get(1)));
+    }
+}
