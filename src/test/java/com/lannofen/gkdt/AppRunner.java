@@ -132,7 +132,7 @@ public final class AppRunner {
     /**
      * Forgets the last tap of the app's fast-click guard (u640.isFastClick): it keeps the time in a
      * static field across tests while Robolectric restarts the clock for each, so a later test's
-     * first taps would look too fast.
+     * first taps would look too fast. Tests that tap call it before and after.
      */
     public static void forgetLastClick() throws Exception {
         java.lang.reflect.Field last = b.n.u2cau2ce.u640.class.getDeclaredField("lastClickTime");

@@ -47,7 +47,8 @@ public class CastJobTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        AppRunner.forgetLastClick();
         tv.stop();
         backend.stop();
     }

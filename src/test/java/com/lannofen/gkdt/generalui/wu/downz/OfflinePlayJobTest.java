@@ -45,7 +45,8 @@ public class OfflinePlayJobTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        AppRunner.forgetLastClick();
         backend.stop();
     }
 

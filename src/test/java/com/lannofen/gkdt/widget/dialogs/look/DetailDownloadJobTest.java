@@ -54,7 +54,8 @@ public class DetailDownloadJobTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        AppRunner.forgetLastClick();
         backend.stop();
     }
 

@@ -64,6 +64,7 @@ public class DownloadPopRulesTest {
         AppRunner.tapText(pop.getContentView(), "港湾追踪");
         AppRunner.settle(100);
         assertEquals("你已经下载完该视频", ShadowToast.getTextOfLatestToast());
+        AppRunner.forgetLastClick();
     }
 
     private static VideoDownloadEntity row(int vodId, int episodeId, int complete) {
