@@ -67,7 +67,7 @@ public class CastJobTest {
         shadowOf(choose).clickOnItem(0);
         for (int i = 0; i < 50 && tv.state() != RenderState.PLAYING; i++) AppRunner.settle(100);
         assertEquals(RenderState.PLAYING, tv.state());
-        AppRunner.settle(300);
+        for (int i = 0; i < 50 && !screen.findViewById(R.id.rl_cling).isShown(); i++) AppRunner.settle(100);
         assertTrue(tv.uri(), tv.uri().startsWith("http://127.0.0.1:" + MyApplication.Companion.getPort() + "/play?resource="));
         assertTrue(tv.title(), tv.title().matches("雾城迷案 第\\d+集"));
         assertTrue(AppRunner.visibleTexts(screen).contains("正在投屏播放"));

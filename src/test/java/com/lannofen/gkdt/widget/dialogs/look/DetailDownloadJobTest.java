@@ -105,12 +105,12 @@ public class DetailDownloadJobTest {
         // tapped again while it runs: its progress, and 确定 cancels it in the engine
         pop = openDownloads(screen);
         AppRunner.tapText(pop.getContentView(), episode);
-        AppRunner.settle(1500);
+        for (int i = 0; i < 50 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) AppRunner.settle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String message = ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString();
         assertTrue(message, message.matches("该视频已下载\\d+%，是否取消下载？"));
         dialog.findViewById(R.id.tv_sure).performClick();
-        AppRunner.settle(500);
+        for (int i = 0; i < 50 && engine("/control?msg=download_info").contains(record.getStreamid()); i++) AppRunner.settle(100);
         info = engine("/control?msg=download_info");
         assertFalse(info, info.contains(record.getStreamid()));
         MyApplication.Companion.loadP2pExec("update_config", "max_kbps", "0");
