@@ -54,8 +54,9 @@ public class ArrangeJobTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
+        AppRunner.forgetLastClick();
     }
 
     @Test

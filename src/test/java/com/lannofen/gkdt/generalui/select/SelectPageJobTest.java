@@ -64,8 +64,9 @@ public class SelectPageJobTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
+        AppRunner.forgetLastClick();
     }
 
     @Test

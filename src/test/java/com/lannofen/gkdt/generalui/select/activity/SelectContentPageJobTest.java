@@ -46,8 +46,9 @@ public class SelectContentPageJobTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
+        AppRunner.forgetLastClick();
     }
 
     @Test
