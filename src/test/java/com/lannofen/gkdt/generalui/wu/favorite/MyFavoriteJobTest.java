@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 11, job 1: logged in as the stand-in's demo01 (favourites 雾城迷案, a TV series, and 风之少年,
  * an anime), the mine tab's "我的收藏" opens the favourites: each tab lists that type's favourites;
  * on the anime tab edit, select all and delete take 风之少年 out on the server and in the local
- * favourites store; a TV favourite tapped opens its detail screen.
+ * favourites store; the movie tab shows the empty state; a TV favourite tapped opens its detail
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavoriteJobTest {
@@ -48,7 +49,7 @@ public class MyFavoriteJobTest {
         MyFavoriteActivity favourites = AppRunner.runUntil(main, MyFavoriteActivity.class, 10);
         View root = favourites.getWindow().getDecorView();
         AppRunner.settle(1000);
-        List<String> tv = AppRunner.visibleTexts(root);
+        List<String> tv = AppRunner.visibleTexts(page(favourites));
         System.out.println("TV tab: " + tv);
         assertTrue(tv.toString(), tv.contains("雾城迷案"));
         assertFalse(tv.toString(), tv.contains("风之少年"));
@@ -56,7 +57,7 @@ public class MyFavoriteJobTest {
 
         tapTab(root, "动漫");
         AppRunner.settle(1000);
-        List<String> anime = AppRunner.visibleTexts(root);
+        List<String> anime = AppRunner.visibleTexts(page(favourites));
         System.out.println("anime tab: " + anime);
         assertTrue(anime.toString(), anime.contains("风之少年"));
         AppRunner.tapText(root, "编辑");
@@ -65,7 +66,7 @@ public class MyFavoriteJobTest {
         AppRunner.settle(300);
         AppRunner.tapText(root, "删除");
         AppRunner.settle(1000);
-        anime = AppRunner.visibleTexts(root);
+        anime = AppRunner.visibleTexts(page(favourites));
         System.out.println("anime tab after delete: " + anime);
         assertFalse(anime.toString(), anime.contains("风之少年"));
         JsonObject left = backend.getBackend().handle("getMySCVideoCollection", Map.of("type", "1"),
@@ -74,11 +75,21 @@ public class MyFavoriteJobTest {
         assertFalse("deleted favourite still in the local store", u2ca.getInstance().isExist(401));
         assertTrue(u2ca.getInstance().isExist(202));
 
+        tapTab(root, "电影");
+        AppRunner.settle(500);
+        assertEquals(List.of("暂无收藏"), AppRunner.visibleTexts(page(favourites)));
         tapTab(root, "电视剧");
         AppRunner.settle(500);
         AppRunner.tapText(root, "雾城迷案");
         MyGLookDetailActivity detail = AppRunner.runUntil(favourites, MyGLookDetailActivity.class, 10);
         assertEquals(202, detail.getIntent().getIntExtra("id", 0));
+    }
+
+    /** The current page's view (FragmentPagerAdapter tags each page's fragment with its position). */
+    private static View page(MyFavoriteActivity favourites) {
+        androidx.viewpager.widget.ViewPager pager = favourites.findViewById(com.chuangxinji.zhang.R.id.vp_content);
+        return favourites.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem()).getView();
     }
 
     /** A tab's view selects its tab when clicked (TabLayout's TabView holds the title). */
