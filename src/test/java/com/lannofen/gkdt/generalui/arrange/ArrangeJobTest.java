@@ -55,7 +55,6 @@ public class ArrangeJobTest {
     @After
     public void stopBackend() throws Exception {
         backend.stop();
-        AppRunner.forgetLastClick();
     }
 
     @Test

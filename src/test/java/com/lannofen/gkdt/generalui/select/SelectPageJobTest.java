@@ -65,7 +65,6 @@ public class SelectPageJobTest {
     @After
     public void stopBackend() throws Exception {
         backend.stop();
-        AppRunner.forgetLastClick();
     }
 
     @Test

@@ -47,7 +47,6 @@ public class SelectContentPageJobTest {
     @After
     public void stopBackend() throws Exception {
         backend.stop();
-        AppRunner.forgetLastClick();
     }
 
     @Test
