@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import b.n.ufe76uff9e.u1d62;
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
 import android.view.View;
@@ -18,19 +17,19 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.generalui.glook.MyGLookDetailActivity;
 import com.lannofen.gkdt.generalui.wu.downz.downcomplete.MyDownZCompleteActivity;
+import com.lannofen.gkdt.generalui.wu.downz.downcomplete.second.MyIsDownZCompleteSecondActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 14, job 2: two episodes of 雾城迷案 downloaded from its detail screen (the user holds two
- * earned downloads) finish in the engine; 我的 → 我的下载 marks them finished; one played as the
- * finished episodes' screen plays it goes offline from the engine's finished file (its stored play
+ * earned downloads) finish in the engine; 我的 → 我的下载 marks them finished; 已完成 → the video →
+ * the first finished episode tapped plays offline from the engine's finished file (its stored play
  * link); 选集 lists the finished episodes (the series grid) and the other one tapped plays.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,12 +75,16 @@ public class OfflinePlayJobTest {
         long until = System.currentTimeMillis() + 2500;
         while (System.currentTimeMillis() < until) AppRunner.settle(100);
         for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) assertEquals(e.getLastName(), 1, e.getComplete());
-        // played as the finished episodes' screen plays a row (MyIsDownZCompleteSecondViewModel.play);
-        // that screen and the finished page show no rows under Robolectric (their item bindings)
         VideoDownloadEntity firstEpisode = null;
         for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) if (episodes.get(0).equals(e.getLastName())) firstEpisode = e;
-        Intent open = new Intent(downloads, MyDownZCompleteActivity.class).putExtras(MyDownZCompleteActivity.Companion.bundleOf(firstEpisode));
-        MyDownZCompleteActivity offline = Robolectric.buildActivity(MyDownZCompleteActivity.class, open).setup().get();
+        // 已完成 → the video's group → its first finished episode
+        View root = downloads.getWindow().getDecorView();
+        ((View) AppRunner.findText(root, "已完成").getParent()).performClick();
+        for (int i = 0; i < 30 && AppRunner.findText(root, "已下载2个") == null; i++) AppRunner.settle(100);
+        AppRunner.tapText(root, "雾城迷案");
+        MyIsDownZCompleteSecondActivity group = AppRunner.runUntil(downloads, MyIsDownZCompleteSecondActivity.class, 10);
+        AppRunner.tapText(group.getWindow().getDecorView(), "雾城迷案 " + episodes.get(0));
+        MyDownZCompleteActivity offline = AppRunner.runUntil(group, MyDownZCompleteActivity.class, 10);
         AppRunner.settle(300);
         View screen = offline.getWindow().getDecorView();
         assertTrue(AppRunner.visibleTexts(screen).contains("雾城迷案 " + episodes.get(0)));
