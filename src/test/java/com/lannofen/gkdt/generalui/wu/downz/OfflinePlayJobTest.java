@@ -15,6 +15,7 @@ import com.chuangxinji.zhang.R;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.lannofen.gkdt.AppRunner;
+import com.lannofen.gkdt.general.init.MyApplication;
 import com.lannofen.gkdt.generalui.glook.MyGLookDetailActivity;
 import com.lannofen.gkdt.generalui.wu.downz.downcomplete.MyDownZCompleteActivity;
 import com.lannofen.gkdt.generalui.wu.downz.downcomplete.second.MyIsDownZCompleteSecondActivity;
@@ -28,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 14, job 2: two episodes of 雾城迷案 downloaded from its detail screen (the user holds two
- * earned downloads) finish in the engine; 我的 → 我的下载 marks them finished; 已完成 → the video →
+ * earned downloads) run in the slowed engine; 我的 → 我的下载's 正在下载 shows them with the engine's
+ * percentage (issue 11, job 3); at full speed they finish and are marked finished; 已完成 → the video →
  * the first finished episode tapped plays offline from the engine's finished file (its stored play
  * link); 选集 lists the finished episodes (the series grid) and the other one tapped plays.
  */
@@ -54,6 +56,7 @@ public class OfflinePlayJobTest {
         MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
         AppRunner.settle(1500);
         u2bc.setMyAdDownloadNum(2);
+        MyApplication.Companion.loadP2pExec("update_config", "max_kbps", "16");
         AppRunner.tapText(detail.getWindow().getDecorView(), "下载");
         AppRunner.settle(300);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -71,14 +74,22 @@ public class OfflinePlayJobTest {
         AppRunner.settle(500);
         AppRunner.tapText(main.getWindow().getDecorView(), "我的下载");
         DownZActivity downloads = AppRunner.runUntil(main, DownZActivity.class, 10);
+        // 正在下载 shows them running with the engine's percentage; at full speed they finish and
         // the running page marks them finished (the engine reports 100%)
-        long until = System.currentTimeMillis() + 2500;
+        View root = downloads.getWindow().getDecorView();
+        java.util.List<String> running = AppRunner.visibleTexts(root);
+        for (int i = 0; i < 50 && running.stream().noneMatch(t -> t.matches("已下载[1-9]\\d?%")); i++) {
+            AppRunner.settle(100);
+            running = AppRunner.visibleTexts(root);
+        }
+        assertTrue(running.toString(), running.contains("雾城迷案 " + episodes.get(0)) && running.stream().anyMatch(t -> t.matches("已下载[1-9]\\d?%")));
+        MyApplication.Companion.loadP2pExec("update_config", "max_kbps", "0");
+        long until = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < until) AppRunner.settle(100);
         for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) assertEquals(e.getLastName(), 1, e.getComplete());
         VideoDownloadEntity firstEpisode = null;
         for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) if (episodes.get(0).equals(e.getLastName())) firstEpisode = e;
         // 已完成 → the video's group → its first finished episode
-        View root = downloads.getWindow().getDecorView();
         ((View) AppRunner.findText(root, "已完成").getParent()).performClick();
         for (int i = 0; i < 30 && AppRunner.findText(root, "已下载2个") == null; i++) AppRunner.settle(100);
         AppRunner.tapText(root, "雾城迷案");
