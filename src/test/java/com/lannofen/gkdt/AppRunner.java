@@ -109,7 +109,7 @@ public final class AppRunner {
     public static Activity launch() {
         Activity launcher = Robolectric.buildActivity(SplashLauchActivity.class).setup().get();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        PopupWindow privacy = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow privacy = latestPopup();
         privacy.getContentView().findViewById(R.id.tv_sure).performClick();
         return launcher;
     }
@@ -221,15 +221,38 @@ public final class AppRunner {
         settle(500);
     }
 
-    /** Taps the shown text and answers the screen it starts (starts before the tap are dropped). */
-    public static Intent opened(View root, String text) throws Exception {
+    /** Taps the shown text and answers the screen it starts, which must be the given one (starts before the tap are dropped). */
+    public static Intent opened(View root, String text, Class<?> screen) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedActivity() != null) { }
         tapText(root, text);
         settle(200);
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null) throw new AssertionError("nothing opened by " + text);
+        if (!screen.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError(text + " opened " + next.getComponent().getClassName() + ", not " + screen.getName());
+        }
         return next;
+    }
+
+    /** The popup shown last. */
+    public static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The stored account (u2bc keeps it under user_name and has no getter). */
+    public static String storedAccount() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("app_config", android.content.Context.MODE_PRIVATE).getString("user_name", "");
+    }
+
+    /** A call to the stand-in as this app (its token and device; name, value, ...): its result. */
+    public static com.google.gson.JsonElement call(BackendServer backend, String method, String... params) {
+        java.util.Map<String, String> p = new java.util.HashMap<>();
+        for (int i = 0; i < params.length; i += 2) p.put(params[i], params[i + 1]);
+        java.util.Map<String, String> headers = new java.util.HashMap<>();
+        headers.put("token", b.n.u2cau2ce.u2bc.getToken());
+        headers.put("device_id", u640.getDeviceId(RuntimeEnvironment.getApplication()));
+        return backend.getBackend().handle(method, p, headers, backend.getBaseUrl()).get("result");
     }
 
     private static void collect(View v, List<String> out) {

@@ -71,7 +71,7 @@ public class StartJobTest {
     public void refusingThePrivacyNoticeLeavesTheApp() throws Exception {
         Activity launcher = Robolectric.buildActivity(SplashLauchActivity.class).setup().get();
         AppRunner.settle(100);
-        PopupWindow privacy = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow privacy = AppRunner.latestPopup();
         privacy.getContentView().findViewById(R.id.tv_cancel).performClick();
         AppRunner.settle(500);
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -24,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 10, jobs 5 and 6: the login screen and the register screen it leads to. */
@@ -75,10 +72,10 @@ public class MyEnRollJobTest {
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
 
         View root = login.getWindow().getDecorView();
-        opened(root, "注册账号", MyReGoActivity.class);
-        assertEquals(3, opened(root, "忘记密码", ReactionActivity.class).getIntExtra("flag", 0));
-        assertEquals(2, opened(root, "《隐私政策》", XYAgreementActivity.class).getIntExtra("flag", 0));
-        assertEquals(1, opened(root, "《用户协议》", XYAgreementActivity.class).getIntExtra("flag", 0));
+        AppRunner.opened(root, "注册账号", MyReGoActivity.class);
+        assertEquals(3, AppRunner.opened(root, "忘记密码", ReactionActivity.class).getIntExtra("flag", 0));
+        assertEquals(2, AppRunner.opened(root, "《隐私政策》", XYAgreementActivity.class).getIntExtra("flag", 0));
+        assertEquals(1, AppRunner.opened(root, "《用户协议》", XYAgreementActivity.class).getIntExtra("flag", 0));
     }
 
     /** Job 5's field checks: an empty account or password is refused before asking the server. */
@@ -123,7 +120,7 @@ public class MyEnRollJobTest {
         assertTrue("register screen did not close", register.isFinishing());
         assertTrue("login screen did not close", login.isFinishing());
         assertEquals(1, u2bc.getLoginType());
-        assertEquals("newuser7", account());
+        assertEquals("newuser7", AppRunner.storedAccount());
         assertFalse(u2bc.getToken().isEmpty());
     }
 
@@ -134,15 +131,4 @@ public class MyEnRollJobTest {
         register.findViewById(R.id.bt_submit).performClick();
     }
 
-    /** Taps the text and answers the screen it starts, checking its class. */
-    private static Intent opened(View root, String text, Class<?> screen) throws Exception {
-        Intent next = AppRunner.opened(root, text);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** The stored account (u2bc keeps it under user_name and has no getter). */
-    private static String account() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("app_config", Context.MODE_PRIVATE).getString("user_name", "");
-    }
-}
+    /** Taps the text and answers the screen it starts, checking its class. */}

@@ -19,7 +19,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import b.n.u2cau2ce.u2bc;
@@ -34,9 +33,7 @@ import b.n.u2071u2c8.CommentGLookItemViewModel;
 import com.lannofen.gkdt.generalui.dlenter.MyEnRollActivity;
 import com.lannofen.gkdt.generalui.glook.viewmodel.MyGLookDetailViewModel;
 import java.io.ByteArrayOutputStream;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -111,15 +108,11 @@ public class MyGLookDetailDialogsJobTest {
         dialog.findViewById(R.id.bt_submit).performClick();
         AppRunner.settle(1000);
         assertEquals("弹幕发送成功", ShadowToast.getTextOfLatestToast());
-        TextView shown = d.findViewById(R.id.tv_barrage_show); // the episode's list again, shown at its second
-        for (int i = 0; i < 60 && !"弹幕来了".contentEquals(shown.getText()); i++) {
-            Thread.sleep(50);
-            AppRunner.settle(100);
-        }
-        assertEquals("弹幕来了", shown.getText().toString());
+        // the episode's list again, shown at its second
+        AppRunner.waitForText(d.findViewById(R.id.tv_barrage_show), "弹幕来了", 6);
         boolean found = false;
         for (int n = 1; n <= 24 && !found; n++) {
-            for (JsonElement b : call("requestMyVisualDetailBarrageList", "vod_id", "202", "collection", "" + n)
+            for (JsonElement b : AppRunner.call(backend, "requestMyVisualDetailBarrageList", "vod_id", "202", "collection", "" + n)
                     .getAsJsonArray()) {
                 found |= b.getAsJsonObject().get("content").getAsString().equals("弹幕来了");
             }
@@ -155,13 +148,13 @@ public class MyGLookDetailDialogsJobTest {
         MyGLookDetailActivity d = open(true, true);
         AppRunner.tapText(d.getWindow().getDecorView(), "反馈");
         AppRunner.settle(300);
-        View pop = latestPopup().getContentView();
+        View pop = AppRunner.latestPopup().getContentView();
         assertTrue(AppRunner.visibleTexts(pop).containsAll(List.of("片源错误", "声音异常", "字幕问题", "集数缺失")));
         AppRunner.tapText(pop, "声音异常");
         AppRunner.settle(300);
         pop.findViewById(R.id.tv_feedback_submit).performClick();
         AppRunner.settle(1000);
-        String content = call("getMyFanKuiRecord").getAsJsonArray().get(0).getAsJsonObject().get("content").getAsString();
+        String content = AppRunner.call(backend, "getMyFanKuiRecord").getAsJsonArray().get(0).getAsJsonObject().get("content").getAsString();
         assertTrue(content, content.startsWith("雾城迷案 第"));
         for (int i = 0; i < 6; i++) pop.findViewById(R.id.tv_name).performClick(); // six taps: the play address
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("/play?resource="));
@@ -171,7 +164,7 @@ public class MyGLookDetailDialogsJobTest {
     public void introShowsDirectorActorsAndContent() throws Exception {
         MyGLookDetailActivity d = open(false, true);
         AppRunner.tapText(d.getWindow().getDecorView(), "简介");
-        List<String> shown = AppRunner.visibleTexts(latestPopup().getContentView());
+        List<String> shown = AppRunner.visibleTexts(AppRunner.latestPopup().getContentView());
         String all = shown.toString();
         assertTrue(all, all.contains("何平") && all.contains("赵立,孙悦") && all.contains("刑警队长抽丝剥茧"));
     }
@@ -218,7 +211,7 @@ public class MyGLookDetailDialogsJobTest {
     @Test
     public void commentsPageByTheLastIdAndOnlyTheAuthorDeletes() throws Exception {
         Activity main = mainScreen(true);
-        for (int i = 1; i <= 9; i++) call("requestMyVisualDetailAddComment", "vod_id", "202", "content", "评论" + i);
+        for (int i = 1; i <= 9; i++) AppRunner.call(backend, "requestMyVisualDetailAddComment", "vod_id", "202", "content", "评论" + i);
         MyGLookDetailActivity d = detail(main, true);
         MyGLookDetailViewModel vm = d.getViewModel();
         assertEquals("（12）", vm.getCommentNum().get());
@@ -244,19 +237,19 @@ public class MyGLookDetailDialogsJobTest {
     public void feedbackNeedsATagAndSendsTheLastOneTapped() throws Exception {
         MyGLookDetailActivity d = open(true, true);
         AppRunner.tapText(d.getWindow().getDecorView(), "反馈");
-        View pop = latestPopup().getContentView();
+        View pop = AppRunner.latestPopup().getContentView();
         ((EditText) pop.findViewById(R.id.et_input)).setText("");
         pop.findViewById(R.id.tv_feedback_submit).performClick();
         AppRunner.settle(500);
         assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
-        int before = call("getMyFanKuiRecord").getAsJsonArray().size();
+        int before = AppRunner.call(backend, "getMyFanKuiRecord").getAsJsonArray().size();
         AppRunner.tapText(pop, "片源错误");
         AppRunner.settle(300);
         AppRunner.tapText(pop, "字幕问题");
         AppRunner.settle(300);
         pop.findViewById(R.id.tv_feedback_submit).performClick();
         AppRunner.settle(1000);
-        JsonArray records = call("getMyFanKuiRecord").getAsJsonArray();
+        JsonArray records = AppRunner.call(backend, "getMyFanKuiRecord").getAsJsonArray();
         assertEquals(before + 1, records.size());
         assertEquals("字幕问题", records.get(0).getAsJsonObject().get("content").getAsString());
     }
@@ -301,18 +294,5 @@ public class MyGLookDetailDialogsJobTest {
         @Override public int delete(Uri uri, String where, String[] args) { return 1; }
         @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
         @Override public String getType(Uri uri) { return "image/jpeg"; }
-    }
-
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** A call to the stand-in as the logged-in user (name, value, ...): its result. */
-    private JsonElement call(String method, String... params) {
-        Map<String, String> p = new HashMap<>();
-        for (int i = 0; i < params.length; i += 2) p.put(params[i], params[i + 1]);
-        Map<String, String> headers = new HashMap<>();
-        headers.put("token", u2bc.getToken());
-        return backend.getBackend().handle(method, p, headers, backend.getBaseUrl()).get("result");
     }
 }

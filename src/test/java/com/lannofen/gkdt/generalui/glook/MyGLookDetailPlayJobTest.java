@@ -2,7 +2,6 @@ package com.lannofen.gkdt.generalui.glook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +20,6 @@ import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
-import com.google.gson.JsonElement;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.general.init.MyApplication;
 import com.lannofen.gkdt.generalui.dlenter.MyEnRollActivity;
@@ -32,9 +29,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.After;
@@ -44,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -99,7 +93,7 @@ public class MyGLookDetailPlayJobTest {
 
         d.findViewById(R.id.tv_set_num).performClick(); // the landscape episode popup
         AppRunner.settle(500);
-        View pop = latestPopup().getContentView();
+        View pop = AppRunner.latestPopup().getContentView();
         scrollTo(pop.findViewById(R.id.rv_list), 4);
         AppRunner.tapText(pop, "第5集");
         AppRunner.settle(1500);
@@ -107,7 +101,7 @@ public class MyGLookDetailPlayJobTest {
 
         d.findViewById(R.id.rl_source).performClick(); // the episode's lines: the parser gives a direct address
         AppRunner.settle(500);
-        AppRunner.tapText(latestPopup().getContentView(), "standin");
+        AppRunner.tapText(AppRunner.latestPopup().getContentView(), "standin");
         // the parser answers on the network's clock
         for (int i = 0; i < 100 && played.stream().noneMatch(u -> u.startsWith(backend.getBaseUrl() + "media/202_")); i++) {
             Thread.sleep(50);
@@ -138,7 +132,7 @@ public class MyGLookDetailPlayJobTest {
         Thread.sleep(1100);
         opened.pause().stop(); // leaving 3101 counts the stay
         AppRunner.settle(1000);
-        assertTrue(Long.parseLong(call("requestMyVisualDetailStayTime", "vod_id", "3101").getAsString()) >= 1);
+        assertTrue(Long.parseLong(AppRunner.call(backend, "requestMyVisualDetailStayTime", "vod_id", "3101").getAsString()) >= 1);
 
         AppRunner.tapText(other.getWindow().getDecorView(), "小影迷");
         MyGLookSourceActivity uploader = AppRunner.runUntil(other, MyGLookSourceActivity.class, 10);
@@ -155,11 +149,11 @@ public class MyGLookDetailPlayJobTest {
         d.findViewById(R.id.iv_collection).performClick();
         AppRunner.settle(1000);
         assertTrue(u2ca.getInstance().isExist(203));
-        assertTrue(call("getMySCVideoCollection").toString().contains("首尔恋曲"));
+        assertTrue(AppRunner.call(backend, "getMySCVideoCollection").toString().contains("首尔恋曲"));
         d.findViewById(R.id.iv_collection).performClick();
         AppRunner.settle(1000);
         assertFalse(u2ca.getInstance().isExist(203));
-        assertFalse(call("getMySCVideoCollection").toString().contains("首尔恋曲"));
+        assertFalse(AppRunner.call(backend, "getMySCVideoCollection").toString().contains("首尔恋曲"));
     }
 
     @Test
@@ -167,13 +161,13 @@ public class MyGLookDetailPlayJobTest {
         MyGLookDetailActivity d = detail(mainScreen(false), 202, true);
         d.findViewById(R.id.rl_speed).performClick();
         AppRunner.settle(500);
-        View pop = latestPopup().getContentView();
+        View pop = AppRunner.latestPopup().getContentView();
         AppRunner.tapText(pop, "1.5X");
         assertEquals(1.5f, player(d).getPlaybackParameters().speed, 0.001f);
         assertEquals("1.5x", ((TextView) d.findViewById(R.id.tv_speed)).getText().toString());
         d.findViewById(R.id.rl_speed).performClick(); // again: the stored default speed
         AppRunner.settle(500);
-        pop = latestPopup().getContentView();
+        pop = AppRunner.latestPopup().getContentView();
         pop.findViewById(R.id.rl_ca_speed).performClick();
         AppRunner.settle(300);
         AppRunner.tapText(pop.findViewById(R.id.rv_cn_list), "2.0X");
@@ -271,19 +265,5 @@ public class MyGLookDetailPlayJobTest {
 
     private static Player player(Activity d) {
         return ((ExoPlayerView) d.findViewById(R.id.player_view)).getPlayer();
-    }
-
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** A call to the stand-in as this app (its token and device): its result. */
-    private JsonElement call(String method, String... params) {
-        Map<String, String> p = new HashMap<>();
-        for (int i = 0; i < params.length; i += 2) p.put(params[i], params[i + 1]);
-        Map<String, String> headers = new HashMap<>();
-        headers.put("token", u2bc.getToken());
-        headers.put("device_id", b.n.u2cau2ce.u640.getDeviceId(RuntimeEnvironment.getApplication()));
-        return backend.getBackend().handle(method, p, headers, backend.getBaseUrl()).get("result");
     }
 }

@@ -25,7 +25,6 @@ import com.lannofen.gkdt.general.init.MyApplication;
 import com.lannofen.gkdt.general.slook.component.ShortTikTokView;
 import com.lannofen.gkdt.generalui.sflash.adapter.SFlashShortListAdapter;
 import com.lannofen.gkdt.widget.exo.ExoVideoView;
-import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -202,7 +201,7 @@ public class MySFlashJobTest {
         View root = s.getWindow().getDecorView();
         root.findViewById(R.id.rl_collection).performClick();
         AppRunner.settle(300);
-        PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow list = AppRunner.latestPopup();
         AppRunner.tapText(list.getContentView(), "第3集");
         AppRunner.settle(2500);
         assertEquals(2, s.getMCurPos());

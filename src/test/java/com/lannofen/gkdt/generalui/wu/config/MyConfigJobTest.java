@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import b.n.u2cau2ce.u2bc;
@@ -85,14 +84,14 @@ public class MyConfigJobTest {
         assertTrue(AppRunner.visibleTexts(dialogRoot()).contains("最新版本 1.1.0，当前版本 1.0.0"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        assertEquals(2, opened(root, "隐私政策", XYAgreementActivity.class).getIntExtra("flag", 0));
-        assertEquals(1, opened(root, "用户协议", XYAgreementActivity.class).getIntExtra("flag", 0));
-        assertEquals(2, opened(root, "开发者信息", MyFilingsActivity.class).getIntExtra("flag", 0));
-        Intent filings = opened(root, "备案信息", MyFilingsActivity.class);
+        assertEquals(2, AppRunner.opened(root, "隐私政策", XYAgreementActivity.class).getIntExtra("flag", 0));
+        assertEquals(1, AppRunner.opened(root, "用户协议", XYAgreementActivity.class).getIntExtra("flag", 0));
+        assertEquals(2, AppRunner.opened(root, "开发者信息", MyFilingsActivity.class).getIntExtra("flag", 0));
+        Intent filings = AppRunner.opened(root, "备案信息", MyFilingsActivity.class);
         assertEquals(1, filings.getIntExtra("flag", 0));
         config.startActivity(filings);
         MyFilingsActivity page = AppRunner.runUntil(config, MyFilingsActivity.class, 10);
-        assertEquals(3, opened(page.getWindow().getDecorView(), "查看备案信息", XYAgreementActivity.class).getIntExtra("flag", 0));
+        assertEquals(3, AppRunner.opened(page.getWindow().getDecorView(), "查看备案信息", XYAgreementActivity.class).getIntExtra("flag", 0));
 
         View title = config.findViewById(R.id.tv_actionbar_title_middle);
         for (int i = 0; i < 4; i++) title.performClick();
@@ -143,7 +142,7 @@ public class MyConfigJobTest {
         AppRunner.settle(200);
         assertEquals(0, u2bc.getLoginType());
         assertNotEquals(1001, u2bc.getUserId());
-        assertEquals("", account());
+        assertEquals("", AppRunner.storedAccount());
 
         for (int i = 0; i < 50 && loginToken.equals(u2bc.getToken()); i++) AppRunner.settle(100);
         assertFalse(u2bc.getToken().isEmpty());
@@ -151,15 +150,4 @@ public class MyConfigJobTest {
         assertTrue(AppRunner.visibleTexts(main.getWindow().getDecorView()).contains("登录/注册"));
     }
 
-    /** Taps the text and answers the screen it starts, checking its class. */
-    private static Intent opened(View root, String text, Class<?> screen) throws Exception {
-        Intent next = AppRunner.opened(root, text);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** The stored account (u2bc keeps it under user_name and has no getter). */
-    private static String account() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("app_config", Context.MODE_PRIVATE).getString("user_name", "");
-    }
-}
+    /** Taps the text and answers the screen it starts, checking its class. */}

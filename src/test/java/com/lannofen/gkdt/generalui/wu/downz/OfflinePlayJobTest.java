@@ -2,7 +2,6 @@ package com.lannofen.gkdt.generalui.wu.downz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import b.n.ufe76uff9e.u1d62;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -59,7 +57,7 @@ public class OfflinePlayJobTest {
         MyApplication.Companion.loadP2pExec("update_config", "max_kbps", "16");
         AppRunner.tapText(detail.getWindow().getDecorView(), "下载");
         AppRunner.settle(300);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = AppRunner.latestPopup();
         java.util.List<String> episodes = new java.util.ArrayList<>();
         for (String t : AppRunner.visibleTexts(pop.getContentView())) if (t.matches("第\\d+集") && episodes.size() < 2) episodes.add(t);
         for (String episode : episodes) {
@@ -104,7 +102,7 @@ public class OfflinePlayJobTest {
 
         AppRunner.tapText(screen, "选集");
         AppRunner.settle(300);
-        PopupWindow set = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow set = AppRunner.latestPopup();
         assertEquals(java.util.Arrays.asList(episodes.get(0).replaceAll("\\D+", ""), episodes.get(1).replaceAll("\\D+", "")),
                 AppRunner.visibleTexts(set.getContentView()));
         AppRunner.tapText(set.getContentView(), episodes.get(1).replaceAll("\\D+", ""));

@@ -3,7 +3,6 @@ package com.lannofen.gkdt.generalui.wu.scresport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,7 +46,7 @@ public class MyReportJobTest {
         MyReportActivity report = AppRunner.runUntil(main, MyReportActivity.class, 10);
         AppRunner.tapText(report.getWindow().getDecorView(), "上传举报材料");
         AppRunner.settle(200);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = AppRunner.latestPopup();
         assertTrue("no report popup", popup != null && popup.isShowing());
         View content = popup.getContentView();
         String text = "视频星际归途含有不良内容";

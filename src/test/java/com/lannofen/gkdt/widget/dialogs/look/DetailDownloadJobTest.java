@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -74,7 +72,7 @@ public class DetailDownloadJobTest {
         String episode = firstEpisode(pop);
         AppRunner.tapText(pop.getContentView(), episode);
         AppRunner.settle(500);
-        PopupWindow adPop = latestPopup();
+        PopupWindow adPop = AppRunner.latestPopup();
         assertTrue(AppRunner.visibleTexts(adPop.getContentView()).contains("观看广告奖励下载次数2次"));
         adPop.getContentView().findViewById(R.id.tv_feedback_submit).performClick();
         AppRunner.settle(6000);
@@ -120,7 +118,7 @@ public class DetailDownloadJobTest {
     private static PopupWindow openDownloads(View screen) throws Exception {
         AppRunner.tapText(screen, "下载");
         AppRunner.settle(300);
-        PopupWindow pop = latestPopup();
+        PopupWindow pop = AppRunner.latestPopup();
         assertTrue(pop instanceof GLookDetailVarietyDownloadPop);
         return pop;
     }
@@ -128,10 +126,6 @@ public class DetailDownloadJobTest {
     private static String firstEpisode(PopupWindow pop) {
         for (String t : AppRunner.visibleTexts(pop.getContentView())) if (t.matches("第\\d+集")) return t;
         throw new AssertionError("no episode shown");
-    }
-
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static String engine(String path) throws Exception {
