@@ -414,10 +414,12 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
             // confirm plays on; cancel arms the gate with a fresh ad for another try
             if (it || !showPlayAd()) playPending()
         }
-        vm.clingOpenDialog.observe(this) {
+        vm.clingOpenDialog.observe(this) { back ->
             clingDialog?.dismiss()
-            if (it && castPlayer != null) stopCast()
-            else if (it) {
+            if (!back) return@observe
+            if (castPlayer != null) {
+                stopCast()
+            } else {
                 binding!!.rlCling.visibility = View.GONE
                 player!!.onResume()
             }
