@@ -99,6 +99,10 @@ public class MyGLookDetailPlayJobTest {
         AppRunner.settle(1500);
         assertTrue(played.toString(), played.stream().anyMatch(u -> u.contains("media%2F202_5.wav")));
 
+        // the player runs on to the last episode; picked there, the line is not reset by a next episode
+        TextView episode = d.findViewById(R.id.tv_set_num);
+        for (int i = 0; i < 50 && !"第24集".contentEquals(episode.getText()); i++) AppRunner.settle(200);
+        AppRunner.settle(1500);
         d.findViewById(R.id.rl_source).performClick(); // the episode's lines: the parser gives a direct address
         AppRunner.settle(500);
         AppRunner.tapText(AppRunner.latestPopup().getContentView(), "standin");
