@@ -10,7 +10,8 @@
  *                                          {"resource": <id>, "status": <status>}
  *   GET /download_control?resource=<id>&type=5
  *                                          cancels download <id> and deletes its file; same answer
- *   GET /control?msg=download_info         [{"resource": <id>, "download_percent": 0..100}, ...]
+ *   GET /control?msg=download_info         [{"resource": <id>, "download_percent": 0..100,
+ *                                            "size": <bytes of the finished file, else 0>}, ...]
  *   GET /chain_change?resource=<url>&ck=<key>
  *                                          the new key for <url>: a running download of it goes on
  *                                          with it; answers {"vod_url", "ck", "is_p2p": 1}
@@ -213,6 +214,7 @@ public class P2pEngine extends NanoHTTPD {
                 JsonObject o = new JsonObject();
                 o.addProperty("resource", d.id);
                 o.addProperty("download_percent", d.percent());
+                o.addProperty("size", d.status == STATUS_FINISHED ? d.total : 0);
                 list.add(o);
             }
         }

@@ -44,9 +44,8 @@ public class AdJobsTest {
 
     @Test
     public void theSplashWalkShowsTheNextSplashAdAndSkipOpensTheMainScreen() throws Exception {
-        // a later launch: ads are on, and the last launch used the last entry, so this walk starts at the first
+        // a later launch: ads are on
         u2bc.setLoadAdShow(1);
-        u2bd.getInstance().updateSplashIndex(2);
         Activity splash = AppRunner.runUntil(AppRunner.launch(), SplashLauchAnotherActivity.class, 30);
         View root = splash.getWindow().getDecorView();
         AppRunner.settle(500);
@@ -61,7 +60,6 @@ public class AdJobsTest {
     @Test
     public void theHomeInterstitialShowsOnceInItsIntervalAndNotForAnAdFreeUser() throws Exception {
         u2bc.setAdReward(1); // an old user: ads without new_user_has_ad reach them
-        u2bd.getInstance().updateInterstitialHomeIndex(1);
         Activity main = AppRunner.launchToMainScreen();
         View root = main.getWindow().getDecorView();
         AppRunner.settle(1000);
@@ -70,7 +68,7 @@ public class AdJobsTest {
         AppRunner.tapText(root, "关闭");
         assertNull(AppRunner.findText(root, "插屏广告 AD"));
 
-        // the walk's next two calls: the other source's entry, then this one within its 300 s interval
+        // the walk's next two calls: the same entry, within its 300 s interval
         AdLoader.loadZYAdInterstitial(main, MyApplication.Companion.getAdInfoEntry().getAd_position_9(), false);
         AdLoader.loadZYAdInterstitial(main, MyApplication.Companion.getAdInfoEntry().getAd_position_9(), false);
         AppRunner.settle(1000);
@@ -79,7 +77,6 @@ public class AdJobsTest {
 
         u640.changeFreeAllAd(); // today's counters
         u2bc.setIsFreeAdAll(true);
-        u2bd.getInstance().updateInterstitialMineIndex(1);
         AppRunner.tapText(root, "我的");
         AppRunner.settle(1500);
         assertNull(AppRunner.findText(root, "插屏广告 AD"));

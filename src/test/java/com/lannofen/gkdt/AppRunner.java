@@ -245,6 +245,24 @@ public final class AppRunner {
         return RuntimeEnvironment.getApplication().getSharedPreferences("app_config", android.content.Context.MODE_PRIVATE).getString("user_name", "");
     }
 
+    /** On a detail screen, 下载 and its list's first episode tapped. */
+    public static void downloadFirstEpisode(View screen) throws Exception {
+        tapText(screen, "下载");
+        settle(300);
+        View episodes = latestPopup().getContentView();
+        for (String t : visibleTexts(episodes)) if (t.matches("第\\d+集")) { tapText(episodes, t); break; }
+        settle(500);
+    }
+
+    /** On a detail screen, a fresh user's first episode download: the reward ad offered, watched and closed grants downloads. */
+    public static void earnDownloads(View screen) throws Exception {
+        downloadFirstEpisode(screen);
+        latestPopup().getContentView().findViewById(R.id.tv_feedback_submit).performClick();
+        settle(6000);
+        tapText(screen, "关闭");
+        settle(300);
+    }
+
     /** A call to the stand-in as this app (its token and device; name, value, ...): its result. */
     public static com.google.gson.JsonElement call(BackendServer backend, String method, String... params) {
         java.util.Map<String, String> p = new java.util.HashMap<>();

@@ -221,14 +221,16 @@ public class ActivitySelectContentPageBindingImpl extends ActivitySelectContentP
         u2bf viewModelBackClick = null;
         u2bf viewModelSearchClick = null;
         u2bf viewModelOnRetryClick = null;
+        u2bf viewModelOpenClick = null;
 
         if ((dirtyFlags & 0x2fffL) != 0) {
             if ((dirtyFlags & 0x2800L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.backClick, viewModel.searchClick, viewModel.onRetryClick
+                    // read viewModel.backClick, viewModel.searchClick, viewModel.onRetryClick, viewModel.openClick
                     viewModelBackClick = viewModel.getBackClick();
                     viewModelSearchClick = viewModel.getSearchClick();
                     viewModelOnRetryClick = viewModel.getOnRetryClick();
+                    viewModelOpenClick = viewModel.getOpenClick();
                 }
             }
             if ((dirtyFlags & 0x2801L) != 0) {
@@ -315,6 +317,7 @@ public class ActivitySelectContentPageBindingImpl extends ActivitySelectContentP
             u2bd.onClickCommand(this.mboundView1, viewModelBackClick, false);
             u2bd.onClickCommand(this.mboundView3, viewModelSearchClick, false);
             u2bd.onClickCommand(this.mboundView13, viewModelOnRetryClick, false);
+            u2bd.onClickCommand(this.rlTitle, viewModelOpenClick, false);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleNameGet);

@@ -406,6 +406,8 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
         vm.barrageListEvent.observe(this) { barrages = it }
         vm.entityCollectionSingleLiveEvent.observe(this) { other ->
             val list = other.vod_collection ?: ArrayList()
+            vm.isVariety.set(other.type_pid == 3)
+            vm.isTvAndComic.set(other.type_pid in listOf(2, 4, 31))
             if (other.type_pid == 3) vm.loadGLookVarietyCollectionSetNum(list, 0) else vm.loadGLookCollectionSetNum(list, 0)
         }
         vm.CollectionItemClickEvent.observe(this) { entity?.let { showEntity(it) } }

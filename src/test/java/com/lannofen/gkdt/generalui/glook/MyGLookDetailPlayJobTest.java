@@ -117,6 +117,15 @@ public class MyGLookDetailPlayJobTest {
     @Test
     public void anotherCollectionVideoItsEpisodeReopensTheScreenTheStayAndTheUploaderPage() throws Exception {
         Activity main = mainScreen(false);
+        // a collection video of another type (the anime 机械之心 in the movie 星际归途's): its type's list shows
+        MyGLookDetailActivity movie = detail(main, 103, true);
+        AppRunner.tapText(movie.findViewById(R.id.rv_collection), "机械之心");
+        AppRunner.settle(1500);
+        assertTrue(movie.findViewById(R.id.rv_video_set).isShown());
+        assertEquals(26, ((RecyclerView) movie.findViewById(R.id.rv_video_set)).getAdapter().getItemCount());
+        assertFalse(movie.findViewById(R.id.rv_variety_set).isShown());
+        opened.pause().stop().destroy();
+
         MyGLookDetailActivity d = detail(main, 3101, true);
         View root = d.getWindow().getDecorView();
         RecyclerView collections = d.findViewById(R.id.rv_collection);

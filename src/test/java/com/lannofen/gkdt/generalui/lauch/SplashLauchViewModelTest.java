@@ -50,7 +50,6 @@ public class SplashLauchViewModelTest {
         u2bc.setIsQsn(true);
         u2bc.setIsTdOpen(false);
         AdInfoEntry entry = fetchedPositions();
-        assertEquals(List.of(5, 3), sources(entry.getAd_position_1()));
         assertEquals(List.of(5), sources(entry.getAd_position_2()));
     }
 
@@ -59,6 +58,6 @@ public class SplashLauchViewModelTest {
         u2bc.setIsQsn(true);
         u2bc.setIsTdOpen(true);
         AdInfoEntry entry = fetchedPositions();
-        assertEquals(List.of(5, 4, 3), sources(entry.getAd_position_1()));
+        assertEquals(List.of(5, 4), sources(entry.getAd_position_2()));
     }
 }

@@ -284,7 +284,6 @@ public class MySFlashJobTest {
     /** Job 7: the reward gate on the page; the ad watched is recorded and the episode plays. */
     @Test
     public void theRewardGateOpensTheEpisodeOnceTheAdIsWatched() throws Exception {
-        b.n.ufe76uff9e.u2bd.getInstance().updatePlayIndex(1);
         MySFlashActivity s = open(false);
         ShortTikTokView o = page(s);
         assertEquals(View.VISIBLE, o.rl_short_ad.getVisibility());

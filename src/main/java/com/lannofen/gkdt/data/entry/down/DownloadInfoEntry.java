@@ -6,6 +6,15 @@ package com.lannofen.gkdt.data.entry.down;
 public class DownloadInfoEntry {
     private String resource;
     private int download_percent;
+    private long size; // bytes of the downloaded file, once finished
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
 
     public String getResource() {
         return resource;

@@ -20,7 +20,7 @@ import java.util.IdentityHashMap
  * slide showing the block's first video; a tap on it opens that video. The slides of a block are
  * built once and kept, so scrolling the row away and back shows the same slides. The first banner
  * built after a page (re)load (MyApplication.bannerIndex 0) also gets the rotation ads of the
- * home banner position, unless ads are off for the day.
+ * home banner rotation position (4), unless ads are off for the day.
  */
 internal class FamilyBannerBinder(private val activity: Activity?) {
 
@@ -46,7 +46,7 @@ internal class FamilyBannerBinder(private val activity: Activity?) {
             val entity = block.vod_list?.firstOrNull() ?: return@forEach
             list.add(BannerView.Banner(null, entity, null, entity.vod_name, entity.vod_pic, "", false, false))
         }
-        val ads = MyApplication.adInfoEntry?.ad_position_2
+        val ads = MyApplication.adInfoEntry?.ad_position_4
         if (activity != null && MyApplication.bannerIndex == 0 && !AppConfig.getIsFreeAdAll() && !ads.isNullOrEmpty()) {
             MyApplication.bannerIndex++
             AdLoader.loadAdRotation(activity, list, ads)

@@ -131,6 +131,9 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
         startActivity(MyDetectActivity::class.java)
     })
 
+    //折叠后点击标题展开
+    var openClick = BindingCommand<Any?>(BindingAction { openEvent.call() })
+
     fun channelSelector(position: Int, entry: SelectResultFilterEntry) {
         // loadContentResult(true) sets isRefresh to true, and its initial value is also true.
         // While it holds true, every selector ignores taps.

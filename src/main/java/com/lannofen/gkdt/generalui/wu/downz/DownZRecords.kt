@@ -16,7 +16,7 @@ import java.io.IOException
 /**
  * The download records of the mine area: the downloads store (b.n.ufe76uff9e.u1d62) and the local
  * download engine on 127.0.0.1:[MyApplication.port] ("/control?msg=download_info" lists
- * {resource, download_percent}; "/download_control?resource=…&type=5" drops a resource).
+ * {resource, download_percent, size}; "/download_control?resource=…&type=5" drops a resource).
  */
 object DownZRecords {
 

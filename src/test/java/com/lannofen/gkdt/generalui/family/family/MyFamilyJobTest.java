@@ -17,6 +17,7 @@ import b.n.ufe76u2bc.u640;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
+import com.lannofen.gkdt.general.init.MyApplication;
 import com.lannofen.gkdt.generalui.family.free.MyFamilyFreeAdActivity;
 import com.lannofen.gkdt.data.entry.family.FamilyTitleEntry;
 import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
@@ -143,13 +144,11 @@ public class MyFamilyJobTest {
     /**
      * Job 4 with the banner: the recommend banner shows a slide per block (the most played videos
      * first) and, after them, the home rotation ad, whose slide the ad fills; a video slide opens
-     * its video, 逆袭的她 a short drama (is_selected), so on the short-video screen. (The last
-     * rotation entry used was the second, so the walk starts at the first, the stand-in's source-5
-     * entry.)
+     * its video, 逆袭的她 a short drama (is_selected), so on the short-video screen. The ad's
+     * statistics name the rotation position (4) that its entry came from.
      */
     @Test
     public void bannerShowsVideoAndAdSlidesAndASlideOpensItsVideo() throws Exception {
-        b.n.ufe76uff9e.u2bd.getInstance().updateRotationIndex(1);
         Activity main = AppRunner.launchToMainScreen();
         RecyclerView list = page(main, 0).requireView().findViewById(R.id.rv_list);
         BannerView banner = AppRunner.findView(list, BannerView.class);
@@ -158,6 +157,9 @@ public class MyFamilyJobTest {
         slides.setCurrentItem(5, false);
         AppRunner.settle(1000);
         assertNotNull(AppRunner.findText(banner, "广告 AD"));
+        int adId = MyApplication.Companion.getAdInfoEntry().getAd_position_4().get(0).getAd_id();
+        // the shown event (2) of that entry at position 4 was counted before this call
+        assertTrue(AppRunner.call(backend, "getVisualADStatistInfo", "ad_position", "4", "ad_id", "" + adId, "event", "2").getAsInt() > 1);
 
         slides.setCurrentItem(0, false);
         AppRunner.settle(300);
@@ -281,15 +283,13 @@ public class MyFamilyJobTest {
     /**
      * Job 9: the main screen's free-ad button opens the ad-free screen; with 4 of the day's 5
      * rewarded ads watched, watching the last one through to its reward marks the task done and
-     * grants the all-day ad-free. (The last ad-position-12 entry used was the second one, so the
-     * walk starts at the first, the stand-in's source-5 entry.)
+     * grants the all-day ad-free.
      */
     @Test
     public void watchingTheDaysLastRewardedAdGrantsAllDayAdFree() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
         b.n.u2cau2ce.u640.changeFreeAllAd(); // today's counters
         b.n.u2cau2ce.u2bc.setPlayViewNum(4);
-        b.n.ufe76uff9e.u2bd.getInstance().updateUpdateIndex(1);
         main.findViewById(R.id.fab_free).performClick();
         MyFamilyFreeAdActivity free = AppRunner.runUntil(main, MyFamilyFreeAdActivity.class, 10);
         View root = free.getWindow().getDecorView();

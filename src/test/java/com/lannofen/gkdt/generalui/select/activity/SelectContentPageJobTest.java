@@ -1,6 +1,7 @@
 package com.lannofen.gkdt.generalui.select.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,9 +31,9 @@ import org.robolectric.annotation.Config;
  * The filter screen (issue 6 on SelectContentPageActivity): on the home tab the channel 短剧 is
  * chosen and its filter button tapped; the screen opens with video_type 31, 短剧 highlighted alone,
  * its rows and its videos (job 1); a channel tap loads that channel (job 2); a chip filters the
- * results, and scrolled, the bar collapses to a title of the channel and the chosen filters (jobs 3
- * and 5); a result opens by its is_selected, 短剧 on the short-video screen (job 6); search opens
- * the search screen, back leaves (job 7).
+ * results, and scrolled, the bar collapses to a title of the channel and the chosen filters, which
+ * a tap expands again (jobs 3 and 5); a result opens by its is_selected, 短剧 on the short-video
+ * screen (job 6); search opens the search screen, back leaves (job 7).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -99,7 +100,13 @@ public class SelectContentPageJobTest {
         AppRunner.settle(500);
         TextView title = root.findViewById(R.id.sort_toolbar_title);
         assertTrue(title.isShown());
+        assertFalse(top.isShown());
         assertEquals("短剧 都市", title.getText().toString());
+
+        AppRunner.tapText(root, "短剧 都市");
+        AppRunner.settle(1000);
+        assertTrue(top.isShown());
+        assertFalse(title.isShown());
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import com.chuangxinji.zhang.R;
+import com.lannofen.gkdt.generalui.glook.MyGLookDetailActivity;
+import java.io.File;
 import b.n.ufe76uff9e.u1d62;
 import com.backend.standin.BackendServer;
 import com.lannofen.gkdt.AppRunner;
@@ -57,13 +60,8 @@ public class DownZJobTest {
         finished(202, "雾城迷案", 1);
         finished(202, "雾城迷案", 2);
         finished(101, "长河落日", 1);
-        View mainRoot = main.getWindow().getDecorView();
-        AppRunner.tapText(mainRoot, "我的");
-        AppRunner.settle(500);
-        AppRunner.tapText(mainRoot, "我的下载");
-        DownZActivity downloads = AppRunner.runUntil(main, DownZActivity.class, 10);
+        DownZActivity downloads = openFinished(main);
         View root = downloads.getWindow().getDecorView();
-        ((View) AppRunner.findText(root, "已完成").getParent()).performClick();
         // the downloading page reads the store every second and hands the finished ones to this page
         for (int i = 0; i < 50 && AppRunner.findText(root, "已下载2个") == null; i++) AppRunner.settle(100);
         List<String> shown = AppRunner.visibleTexts(root);
@@ -91,5 +89,50 @@ public class DownZJobTest {
         List<VideoDownloadEntity> left = u1d62.getInstance().queryHistory();
         assertEquals(1, left.size());
         assertEquals(101, left.get(0).getId());
+    }
+
+    /**
+     * Issue 20: an episode of each of two videos downloaded from their detail screens (a fresh user
+     * earns the downloads at the gate) finishes in the engine; on 已完成 one video ticked and deleted
+     * leaves only the other's row, with the size of the file the engine kept.
+     */
+    @Test
+    public void aDeletedFinishedVideoLeavesTheOthersRowWithItsSize() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        View mainRoot = main.getWindow().getDecorView();
+        for (String video : List.of("雾城迷案", "风之少年")) {
+            AppRunner.tapText(mainRoot.findViewById(R.id.rv_list), video);
+            MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
+            AppRunner.settle(1500);
+            if (video.equals("雾城迷案")) AppRunner.earnDownloads(detail.getWindow().getDecorView());
+            AppRunner.downloadFirstEpisode(detail.getWindow().getDecorView());
+            AppRunner.settle(1500);
+            AppRunner.latestPopup().dismiss();
+            detail.finish();
+        }
+        View root = openFinished(main).getWindow().getDecorView();
+        AppRunner.waitForText(root, "风之少年", 10);
+        AppRunner.waitForText(root, "雾城迷案", 10);
+        AppRunner.tapText(root, "编辑");
+        AppRunner.settle(200);
+        AppRunner.tapText(root, "雾城迷案");
+        AppRunner.tapText(root, "删除");
+        AppRunner.settle(1500);
+        List<String> shown = AppRunner.visibleTexts(root);
+        VideoDownloadEntity kept = u1d62.getInstance().queryHistory().get(0);
+        File[] files = new File(main.getExternalFilesDir(""), "_hc").listFiles((dir, name) -> name.startsWith(kept.getStreamid()));
+        assertTrue(shown.toString(), !shown.contains("雾城迷案") && shown.contains("风之少年")
+                && shown.contains(DownZRecords.INSTANCE.formatSize(files[0].length())));
+    }
+
+    /** From the main screen, 我的 → 我的下载, tab 已完成. */
+    private static DownZActivity openFinished(Activity main) throws Exception {
+        View mainRoot = main.getWindow().getDecorView();
+        AppRunner.tapText(mainRoot, "我的");
+        AppRunner.settle(500);
+        AppRunner.tapText(mainRoot, "我的下载");
+        DownZActivity downloads = AppRunner.runUntil(main, DownZActivity.class, 10);
+        ((View) AppRunner.findText(downloads.getWindow().getDecorView(), "已完成").getParent()).performClick();
+        return downloads;
     }
 }

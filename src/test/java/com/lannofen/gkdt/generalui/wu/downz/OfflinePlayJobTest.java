@@ -8,7 +8,6 @@ import b.n.ufe76uff9e.u1d62;
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
 import android.view.View;
 import android.widget.PopupWindow;
-import b.n.u2cau2ce.u2bc;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.google.android.exoplayer2.Player;
@@ -26,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 14, job 2: two episodes of 雾城迷案 downloaded from its detail screen (the user holds two
- * earned downloads) run in the slowed engine; 我的 → 我的下载's 正在下载 shows them with the engine's
+ * Issue 14, job 2: two episodes of 雾城迷案 downloaded from its detail screen (two downloads earned
+ * at the download-ad gate) run in the slowed engine; 我的 → 我的下载's 正在下载 shows them with the engine's
  * percentage (issue 11, job 3); at full speed they finish and are marked finished; 已完成 → the video →
  * the first finished episode tapped plays offline from the engine's finished file (its stored play
  * link); 选集 lists the finished episodes (the series grid) and the other one tapped plays.
@@ -53,7 +52,7 @@ public class OfflinePlayJobTest {
         AppRunner.tapText(main.getWindow().getDecorView().findViewById(R.id.rv_list), "雾城迷案");
         MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
         AppRunner.settle(1500);
-        u2bc.setMyAdDownloadNum(2);
+        AppRunner.earnDownloads(detail.getWindow().getDecorView());
         MyApplication.Companion.loadP2pExec("update_config", "max_kbps", "16");
         AppRunner.tapText(detail.getWindow().getDecorView(), "下载");
         AppRunner.settle(300);

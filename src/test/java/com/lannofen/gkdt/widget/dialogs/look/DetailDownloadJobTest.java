@@ -62,8 +62,6 @@ public class DetailDownloadJobTest {
         MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
         AppRunner.settle(1500);
         View screen = detail.getWindow().getDecorView();
-        // the last download ad shown was the placement's second entry: the next one is the first
-        b.n.ufe76uff9e.u2bd.getInstance().updateDownloadIndex(1);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 250_000, 250_000);
 
         PopupWindow pop = openDownloads(screen);

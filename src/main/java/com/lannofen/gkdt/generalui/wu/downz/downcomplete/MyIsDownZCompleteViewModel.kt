@@ -41,7 +41,7 @@ class MyIsDownZCompleteViewModel(application: Application) : BaseFootViewModel(a
     var delClick = u2bf<Any> {
         if (selectList.isNotEmpty()) {
             DownZRecords.delete(selectList.flatMap { it.entityList })
-            observableList.removeAll(selectList)
+            selectList.forEach { observableList.remove(it) } // removeAll sends the list no change
             selectList.clear()
             buttonSelect.set("全选")
             hasData.set(observableList.isNotEmpty())

@@ -82,7 +82,7 @@ class MyIsDownZViewModel(application: Application) : BaseFootViewModel(applicati
         }
     }
 
-    /** Shows the engine's percentages; a finished download is stored as complete. */
+    /** Shows the engine's percentages; a finished download is stored as complete, with its size. */
     fun updateProgress(infos: List<DownloadInfoEntry>) {
         var finished = false
         for (item in observableList) {
@@ -90,6 +90,7 @@ class MyIsDownZViewModel(application: Application) : BaseFootViewModel(applicati
             item.setPercent(info.download_percent)
             if (info.download_percent >= 100) {
                 item.entity.complete = 1
+                item.entity.size = info.size
                 DownloadStore.getInstance().insertHistory(item.entity)
                 finished = true
             }
