@@ -1,5 +1,8 @@
 package com.lannofen.gkdt;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import b.n.u2cau2ce.u2ca;
 import b.n.u2cau2ce.u640;
 import com.backend.standin.Backend;
@@ -243,6 +248,26 @@ public final class AppRunner {
     /** The stored account (u2bc keeps it under user_name and has no getter). */
     public static String storedAccount() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("app_config", android.content.Context.MODE_PRIVATE).getString("user_name", "");
+    }
+
+    /**
+     * A filter page's results list dragged up as a finger does (the app bar takes the scroll first):
+     * the bar's top collapses to the title line showing title, and a tap on that title expands it.
+     */
+    public static void collapseAndExpand(View root, View top, RecyclerView results, String title) throws InterruptedException {
+        results.startNestedScroll(View.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
+        results.dispatchNestedPreScroll(0, 3000, new int[2], null, ViewCompat.TYPE_TOUCH);
+        results.stopNestedScroll(ViewCompat.TYPE_TOUCH);
+        settle(500);
+        TextView titleLine = root.findViewById(R.id.sort_toolbar_title);
+        assertTrue(titleLine.isShown());
+        assertFalse(top.isShown());
+        assertEquals(title, titleLine.getText().toString());
+
+        tapText(root, title);
+        settle(1000);
+        assertTrue(top.isShown());
+        assertFalse(titleLine.isShown());
     }
 
     /** On a detail screen, 下载 and its list's first episode tapped. */

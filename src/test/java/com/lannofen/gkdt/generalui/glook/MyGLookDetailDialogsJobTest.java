@@ -30,7 +30,6 @@ import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
 import com.lannofen.gkdt.general.init.MyApplication;
 import b.n.u2071u2c8.CommentGLookItemViewModel;
-import com.lannofen.gkdt.generalui.dlenter.MyEnRollActivity;
 import com.lannofen.gkdt.generalui.glook.viewmodel.MyGLookDetailViewModel;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -261,18 +260,7 @@ public class MyGLookDetailDialogsJobTest {
 
     private static Activity mainScreen(boolean logIn) throws Exception {
         Activity main = AppRunner.launchToMainScreen();
-        if (logIn) {
-            View root = main.getWindow().getDecorView();
-            AppRunner.tapText(root, "我的");
-            AppRunner.settle(500);
-            AppRunner.tapText(root, "登录/注册");
-            MyEnRollActivity login = AppRunner.runUntil(main, MyEnRollActivity.class, 10);
-            ((EditText) login.findViewById(R.id.et_username)).setText("demo01");
-            ((EditText) login.findViewById(R.id.et_password)).setText("demo123456");
-            AppRunner.settle(200);
-            login.findViewById(R.id.bt_submit).performClick();
-            for (int i = 0; i < 100 && !login.isFinishing(); i++) AppRunner.settle(100);
-        }
+        if (logIn) AppRunner.logIn(main, "demo01", "demo123456");
         return main;
     }
 

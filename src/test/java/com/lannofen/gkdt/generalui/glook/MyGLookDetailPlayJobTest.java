@@ -22,7 +22,6 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.general.init.MyApplication;
-import com.lannofen.gkdt.generalui.dlenter.MyEnRollActivity;
 import com.lannofen.gkdt.generalui.glook.ly.MyGLookSourceActivity;
 import com.ralvavia.aroot.rootui.ExoPlayerView;
 import java.io.InputStream;
@@ -237,18 +236,7 @@ public class MyGLookDetailPlayJobTest {
 
     private Activity mainScreen(boolean logIn) throws Exception {
         Activity main = AppRunner.launchToMainScreen();
-        if (logIn) {
-            View root = main.getWindow().getDecorView();
-            AppRunner.tapText(root, "我的");
-            AppRunner.settle(500);
-            AppRunner.tapText(root, "登录/注册");
-            MyEnRollActivity login = AppRunner.runUntil(main, MyEnRollActivity.class, 10);
-            ((EditText) login.findViewById(R.id.et_username)).setText("demo01");
-            ((EditText) login.findViewById(R.id.et_password)).setText("demo123456");
-            AppRunner.settle(200);
-            login.findViewById(R.id.bt_submit).performClick();
-            for (int i = 0; i < 100 && !login.isFinishing(); i++) AppRunner.settle(100);
-        }
+        if (logIn) AppRunner.logIn(main, "demo01", "demo123456");
         return main;
     }
 

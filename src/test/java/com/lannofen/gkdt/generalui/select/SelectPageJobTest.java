@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
@@ -190,21 +189,7 @@ public class SelectPageJobTest {
         chipWithText((RecyclerView) top.getChildAt(3), "2023").performClick();
         AppRunner.settle(2000);
 
-        // the results list scrolled up as a finger drags it: the app bar takes the scroll first
-        RecyclerView results = root.findViewById(R.id.channel_rv);
-        results.startNestedScroll(View.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
-        results.dispatchNestedPreScroll(0, 3000, new int[2], null, ViewCompat.TYPE_TOUCH);
-        results.stopNestedScroll(ViewCompat.TYPE_TOUCH);
-        AppRunner.settle(500);
-        TextView title = root.findViewById(R.id.sort_toolbar_title);
-        assertTrue(title.isShown());
-        assertFalse(top.isShown());
-        assertEquals("电影 剧情 2023", title.getText().toString());
-
-        AppRunner.tapText(root, "电影 剧情 2023");
-        AppRunner.settle(1000);
-        assertTrue(top.isShown());
-        assertFalse(title.isShown());
+        AppRunner.collapseAndExpand(root, top, root.findViewById(R.id.channel_rv), "电影 剧情 2023");
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.lannofen.gkdt.generalui.select.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
@@ -86,7 +84,7 @@ public class SelectContentPageJobTest {
     }
 
     @Test
-    public void scrolledTheBarCollapsesToTheChannelAndTheChosenFilters() throws Exception {
+    public void scrolledTheBarCollapsesToTheChannelAndTheChosenFiltersThatATapExpands() throws Exception {
         View root = openFromHome("短剧").getWindow().getDecorView();
         RecyclerView channels = root.findViewById(R.id.rv_channel_type);
         View top = (View) channels.getParent();
@@ -94,19 +92,7 @@ public class SelectContentPageJobTest {
         AppRunner.settle(2000);
         RecyclerView results = resultsOf(root);
         assertEquals(Set.of("逆袭的她"), shownNames(results, Set.of("逆袭的她", "重生之门")));
-        results.startNestedScroll(View.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
-        results.dispatchNestedPreScroll(0, 3000, new int[2], null, ViewCompat.TYPE_TOUCH);
-        results.stopNestedScroll(ViewCompat.TYPE_TOUCH);
-        AppRunner.settle(500);
-        TextView title = root.findViewById(R.id.sort_toolbar_title);
-        assertTrue(title.isShown());
-        assertFalse(top.isShown());
-        assertEquals("短剧 都市", title.getText().toString());
-
-        AppRunner.tapText(root, "短剧 都市");
-        AppRunner.settle(1000);
-        assertTrue(top.isShown());
-        assertFalse(title.isShown());
+        AppRunner.collapseAndExpand(root, top, results, "短剧 都市");
     }
 
     @Test
