@@ -37,15 +37,15 @@ class VideoDetailPopupWindow(private val activity: Activity, private val mContex
 
     fun showAsDropDown1(anchor: View, xoff: Int, yoff: Int) {
         val rect = Rect()
-        anchor.getWindowVisibleDisplayFrame(rect)
+        anchor.getGlobalVisibleRect(rect)
         // The anchor must belong to an Activity, or this cast throws. This local shadows the
         // constructor's activity.
         val activity = anchor.context as Activity
         val rect2 = Rect()
         activity.window.decorView.getWindowVisibleDisplayFrame(rect2)
-        // The height is the decor view's visible frame height minus the bottom of the anchor
-        // window's visible frame.
-        height = rect2.height() - rect.bottom
+        // The height is the distance from the anchor's bottom to the bottom of the decor view's
+        // visible frame.
+        height = rect2.bottom - rect.bottom
         super.showAsDropDown(anchor, xoff, yoff)
     }
 
