@@ -40,7 +40,7 @@ class CommentGLookItemViewModel(viewModel: MyGLookDetailViewModel, entry: Commen
         // Empty content leaves textBuild unset.
         if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(content)) {
             // Turn the first link in the comment into a clickable span
-            val patter = Pattern.compile("(http://|https://).+./")
+            val patter = Pattern.compile("(http://|https://)[A-Za-z0-9\\-._~:/?#@!$&'*+,;=%]+")
             val matcher = patter.matcher(content)
             val builder = SpannableStringBuilder(content)
             if (matcher.find()) {
