@@ -18,6 +18,7 @@ public final class GLookVarietyItemViewModel extends u1d4e<MyGLookDetailViewMode
     public GLookVarietyItemViewModel(final MyGLookDetailViewModel viewModel, VideoDetailBean bean, int position, String maxplaycount) {
         super(viewModel);
         entry = bean;
+        this.position = position;
         // String.valueOf turns the collection value into its text form for the label.
         collection.set(String.valueOf(bean.getCollection()));
         // title_desc must not be null, because its length is read. An empty one makes the row show
