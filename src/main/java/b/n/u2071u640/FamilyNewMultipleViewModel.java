@@ -34,6 +34,9 @@ public final class FamilyNewMultipleViewModel extends u1d54<MyFamilyContentListV
         // The title and topic id come from the first block of the constructor's entry and are read
         // at click time, not at construction.
         moreClick = new u2bf<>(() -> {
+            if (entry.getBlock_list() == null || entry.getBlock_list().isEmpty()) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("videoTitle", entry.getModule_name());
             bundle.putInt("videoModuleId", entry.getBlock_list().get(0).getTopic_id());
@@ -44,6 +47,9 @@ public final class FamilyNewMultipleViewModel extends u1d54<MyFamilyContentListV
         // the fields at click time. Calling setObservableList or setVideoIds therefore changes
         // what this click passes on.
         otherClick = new u2bf<>(() -> {
+            if (entry.getBlock_list() == null || entry.getBlock_list().isEmpty()) {
+                return;
+            }
             int topic_id = entry.getBlock_list().get(0).getTopic_id();
             viewModel.getContentChangeBatch(this, topic_id, observableList, videoIds,entry.getModule_id());
         });
