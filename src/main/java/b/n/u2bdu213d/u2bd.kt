@@ -4,6 +4,7 @@ import android.content.Context
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.util.concurrent.TimeUnit
 
 /**
  * Cache-control interceptor. Online, the request goes to the network and the reply is marked
@@ -22,7 +23,9 @@ class u2bd(context: Context) : Interceptor {
                 .header("Cache-Control", "public, max-age=$MAX_AGE")
                 .build()
         }
-        val request = chain.request().newBuilder().cacheControl(CacheControl.FORCE_CACHE).build()
+        val request = chain.request().newBuilder().cacheControl(
+            CacheControl.Builder().onlyIfCached().maxStale(MAX_STALE, TimeUnit.SECONDS).build()
+        ).build()
         return chain.proceed(request).newBuilder()
             .removeHeader("Pragma")
             .header("Cache-Control", "public, only-if-cached, max-stale=$MAX_STALE")
