@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class u2bd {
-    public static final long TIME_UNIT_YEAR = 946080000000L;
+    public static final long TIME_UNIT_YEAR = 31536000000L;
     public static final long TIME_UNIT_DAY = 86400000L;
     public static final long TIME_UNIT_HOUR = 3600000L;
     public static final long TIME_UNIT_MINUTE = 60000L;
