@@ -43,6 +43,7 @@ public class u2bf {
                 inputManager.showSoftInput(editText, 0);
                 //使光标处于文本结尾
                 editText.post(() -> editText.setSelection(editText.getText().length()));
+                timer.cancel();
             }
         }, 200);
     }
