@@ -80,7 +80,7 @@ public final class CommercialLogger {
         /**
          * The first call creates the instance; later calls return that same object.
          */
-        public static CommercialLogger getInstance() {
+        public static synchronized CommercialLogger getInstance() {
             if (instance == null) {
                 instance = new CommercialLogger();
             }
