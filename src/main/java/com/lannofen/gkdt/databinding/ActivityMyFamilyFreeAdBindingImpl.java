@@ -173,7 +173,7 @@ public class ActivityMyFamilyFreeAdBindingImpl extends ActivityMyFamilyFreeAdBin
         androidx.databinding.ObservableArrayList<b.n.u2071u1d62.FreeAdViewModel> viewModelObservableList = null;
         ItemBinding<b.n.u2071u1d62.FreeAdViewModel> viewModelItemBinding = null;
 
-        if ((dirtyFlags & 0x37L) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
 
 
             if ((dirtyFlags & 0x31L) != 0) {
@@ -204,7 +204,7 @@ public class ActivityMyFamilyFreeAdBindingImpl extends ActivityMyFamilyFreeAdBin
                         viewModelTextNumberCompleteGet = viewModelTextNumberComplete.get();
                     }
             }
-            if ((dirtyFlags & 0x34L) != 0) {
+            if ((dirtyFlags & 0x3cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding
