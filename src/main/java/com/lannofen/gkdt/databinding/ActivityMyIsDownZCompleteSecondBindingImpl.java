@@ -112,6 +112,11 @@ public class ActivityMyIsDownZCompleteSecondBindingImpl extends ActivityMyIsDown
     @Override
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.lannofen.gkdt.generalui.wu.downz.downcomplete.second.MyIsDownZCompleteSecondViewModel ViewModel) {
@@ -189,8 +194,8 @@ public class ActivityMyIsDownZCompleteSecondBindingImpl extends ActivityMyIsDown
         com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel viewModelToolbarViewModel = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
 
-        if ((dirtyFlags & 0x2fL) != 0) {
-            if ((dirtyFlags & 0x29L) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
+            if ((dirtyFlags & 0x39L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
