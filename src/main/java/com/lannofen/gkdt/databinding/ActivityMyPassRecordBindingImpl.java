@@ -99,6 +99,11 @@ public class ActivityMyPassRecordBindingImpl extends ActivityMyPassRecordBinding
     @Override
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.lannofen.gkdt.generalui.wu.passrecord.MyPassRecordViewModel ViewModel) {
@@ -161,7 +166,7 @@ public class ActivityMyPassRecordBindingImpl extends ActivityMyPassRecordBinding
         com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel viewModelToolbarViewModel = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
 
-        if ((dirtyFlags & 0x17L) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getEmptyData()
@@ -172,7 +177,7 @@ public class ActivityMyPassRecordBindingImpl extends ActivityMyPassRecordBinding
                     viewModelEmptyDataGet = viewModelEmptyData.get();
                 }
             }
-            if ((dirtyFlags & 0x16L) != 0) {
+            if ((dirtyFlags & 0x1eL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
