@@ -133,6 +133,11 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding {
     @Override
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.lannofen.gkdt.generalui.wu.fkreaction.viewmodel.ReactionViewModel ViewModel) {
@@ -223,8 +228,8 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding {
         com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel viewModelToolbarViewModel = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
 
-        if ((dirtyFlags & 0x5fL) != 0) {
-            if ((dirtyFlags & 0x51L) != 0) {
+        if ((dirtyFlags & 0x7fL) != 0) {
+            if ((dirtyFlags & 0x71L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
