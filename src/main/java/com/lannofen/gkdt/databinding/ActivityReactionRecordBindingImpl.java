@@ -101,6 +101,11 @@ public class ActivityReactionRecordBindingImpl extends ActivityReactionRecordBin
     @Override
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.lannofen.gkdt.generalui.wu.fkreaction.viewmodel.ReactionRecordViewModel ViewModel) {
@@ -163,7 +168,7 @@ public class ActivityReactionRecordBindingImpl extends ActivityReactionRecordBin
         com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel viewModelToolbarViewModel = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
 
-        if ((dirtyFlags & 0x17L) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getEmptyData()
@@ -174,7 +179,7 @@ public class ActivityReactionRecordBindingImpl extends ActivityReactionRecordBin
                     viewModelEmptyDataGet = viewModelEmptyData.get();
                 }
             }
-            if ((dirtyFlags & 0x16L) != 0) {
+            if ((dirtyFlags & 0x1eL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
