@@ -223,7 +223,7 @@ public class ActivitySelectContentPageBindingImpl extends ActivitySelectContentP
         u2bf viewModelOnRetryClick = null;
         u2bf viewModelOpenClick = null;
 
-        if ((dirtyFlags & 0x2fffL) != 0) {
+        if ((dirtyFlags & 0x3fffL) != 0) {
             if ((dirtyFlags & 0x2800L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.backClick, viewModel.searchClick, viewModel.onRetryClick, viewModel.openClick
