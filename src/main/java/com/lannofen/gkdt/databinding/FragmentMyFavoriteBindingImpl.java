@@ -108,6 +108,11 @@ public class FragmentMyFavoriteBindingImpl extends FragmentMyFavoriteBinding {
     @Override
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.lannofen.gkdt.generalui.wu.favorite.fragment.MyFavoriteViewModel ViewModel) {
@@ -218,8 +223,8 @@ public class FragmentMyFavoriteBindingImpl extends FragmentMyFavoriteBinding {
         b.n.u2bdu2bc.u2bf viewModelDelClick = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
 
-        if ((dirtyFlags & 0x17fL) != 0) {
-            if ((dirtyFlags & 0x141L) != 0) {
+        if ((dirtyFlags & 0x1ffL) != 0) {
+            if ((dirtyFlags & 0x1c1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
