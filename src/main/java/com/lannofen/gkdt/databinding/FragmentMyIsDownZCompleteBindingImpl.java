@@ -104,6 +104,11 @@ public class FragmentMyIsDownZCompleteBindingImpl extends FragmentMyIsDownZCompl
     @Override
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.lannofen.gkdt.generalui.wu.downz.downcomplete.MyIsDownZCompleteViewModel ViewModel) {
@@ -200,7 +205,7 @@ public class FragmentMyIsDownZCompleteBindingImpl extends FragmentMyIsDownZCompl
         b.n.u2bdu2bc.u2bf viewModelDelClick = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
 
-        if ((dirtyFlags & 0xbfL) != 0) {
+        if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getEmptyData()
@@ -221,7 +226,7 @@ public class FragmentMyIsDownZCompleteBindingImpl extends FragmentMyIsDownZCompl
                     viewModelHasDataGet = viewModelHasData.get();
                 }
             }
-            if ((dirtyFlags & 0xa4L) != 0) {
+            if ((dirtyFlags & 0xe4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     viewModelObservableList = viewModel.getObservableList();
