@@ -228,7 +228,7 @@ public class FragmentSelectPageBindingImpl extends FragmentSelectPageBinding {
         u2bf viewModelOpenClick = null;
         u2bf viewModelOnRetryClick = null;
 
-        if ((dirtyFlags & 0x27ffL) != 0) {
+        if ((dirtyFlags & 0x3fffL) != 0) {
             if ((dirtyFlags & 0x2400L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.openClick, viewModel.onRetryClick
