@@ -23,17 +23,24 @@ public class killSelfService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         stopDelayed = intent.getLongExtra( "Delayed",1L);
         PackageName = intent.getStringExtra( "PackageName");
-        // Every start command posts its own task, and each task reads the PackageName field when
-        // it runs, so two quick starts both launch the most recent package.
+        final String targetPackage = PackageName;
+        // Every start command posts its own task, and each task launches the package it was
+        // started with.
         handler.postDelayed(new Runnable() { //200毫秒后执行Runnable中的run方法
             @Override
             public void run() {
 
                 // Create a new Intent to launch the app
-                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(PackageName);
-                startActivity(launchIntent);
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(targetPackage);
+                if (launchIntent != null) {
+                    startActivity(launchIntent);
+                }
                 stopSelf();
             }
         }, 200);
