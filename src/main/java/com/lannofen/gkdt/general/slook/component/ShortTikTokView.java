@@ -359,6 +359,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
         switch (playState) {
             case 0:
                 thumb.setVisibility(VISIBLE);
+                rl_error_root.setVisibility(GONE);
                 iv_loading.setVisibility(VISIBLE);
                 // Both the played and buffered bars return to zero so the previous video's
                 // progress does not show.
@@ -367,6 +368,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                 break;
             case 3:
                 thumb.setVisibility(GONE);
+                rl_error_root.setVisibility(GONE);
                 iv_loading.setVisibility(GONE);
                 // Progress updates resume only once the thumbnail and spinner are hidden in this
                 // state.
