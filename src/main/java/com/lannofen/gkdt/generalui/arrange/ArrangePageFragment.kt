@@ -2,6 +2,7 @@ package com.lannofen.gkdt.generalui.arrange
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import b.n.u2bdu2136.ufe73 as StatusBarUtils
 
@@ -41,6 +42,8 @@ class ArrangePageFragment :
             // Pages are found again by topic id, so a reloaded topic list never shows a page of
             // another topic.
             override fun getItemId(position: Int): Long = topics[position].id.toLong()
+
+            override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
 
             override fun getPageTitle(position: Int): CharSequence? = topics[position].name
         }
