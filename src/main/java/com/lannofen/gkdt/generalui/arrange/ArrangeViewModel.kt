@@ -128,6 +128,9 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
                             )
                             TypeEvent.setValue(response.result as List<ArrangeListEntry>)
                         }
+                    } else {
+                        isLoading.set(false)
+                        loadNoNet.set(true)
                     }
                 }
 
