@@ -52,6 +52,8 @@ class MyFamilyFragment : FootCompatFragment<FragmentMyFamilyBinding, MyFamilyVie
     private var index = 0
 
     override fun onDestroy() {
+        rxTimer?.cancel()
+        rxTimer = null
         super.onDestroy()
     }
 
@@ -123,7 +125,7 @@ class MyFamilyFragment : FootCompatFragment<FragmentMyFamilyBinding, MyFamilyVie
         changeLoading()
         //延迟0.5秒后加载插屏广告
         Handler().postDelayed({
-            if (!AppConfig.getIsFreeAdAll()) {
+            if (!AppConfig.getIsFreeAdAll() && activity != null) {
                 // The interstitial is requested only when ads are not globally disabled and
                 // position 9 has a value.
                 if (!MyApplication.adInfoEntry.ad_position_9.isNullOrEmpty()) {
@@ -140,7 +142,7 @@ class MyFamilyFragment : FootCompatFragment<FragmentMyFamilyBinding, MyFamilyVie
         //首页搜索热榜数据获取监听
         viewModel?.loadHotSearchEvent?.observe(this, Observer<Any?> {
             val tempList: List<HotSearchEntry>? = it as List<HotSearchEntry>?
-            if ((searchEntryList != null && searchEntryList!!.size == 0) &&
+            if ((searchEntryList == null || searchEntryList!!.size == 0) &&
                 (tempList != null && tempList.isNotEmpty())) {
                 val temp: MutableList<String> = ArrayList<String>()
                 for (item in tempList) {
