@@ -103,6 +103,7 @@ class MyFamilyContentListViewModel(application: Application) : BaseFootViewModel
             .compose { upstream -> ResponseTransformer.exceptionTransformers(upstream) }
             .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>>> {
                 override fun onSubscribe(d: Disposable) {
+                    addSubscribe(d)
                 }
 
                 override fun onSuccess(it: BaseInitResponse<List<VideoDetailEntity>>) {
@@ -201,6 +202,7 @@ class MyFamilyContentListViewModel(application: Application) : BaseFootViewModel
      * @param cache 是否提取过缓存,
      */
     fun loadContentData(refresh: Boolean, cache: Boolean) {
+        val prevPage = curPage
         if (refresh) {
             curPage = 1
         }
@@ -251,6 +253,8 @@ class MyFamilyContentListViewModel(application: Application) : BaseFootViewModel
                             }
                         }
                         finishLoading.call()
+                    } else {
+                        onError(Throwable())
                     }
                 }
 
@@ -273,6 +277,9 @@ class MyFamilyContentListViewModel(application: Application) : BaseFootViewModel
                             isLoading.set(false)
                             loadEmpty.set(true)
                         }
+                    }
+                    if (refresh && observableList.size > 0) {
+                        curPage = prevPage
                     }
                 }
             })
