@@ -49,10 +49,11 @@ class MyFamilyMoreListViewModel(application: Application) : ToolbarCommonViewMod
     })
 
     fun loadSouYEMoreList(refresh: Boolean, topicId: Int) {
+        var page = curPage
         if (refresh) {
-            curPage = 1
+            page = 1
         }
-        val params = hashMapOf<String, Any>("pn" to curPage, "topic_id" to topicId)
+        val params = hashMapOf<String, Any>("pn" to page, "topic_id" to topicId)
         RetrofitUtil.getInstance()
             .requestSouYeModuleMoreList(params).retryWhen(b.n.ufe76u346.u640())
             .compose(u1427::toSimpleSingle)
@@ -74,7 +75,7 @@ class MyFamilyMoreListViewModel(application: Application) : ToolbarCommonViewMod
                         // one, so curPage == 2 here means page 1 was just loaded. Errors and
                         // non-ok responses leave it unchanged, so the next call asks for the same
                         // page again.
-                        curPage += 1
+                        curPage = page + 1
                         if (resp.result == null || resp.result?.vod_list.isNullOrEmpty()) {
                             // An empty first page (for example after a refresh: 1 becomes 2) shows
                             // the empty state instead of the list.
@@ -97,14 +98,20 @@ class MyFamilyMoreListViewModel(application: Application) : ToolbarCommonViewMod
                             }
                         }
                         finishLoading.call()
+                    } else {
+                        onError(Throwable())
                     }
 
                 }
 
                 override fun onError(e: Throwable) {
+                    if (refresh) {
+                        finishRefresh.call()
+                    }
                     loadEmpty.set(false)
                     loadNoNet.set(true)
                     isLoading.set(false)
+                    finishLoading.call()
                 }
             })
     }
