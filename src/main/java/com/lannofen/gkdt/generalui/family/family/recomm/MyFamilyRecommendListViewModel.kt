@@ -78,7 +78,9 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
             .compose(u1427::toSimpleSingle)
             .compose<BaseInitResponse<List<VideoDetailEntity>>>(u1427::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    addSubscribe(d)
+                }
                 override fun onSuccess(resp: BaseInitResponse<List<VideoDetailEntity>>) {
                     if (resp.isOk()) {
                         if (resp.result != null && resp.result!!.isNotEmpty()) {
@@ -237,6 +239,9 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
                         // in the list.
                         isLoading.set(false)
                         loadEmpty.set(true)
+                        if (isRefresh) {
+                            finishRefresh.call()
+                        }
                     }
                 }
 
