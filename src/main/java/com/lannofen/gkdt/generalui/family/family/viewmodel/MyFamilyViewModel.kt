@@ -85,11 +85,11 @@ class MyFamilyViewModel(application: Application) : BaseFootViewModel(applicatio
                                 AppConfig.setFreeAd(false)
                             }
                             // The update flag is stored on every successful reply. Sex and age are
-                            // copied only when is_update == 1, and any sex value other than 1 is
-                            // stored as "".
+                            // copied only when is_update == 1: sex 0 is stored as "2" and 1 as "1",
+                            // any other value as "".
                             AppConfig.setIsUpdateUser(wuInfoEntry.is_update)
                             if (wuInfoEntry.is_update == 1) {
-                                AppConfig.setSex(if (wuInfoEntry.is_update == 0) "2" else if (wuInfoEntry.sex == 1) "1" else "")
+                                AppConfig.setSex(if (wuInfoEntry.sex == 0) "2" else if (wuInfoEntry.sex == 1) "1" else "")
                                 AppConfig.setAge(wuInfoEntry.birthday)
                             }
                         }
