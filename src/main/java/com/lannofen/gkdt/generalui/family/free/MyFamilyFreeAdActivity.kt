@@ -211,6 +211,7 @@ class MyFamilyFreeAdActivity :
                         playIndex
                     )
                 } else {
+                    if (list.all { it.ad_source_id == 5 && it.num > 0 && it.num <= AdPlayManager.getInstance().getNum(16) }) return
                     // A capped entry passes to the next one, wrapping from the last entry back to
                     // 0.
                     val index = if (playIndex + 1 == list.size) 0 else playIndex + 1
@@ -249,7 +250,8 @@ class MyFamilyFreeAdActivity :
     ) {
         //保存脚标
         AdPlayManager.getInstance().updateUpdateIndex(playIndex)
-        // Only the latest AdRewardOtherAd is kept, and it is the one onDestroy releases.
+        // The previous AdRewardOtherAd is released before it is replaced; onDestroy releases the latest.
+        adRewardOtherAd?.onDestroy()
         adRewardOtherAd = AdRewardOtherAd(this, entry.sdk_ad_id)
         AdAwardHelper.showAdAwardFreeADOther(
             itemSouYeFreeAdListViewModel,
