@@ -632,6 +632,25 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
     }
 
     private fun onCastStarted(cast: DlnaCastPlayer, collectionId: Int) {
+        if (player == null) {
+            Thread {
+                try {
+                    cast.stop()
+                } catch (e: IOException) {
+                }
+            }.start()
+            return
+        }
+        clingFloat?.let { (window.decorView as FrameLayout).removeView(it.root) }
+        clingFloat = null
+        castPlayer?.let { old ->
+            Thread {
+                try {
+                    old.stop()
+                } catch (e: IOException) {
+                }
+            }.start()
+        }
         castPlayer = cast
         player!!.onPause()
         binding!!.rlCling.visibility = View.VISIBLE
