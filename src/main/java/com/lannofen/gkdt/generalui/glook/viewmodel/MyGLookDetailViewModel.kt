@@ -604,8 +604,8 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                     collectionItemDisposable = d
                 }
                 override fun onSuccess(@NonNull videoInitResult: BaseInitResponse<VideoDetailEntity>) {
+                    dismissDialog()
                     if (videoInitResult.result != null) {
-                        dismissDialog()
                         //跳转到另外一个视频
                         entityCollectionSingleLiveEvent.setValue(videoInitResult.result)
                         if (videoInitResult.result!=null){
@@ -638,13 +638,20 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
             .compose(ResultMapper::mapperTwo)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(@NonNull d: Disposable) {
+                    addSubscribe(d)
                 }
                 override fun onSuccess(@NonNull baseInitResponse: BaseInitResponse<String>) {
                     dismissDialog()
-                    ToastUtils.showCenter("验证码已发送")
+                    if (baseInitResponse.isOk) {
+                        ToastUtils.showCenter("验证码已发送")
+                    } else {
+                        ToastUtils.showCenter("验证码发送失败，请重新发送")
+                        textView.isEnabled = true
+                        textView.setTextColor(context.resources.getColor(R.color.common_text_blue))
+                    }
                 }
-                // On failure the send button is enabled again and set back to blue so the user can
-                // resend. On success it is left as the caller set it.
+                // On failure, or a response that is not ok, the send button is enabled again and
+                // set back to blue so the user can resend. On success it is left as the caller set it.
                 override fun onError(@NonNull e: Throwable) {
                     dismissDialog()
                     ToastUtils.showCenter("验证码发送失败，请重新发送")
@@ -1338,7 +1345,7 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                     if (AppConfig.getAdReward()==1 && AppConfig.getMyAdDownloadNum()>0 && AppConfig.getAdDownloadSecondView()==0){
                         AppConfig.setAdDownloadSecondView(1)
                     }
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
