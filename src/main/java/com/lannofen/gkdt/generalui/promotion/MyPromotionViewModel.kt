@@ -66,8 +66,7 @@ class MyPromotionViewModel(application: Application) : BaseFootViewModel(applica
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<PromoteEntry>) {
-                    // A response that is not ok changes nothing, so for flag 0 isLoading stays
-                    // true.
+                    // A response that is not ok is treated the same as a network failure.
                     if (resp.isOk) {
                         // An ok response with a null result is treated the same as a network
                         // failure.
@@ -83,6 +82,11 @@ class MyPromotionViewModel(application: Application) : BaseFootViewModel(applica
                                 isLoading.set(false)
                                 loadNoNet.set(true)
                             }
+                        }
+                    } else {
+                        if (flag == 0) {
+                            isLoading.set(false)
+                            loadNoNet.set(true)
                         }
                     }
                 }
