@@ -88,6 +88,8 @@ class MyPromotionPageViewModel(application: Application) : ToolbarCommonViewMode
                         } else {
                             dismissDialog()
                         }
+                    } else {
+                        dismissDialog()
                     }
                 }
 
