@@ -34,6 +34,7 @@ import io.reactivex.disposables.Disposable
 
 class SelectPageViewModel(application: Application) : BaseFootViewModel(application) {
     private var curPage: Int = 1
+    private var resultRequestGen: Int = 0
     var videoType: Int = 1
     var area: String = ""
     var categery: String = ""
@@ -363,8 +364,10 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
         // page has already advanced.
         if (refresh) {
             curPage = 1
+            resultRequestGen++
             isRefresh.set( true)
         }
+        val requestGen = resultRequestGen
 
         val map: HashMap<String, Any> = HashMap()
         map["type_id"] = videoType
@@ -384,11 +387,17 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
                 }
 
                 override fun onSuccess(BaseInitResponse: BaseInitResponse<List<VideoDetailEntity>>) {
+                    // A response for a selection that has since been refreshed is ignored.
+                    if (requestGen != resultRequestGen) {
+                        if (!refresh) finishLoading.call()
+                        return
+                    }
                     // A response that is not ok is shown as empty, not as an error.
                     if (BaseInitResponse.isOk) {
-                        // A null result returns before any other flag or event is touched; it
-                        // still ends the refresh, so channel and chip taps are taken again.
+                        // A null result clears the results-loading flag and returns; it still
+                        // ends the refresh, so channel and chip taps are taken again.
                         if (BaseInitResponse.result == null) {
+                            isVideoResultLoading.set(false)
                             finishRefresh.call()
                             return
                         }
@@ -434,6 +443,10 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
                 }
 
                 override fun onError(throwable: Throwable) {
+                    if (requestGen != resultRequestGen) {
+                        if (!refresh) finishLoading.call()
+                        return
+                    }
                     // Ends the refresh, so a failed load does not leave channel and chip taps
                     // ignored. Empty is cleared so that only the error view shows.
                     finishRefresh.call()
