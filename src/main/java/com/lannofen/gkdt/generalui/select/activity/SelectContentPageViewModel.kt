@@ -43,6 +43,7 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
     var sortType = ""
 
     private var curPage = 1
+    private var resultRequestGen = 0
 
     /** 初始化载入 */
     var isRefresh = ObservableField<Boolean>(true)
@@ -486,8 +487,10 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
         if (refresh) {
             // Refresh restarts at page 1. curPage is sent as "pn" and advanced only in onSuccess.
             curPage = 1
+            resultRequestGen++
             this.isRefresh.set(true)
         }
+        val requestGen = resultRequestGen
         val params: MutableMap<String, Any> = HashMap()
         params["type_id"] = videoType
         params["type"] = categery
@@ -513,6 +516,11 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<List<VideoDetailEntity>>) {
+                    // A response for a selection that has since been refreshed is ignored.
+                    if (requestGen != resultRequestGen) {
+                        if (!refresh) finishLoading.call()
+                        return
+                    }
                     // A response that is not ok is shown as an empty result, not as an error.
                     // curPage is left unchanged.
                     if (resp.isOk == false) {
@@ -524,10 +532,17 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
                         return
                     }
 
-                    // A null result returns without clearing isVideoResultLoading or calling
-                    // finishLoading; it still ends the refresh, so taps are taken again.
+                    // A null result ends loading like an empty page, without advancing curPage;
+                    // it still ends the refresh, so taps are taken again.
                     if (resp.result == null) {
                         finishRefresh.call()
+                        isVideoResultLoading.set(false)
+                        loadError.set(false)
+                        if (curPage == 1) {
+                            observableList.clear()
+                            loadEmpty.set(true)
+                        }
+                        finishLoading.call()
                         return
                     }
                     // Old items stay visible until page 1 actually arrives, then they are
@@ -568,6 +583,10 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
                 // curPage is not advanced on error, so the next load requests the same page. Items
                 // already listed are kept.
                 override fun onError(e: Throwable) {
+                    if (requestGen != resultRequestGen) {
+                        if (!refresh) finishLoading.call()
+                        return
+                    }
                     // Ends the refresh, so a failed load does not leave the filter taps ignored.
                     finishRefresh.call()
                     loadEmpty.set(false)
