@@ -130,6 +130,8 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
      */
     private var isErrorReplayRequest:Boolean=false
     private var timeChangeDialog: Dialog?=null
+    private var stateHolder: SFlashShortListAdapter.VideoHolder?=null
+    private var stateListenerAdded:Boolean=false
 
     private var videoLookHistoryEntry: VideoLookHistoryEntry?=null
 
@@ -599,12 +601,16 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
             }
         }
 
+        stateHolder = viewHolder
+        if (stateListenerAdded) return
+        stateListenerAdded = true
         mVideoView!!.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
                 override fun onPlayerStateChanged(playerState: Int) {
 
                 }
 
                 override fun onPlayStateChanged(playState: Int) {
+                    val viewHolder = stateHolder ?: return
                     when(playState) {
                         VideoView.STATE_PREPARED, VideoView.STATE_BUFFERING_PLAYING, VideoView.STATE_PLAYING -> {
                             viewHolder.mTikTokView.iv_loading.visibility=View.GONE
@@ -829,7 +835,7 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
             } else {
                 //验证数据无效时重新加载验证页
                 if (wbVerify != null) {
-                    wbVerify!!.reload()
+                    runOnUiThread { wbVerify?.reload() }
                 }
             }
         }
@@ -841,10 +847,11 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
 
     /**
      * The collectionId parameter receives updateCollectionId, the entry's id, and shadows the
-     * field. The token and time come from videoBeanList[mCurPos], so the list must not be empty.
+     * field. The token and time come from videoBeanList[mCurPos]; with an empty list nothing is requested.
      * Types used in this class: 2 new page, 4 timed refresh, 5 error retry.
      */
     fun getVerifySignInfo(id:Int,collectionId:Int,isFlashType:Int){
+        if (videoBeanList.isEmpty()) return
         viewModel!!.getSFlashCollectionInfo(videoBeanList[mCurPos].vod_token,videoBeanList[mCurPos].cur_time,"","","","","",id,collectionId,isFlashType,isErrorReplayRequest)
     }
 
@@ -1041,7 +1048,7 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
         val entry = MyApplication.adInfoEntry.ad_position_10!![num]
         //找到广告需要比较的值
         val isAdOpen: Int = entry.ad_source_id
-        // Only ad_source_id 5 is handled here.
+        // Only ad_source_id 5 shows an ad here; other sources play the video.
         if (isAdOpen == 5) {
             //配置了播放次数时,未达到次数才播放该广告,否则尝试下一个
             if (entry.num > 0) {
@@ -1050,6 +1057,8 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
                         isAdLive, entry, activity,  id,  collectionId,
                         handler, viewHolder, num
                     )
+                } else if (ad_position_10.all { it.ad_source_id == 5 && it.num > 0 && it.num <= AdPlayCounter.getInstance().getNum(102) }) {
+                    loadSFlashVideoNext(viewHolder, mCurPos)
                 } else {
                     var newNum: Int = num + 1
                     if (newNum == ad_position_10.size) {
@@ -1070,6 +1079,8 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
                     handler, viewHolder, num
                 )
             }
+        } else {
+            loadSFlashVideoNext(viewHolder, mCurPos)
         }
     }
 
@@ -1245,7 +1256,7 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
         }
 
         if (setNumPop!=null){
-            setNumPop=null
+            setNumPop!!.dismiss()
         }
 
         if (adapter != null) {
