@@ -276,7 +276,13 @@ class MySFlashViewModel(application: Application) : BaseFootViewModel(applicatio
                 }
                 override fun onSuccess(baseInitResponse: BaseInitResponse<String>) {
                     dismissDialog()
-                    ToastUtils.showCenter("验证码已发送")
+                    if (baseInitResponse.isOk) {
+                        ToastUtils.showCenter("验证码已发送")
+                    } else {
+                        ToastUtils.showCenter("验证码发送失败，请重新发送")
+                        textView.isEnabled = true
+                        textView.setTextColor(activity.resources.getColor(R.color.common_text_blue))
+                    }
                 }
                 override fun onError(e: Throwable) {
                     dismissDialog()
