@@ -73,7 +73,7 @@ class WuContentFragment : FootCompatFragment<FragmentWuContentBinding,
                 // The interstitial loads only for users not marked ad-free, and the flag is read
                 // after changeFreeAllAd has run.
                 if (UserConfig.getIsFreeAdAll().not()) {
-                    AdLoader.loadAdMyInterstitialMine(activity!!,MyApplication.adInfoEntry.ad_position_16!!,false)
+                    activity?.let { AdLoader.loadAdMyInterstitialMine(it,MyApplication.adInfoEntry.ad_position_16!!,false) }
                 }
             }
         }, 500)
