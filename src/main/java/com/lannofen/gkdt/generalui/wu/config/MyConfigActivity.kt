@@ -72,11 +72,11 @@ class MyConfigActivity: BaseFootCompatActivity<ActivityMyConfigBinding, MyConfig
 
     override fun onDestroy() {
         super.onDestroy()
-        if (mDialogClearCache != null) mDialogClearCache = null
-        if (mDialogLogout != null) mDialogLogout = null
-        if (mDialogDeleteComplete != null) mDialogDeleteComplete = null
-        if (mDialogLoading != null) mDialogLoading = null
-        if (mDialogQSN != null) mDialogQSN = null
+        if (mDialogClearCache != null) { mDialogClearCache!!.dismiss(); mDialogClearCache = null }
+        if (mDialogLogout != null) { mDialogLogout!!.dismiss(); mDialogLogout = null }
+        if (mDialogDeleteComplete != null) { mDialogDeleteComplete!!.dismiss(); mDialogDeleteComplete = null }
+        if (mDialogLoading != null) { mDialogLoading!!.dismiss(); mDialogLoading = null }
+        if (mDialogQSN != null) { mDialogQSN!!.dismiss(); mDialogQSN = null }
         // Cancelling the timer stops the poll from calling back into this activity after it is
         // destroyed.
         if (rxTimer != null) {
@@ -98,6 +98,9 @@ class MyConfigActivity: BaseFootCompatActivity<ActivityMyConfigBinding, MyConfig
             if (deleteErrorFlag){
                 rxTimer!!.cancel()
                 rxTimer = null
+                if (mDialogLoading != null && mDialogLoading!!.isShowing()) {
+                    mDialogLoading!!.dismiss()
+                }
                 toggleClearHistoryDialog(true, true, false)
             } else if (!file1!!.exists() && !file2!!.exists()){//两个文件夹都不存在
                 rxTimer!!.cancel()
