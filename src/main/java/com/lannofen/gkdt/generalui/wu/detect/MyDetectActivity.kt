@@ -400,6 +400,7 @@ class MyDetectActivity :
     override fun onDestroy() {
         super.onDestroy()
         if (mDialogClearHistory != null) {
+            mDialogClearHistory?.dismiss()
             mDialogClearHistory = null
         }
         if (pagerAdapter != null) {
