@@ -153,8 +153,9 @@ class MyDetectResultViewModel(application: Application) : BaseFootViewModel(appl
         if (curPage == 2 && !showBottom.get()) {
             showBottom.set(true)
         }
+        var page = curPage
         if (refresh) {//刷新时从第一页开始
-            curPage = 1
+            page = 1
         }
         val map: MutableMap<String, Any> = HashMap()
         map["kw"] = keyWord
@@ -162,7 +163,7 @@ class MyDetectResultViewModel(application: Application) : BaseFootViewModel(appl
         if (typePid != 0) {
             map["type_pid"] = typePid
         }
-        map["pn"] = curPage
+        map["pn"] = page
         // The signature is attached only when getRandomNum returns 15.
         if (CommonUtils.getRandomNum() == 15) {
             map["sr"] = CommonUtils.getSignature()
@@ -187,7 +188,7 @@ class MyDetectResultViewModel(application: Application) : BaseFootViewModel(appl
                         }
                         // The page advances only after an ok response, so a failed or rejected
                         // request asks for the same page again next time.
-                        curPage++
+                        curPage = page + 1
                         loadNoNet.set(false)
                         isLoading.set(false)
                         if (resp.result == null || resp.result!!.isEmpty()) {//数据为空
