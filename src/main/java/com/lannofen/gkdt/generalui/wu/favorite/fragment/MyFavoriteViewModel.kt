@@ -56,12 +56,12 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
         delIds.clear()
         for (videoFavoriteViewModel in selectList) {
             // Items leave the visible list right away, before the server answers. The local delete
-            // at the isOk() check runs only on success, and a failed request leaves the list
-            // already trimmed.
+            // at the isOk() check runs only on success, and a failed request reloads the list
+            // from the server.
             observableList.remove(videoFavoriteViewModel)
             delIds.add(videoFavoriteViewModel.entity!!.id.toString())
         }
-        MySouCangDelCollection(delIds)
+        MySouCangDelCollection(ArrayList(delIds))
         selectList.clear()
         // Select mode ends once the last item is deleted.
         if (observableList.size == 0) {
@@ -75,13 +75,13 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
         // this to alternate.
         if (buttonSelect.get() == "全选") {
             selectList.clear()
-            for (videoFavoriteViewModel in observableList) {
+            for (videoFavoriteViewModel in observableList.filterNotNull()) {
                 videoFavoriteViewModel!!.isChecked().set(true)
                 selectList.add(videoFavoriteViewModel)
             }
             buttonSelect.set("取消全选")
         } else {
-            for (videoFavoriteViewModel in observableList) {
+            for (videoFavoriteViewModel in observableList.filterNotNull()) {
                 videoFavoriteViewModel!!.isChecked().set(false)
                 selectList.clear()
             }
@@ -133,7 +133,7 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
                 }
 
                 override fun onError(e: Throwable) {
-
+                    loadMySouCangCollection(video_type)
                 }
             })
     }
