@@ -235,17 +235,24 @@ class ReactionViewModel(application: Application) : ToolbarCommonViewModel(appli
                 }
 
                 override fun onSuccess(data: BaseInitResponse<ReactionUploadFileEntry>) {
-                    // The flag is cleared on both success and error. On error or a response that
-                    // is not ok, imageFileStr keeps its previous value.
+                    // The flag is cleared on both success and error. On a response that is not ok,
+                    // or on error, the image is hidden and cleared.
                     upLoadFlag = false
                     if(data.isOk&&data.result!=null){
                         imageFileStr = data.result!!.file_name
                         ToastUtils.showCenter("图片上传成功")
+                    } else {
+                        showImage.set(false)
+                        imageFileStr = ""
+                        ToastUtils.showCenter("图片上传失败")
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     upLoadFlag = false
+                    showImage.set(false)
+                    imageFileStr = ""
+                    ToastUtils.showCenter("图片上传失败")
                 }
             })
     }
