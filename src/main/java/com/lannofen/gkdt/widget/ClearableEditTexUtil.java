@@ -70,7 +70,8 @@ public class ClearableEditTexUtil extends AppCompatEditText {
         }
         boolean show = hasFocus() && getText() != null && getText().length() > 0;
         Drawable[] d = getCompoundDrawablesRelative();
-        setCompoundDrawablesRelative(d[0], d[1], show ? clearDrawable : null, d[3]);
+        Drawable start = d[0] != null ? d[0] : getCompoundDrawables()[0];
+        setCompoundDrawablesRelative(start, d[1], show ? clearDrawable : null, d[3]);
     }
 
     @Override
