@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -206,10 +207,10 @@ class GLookDetailShareDialog(
                         // The deferred share runs only while the loading pop is showing, meaning a
                         // button was tapped before the poster arrived. If the poster arrives
                         // first, the next tap shares immediately instead.
-                        if (flag1 && showAdLoadingPop!!.isShowing) {
+                        if (showAdLoadingPop!!.isShowing) {
                             showAdLoadingPop!!.drawable.stop()
                             showAdLoadingPop!!.dismiss()
-                            if (click1) {
+                            if (flag1 && click1) {
                                 b.n.u2cau2be.u2bd.shareImg(
                                     mContext, u2d1.getBitmap(
                                         view,
@@ -217,7 +218,7 @@ class GLookDetailShareDialog(
                                         height
                                     ), 2
                                 )
-                            } else if (click2) {
+                            } else if (flag1 && click2) {
                                 b.n.u2cau2be.u2bd.shareImg(
                                     mContext, u2d1.getBitmap(
                                         view,
@@ -226,6 +227,13 @@ class GLookDetailShareDialog(
                                     ), 1
                                 )
                             }
+                        }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        if (showAdLoadingPop?.isShowing == true) {
+                            showAdLoadingPop?.drawable?.stop()
+                            showAdLoadingPop?.dismiss()
                         }
                     }
                 })
