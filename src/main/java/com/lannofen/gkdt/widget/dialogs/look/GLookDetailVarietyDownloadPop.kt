@@ -260,6 +260,8 @@ class GLookDetailVarietyDownloadPop(
                     } else {
                         // The last history row matching this episode supplies the id used to
                         // cancel it.
+                        streamid = ""
+                        percent = ""
                         for (j in downloadEntityList.indices) {
                             if (sortList[position].id == downloadEntityList[j].collection_id) {
                                 // 取消下载时的 ID
@@ -581,9 +583,20 @@ class GLookDetailVarietyDownloadPop(
                         textView,
                         isLoadAd)
                 } else {
+                    val usedCount = b.n.ufe76uff9e.u2bd.getInstance().getNum(103)
+                    if (adInfoDetailEntryList.all { it.ad_source_id == 5 && it.num > 0 && it.num <= usedCount }) {
+                        getDownloadStatisInfo(
+                            entry1.id,
+                            sortList[position].collection,
+                            sortList[position].id,
+                            position,
+                            textView, entry1
+                        )
+                        return
+                    }
                     var nextIndex = index + 1
                     // Wraps to the first entry after the last one, so the search keeps cycling
-                    // through the list.
+                    // through the list while some entry is still usable.
                     nextIndex = if (nextIndex == adInfoDetailEntryList.size) 0 else nextIndex
                     loadAdType(adInfoDetailEntryList,
                         context,
