@@ -99,7 +99,8 @@ class GLookDetailVideoDownloadPop(
         resultTask = ResultTask()
         downloadEntityList = DownloadDbManager.getInstance().queryHistory()
         // Flags come from history rows whose id equals this video's id. For each such row, the
-        // episode whose id equals collection_id is flagged, and every other episode is cleared.
+        // episode whose id equals collection_id is flagged, and episodes with no matching row are
+        // cleared.
         if (!downloadEntityList.isEmpty()) {
             for (i in downloadEntityList.indices) {
                 if (downloadEntityList[i].id == entry.id) {
@@ -111,7 +112,7 @@ class GLookDetailVideoDownloadPop(
                                 downloadComplete = true
                                 videoBeanList[j].completeDownload = true
                             }
-                        } else {
+                        } else if (downloadEntityList.none { it.id == entry.id && it.collection_id == videoBeanList[j].id }) {
                             videoBeanList[j].isDownload = false
                         }
                     }
@@ -315,6 +316,19 @@ class GLookDetailVideoDownloadPop(
                     // round the list.
                     if (nextAd == adInfoDetailEntryList.size) {
                         nextAd = 0
+                    }
+                    if (adInfoDetailEntryList.all {
+                            it.ad_source_id == 5 && it.num > 0 && it.num <= AdNumManager.getInstance().getNum(103)
+                        }) {
+                        getDownloadStatisInfo(
+                            entry.id,
+                            videoBeanList[position].collection,
+                            videoBeanList[position].id,
+                            position,
+                            tv_status,
+                            entry
+                        )
+                        return
                     }
                     loadAdType(
                         adInfoDetailEntryList,
@@ -536,8 +550,10 @@ class GLookDetailVideoDownloadPop(
 
 
     fun initDialog(context: Context?, downloadInfos: List<DownloadInfoEntry>) {
-        // streamid is looked up from history only once and then cached for later dialogs. If
-        // several rows match id, the last one wins.
+        // streamid is looked up from history for the last clicked episode each time. If several
+        // rows match id and episode, the last one wins.
+        streamid = ""
+        percent = ""
         if (StringUtils.isEmpty(streamid)) {
             //如果streamid为空再重新查询数据库
             downloadEntityList = DownloadDbManager.getInstance().queryHistory()
@@ -545,7 +561,7 @@ class GLookDetailVideoDownloadPop(
                 var i = 0
                 val size = downloadEntityList.size
                 while (i < size) {
-                    if (id == downloadEntityList[i].id) {
+                    if (id == downloadEntityList[i].id && videoBeanList[pos].id == downloadEntityList[i].collection_id) {
                         streamid = downloadEntityList[i].streamid
                     }
                     i++
@@ -553,8 +569,6 @@ class GLookDetailVideoDownloadPop(
             }
         }
 
-        // If no resource matches streamid, percent keeps its value from the previous dialog. It
-        // stays empty only before the first match.
         var i = 0
         val size = downloadInfos.size
         while (i < size) {

@@ -41,7 +41,8 @@ public class DownloadPopRulesTest {
         List<VideoDetailBean> beans = Arrays.asList(bean(1011, "正片"), bean(1012, "加长版"), bean(1013, "导演剪辑版"));
         GLookDetailVideoDownloadPop pop = new GLookDetailVideoDownloadPop(activity, activity, beans,
                 movie, new MyGLookDetailViewModel(MyApplication.getInstance()));
-        // the store's last row of the video decides: its episode is downloading, the others not
+        // each stored episode of the video is marked: one finished, one downloading; the others not
+        assertTrue(beans.get(0).isDownload());
         assertTrue(beans.get(1).isDownload());
         assertFalse(beans.get(1).isCompleteDownload());
         assertTrue(beans.get(0).isCompleteDownload());
