@@ -101,6 +101,7 @@ public class GLookDetailVarietyDownloadAdapter extends RecyclerView.Adapter<GLoo
         if (list.get(position).isDownload()) {
             holder.iv_download.setVisibility(View.VISIBLE);
             if (list.get(position).isCompleteDownload()) {
+                Glide.with(mContext).clear(holder.iv_download);
                 holder.iv_download.setImageResource(R.drawable.ic_glook_download_complete);
             } else {
                 Glide.with(mContext)
