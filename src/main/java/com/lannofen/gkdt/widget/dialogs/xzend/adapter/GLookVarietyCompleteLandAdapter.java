@@ -70,9 +70,11 @@ public class GLookVarietyCompleteLandAdapter extends RecyclerView.Adapter<GLookV
             holder.iv_is_play.setVisibility(View.GONE);
         }
         // The name is applied only when u1d4e.isEmpty reports it non-empty; otherwise the TextView
-        // keeps whatever text it already had.
+        // is cleared.
         if (!u1d4e.isEmpty(list.get(position).getLastName())) {
             holder.tv_name.setText(list.get(position).getLastName());
+        } else {
+            holder.tv_name.setText("");
         }
 
 
