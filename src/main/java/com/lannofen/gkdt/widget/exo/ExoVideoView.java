@@ -129,7 +129,8 @@ public class ExoVideoView extends VideoView {
     }
 
     public void resume() {
-        if (player != null && !player.isPlaying() && currentPlayState != STATE_ERROR && currentPlayState != STATE_IDLE) {
+        if (player != null && !player.isPlaying() && player.getPlaybackState() != Player.STATE_ENDED
+                && currentPlayState != STATE_ERROR && currentPlayState != STATE_IDLE) {
             player.play();
             setPlayState(STATE_PLAYING);
         }
