@@ -1,5 +1,6 @@
 package com.ralvavia.aroot.look;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
@@ -18,6 +19,35 @@ public class ExoDataBean extends View.BaseSavedState {
     public ExoDataBean(Parcelable superState) {
         super(superState);
     }
+
+    private ExoDataBean(Parcel in) {
+        super(in);
+        isLand = in.readByte() != 0;
+        nameSwitch = in.createStringArrayList();
+        setSystemUiVisibility = in.readInt();
+        switchIndex = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeByte((byte) (isLand ? 1 : 0));
+        out.writeStringList(nameSwitch);
+        out.writeInt(setSystemUiVisibility);
+        out.writeInt(switchIndex);
+    }
+
+    public static final Parcelable.Creator<ExoDataBean> CREATOR = new Parcelable.Creator<ExoDataBean>() {
+        @Override
+        public ExoDataBean createFromParcel(Parcel in) {
+            return new ExoDataBean(in);
+        }
+
+        @Override
+        public ExoDataBean[] newArray(int size) {
+            return new ExoDataBean[size];
+        }
+    };
 
     public ArrayList<String> getNameSwitch() {
         return nameSwitch;
