@@ -47,8 +47,11 @@ public final class FamilyBlockViewModel extends b.n.u2bdu2135.u1d54<MyFamilyReco
         u2bd u2bdVar = new u2bd() {
             @Override
             public void call() {
-                // Requires a non-empty block_list, because get(0) throws otherwise. The module id
-                // sent is the first block's topic_id, not entry's module_id.
+                // An empty block_list has no topic to open. The module id sent is the first block's
+                // topic_id, not entry's module_id.
+                if (entry.getBlock_list() == null || entry.getBlock_list().isEmpty()) {
+                    return;
+                }
                 Bundle  bundle = new Bundle();
                 bundle.putString("videoTitle",entry.getModule_name());
                 bundle.putInt("videoModuleId",entry.getBlock_list().get(0).getTopic_id());
@@ -63,7 +66,9 @@ public final class FamilyBlockViewModel extends b.n.u2bdu2135.u1d54<MyFamilyReco
          u2bd otherClickVar = new u2bd() {
             @Override
             public void call() {
-
+                if (entry.getBlock_list() == null || entry.getBlock_list().isEmpty()) {
+                    return;
+                }
                 // videoIds stays null unless the first block had videos when this object was
                 // built.
                 int moduleId = entry.getBlock_list().get(0).getTopic_id();
