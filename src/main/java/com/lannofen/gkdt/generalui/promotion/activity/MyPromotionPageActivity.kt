@@ -121,6 +121,7 @@ class MyPromotionPageActivity :
     override fun onDestroy() {
         super.onDestroy()
         if (shareDialog != null) {
+            shareDialog?.dismiss()
             shareDialog = null
         }
     }
