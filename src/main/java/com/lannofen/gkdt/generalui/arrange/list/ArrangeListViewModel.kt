@@ -88,12 +88,13 @@ class ArrangeListViewModel(application: Application) : BaseFootViewModel(applica
 
     // 加载排行详情列表
     fun loadPaiHangData(refresh: Boolean, first: Boolean) {
+        var page = curPage
         if (refresh) {
-            curPage = 1
+            page = 1
         }
 
         val queryParaMap = HashMap<String, Any>()
-        queryParaMap["pn"] = curPage
+        queryParaMap["pn"] = page
         queryParaMap["topic_id"] = rankId
 
         val paiHangDetailList = RetrofitUtil.getInstance().getPaiHangDetailList(queryParaMap)
@@ -104,14 +105,14 @@ class ArrangeListViewModel(application: Application) : BaseFootViewModel(applica
                     override fun onError(e: Throwable) {
                         // Only a failed page 1 ends the pull-to-refresh; later pages end through
                         // finishLoading alone.
-                        if (curPage == 1) {
+                        if (page == 1) {
                             finishRefresh.call()
                         }
                         finishLoading.call()
 
                         // The no-network state is shown only when the first load fails on page 1
                         // with no cached list, so visible cached items are kept.
-                        if (curPage == 1 && entityList.isEmpty() && first) {
+                        if (page == 1 && entityList.isEmpty() && first) {
                             isLoading.set(false)
                             loadNoNet.set(true)
                             loadEmpty.set(false)
@@ -134,8 +135,8 @@ class ArrangeListViewModel(application: Application) : BaseFootViewModel(applica
 
                             // The page counter advances before the result is inspected, so below
                             // curPage == 2 means the first page was just loaded. For example, a
-                            // refresh sets it to 1 and success leaves it at 2.
-                            curPage++
+                            // refresh asks for page 1 and success leaves it at 2.
+                            curPage = page + 1
 
                             if (null != response.result) {
                                 val vodList = response.result?.vod_list

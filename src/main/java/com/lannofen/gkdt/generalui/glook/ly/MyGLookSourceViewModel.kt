@@ -119,13 +119,14 @@ class MyGLookSourceViewModel(application: Application): BaseFootViewModel(applic
      * @param refresh
      */
     fun loadVisualSourceContentData(refresh: Boolean) {
+        var page = curPage
         if (refresh) {
             // A refresh restarts paging from the first page. Load-more calls keep the current
             // page.
-            curPage = 1
+            page = 1
         }
         val map = HashMap<String, Any>()
-        map["pn"] = curPage
+        map["pn"] = page
         map["upload_user_id"] = userId
 
         RetrofitUtil.getInstance().getShaiXuanResultList(map)
@@ -149,7 +150,7 @@ class MyGLookSourceViewModel(application: Application): BaseFootViewModel(applic
                         // next call asks for the following page. For example, a refresh sends page
                         // 1, and on success curPage becomes 2. That is why curPage == 2 below
                         // means the first page came back empty.
-                        curPage++
+                        curPage = page + 1
                         if (initResponse.result != null && initResponse.result!!.isNotEmpty()) {
                             isLoading.set(false)            // 数据存在
                             loadNoNet.set(false)            // 网络存在
