@@ -249,8 +249,9 @@ public class ItemMyFamilyContentListItemNewBindingImpl extends ItemMyFamilyConte
             b.n.u2bdu346.u2bd.onClickCommand(this.mboundView0, viewModelItemClick, false);
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIconGone);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIvDrawable);
-            // Only mboundView4 depends on type_pid, hidden when it equals 1. mboundView3 keeps its
-            // visibility for every type.
+            // mboundView4 is hidden when type_pid equals 1, and mboundView3 is shown only when it
+            // equals 1.
+            b.n.u2bdu346.u2bd.isVisible(this.mboundView3, !androidxDatabindingViewDataBindingSafeUnboxEntityType_pid1);
             b.n.u2bdu346.u2bd.isVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxEntityType_pid1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxEntityVod_name);
         }
