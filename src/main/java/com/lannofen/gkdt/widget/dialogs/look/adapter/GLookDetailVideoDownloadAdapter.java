@@ -71,6 +71,7 @@ public class GLookDetailVideoDownloadAdapter extends RecyclerView.Adapter<GLookD
         if (list.get(position).isDownload()) {
             holder.iv_download.setVisibility(View.VISIBLE);
             if (list.get(position).isCompleteDownload()) {
+                Glide.with(mContext).clear(holder.iv_download);
                 holder.iv_download.setImageResource(R.drawable.ic_glook_download_complete);
             } else {
                 Glide.with(mContext)
