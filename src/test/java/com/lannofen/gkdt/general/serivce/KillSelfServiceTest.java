@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,14 @@ public class KillSelfServiceTest {
     ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
     Intent launched = shadowOf(app).getNextStartedActivity();
     assertEquals(new ComponentName(pkg, "com.lannofen.gkdt.generalui.lauch.SplashLauchActivity"), launched.getComponent());
+    assertEquals(true, shadowOf(service.get()).isStoppedBySelf());
+  }
+
+  /** Started again by the system with no intent, after its process was killed: it stops instead of crashing. */
+  @Test
+  public void aRestartWithNoIntentStops() {
+    ServiceController<killSelfService> service = Robolectric.buildService(killSelfService.class).create();
+    assertEquals(Service.START_NOT_STICKY, service.get().onStartCommand(null, 0, 1));
     assertEquals(true, shadowOf(service.get()).isStoppedBySelf());
   }
 }

@@ -149,6 +149,16 @@ public class MyPromotionJobTest {
         assertFalse(sheet.isShowing());
     }
 
+    /** A token the server refuses (its reply is not ok) ends the tab's loading in the page that offers a retry. */
+    @Test
+    public void aRefusedTokenEndsTheTabsLoadingInTheRetryPage() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        u2bc.setToken("a-token-the-server-does-not-know");
+        View root = main.getWindow().getDecorView();
+        AppRunner.tapText(root, "推广");
+        AppRunner.waitForText(root, "网络不给力，请检查网络后重试", 10);
+    }
+
     /**
      * Issue 8, job 3: the invited count opens 推广记录: first empty, then the invited person with
      * nickname and registration time; with the server gone the no-network page, whose retry reloads.

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import b.n.u2bdu357.u2bf;
 import b.n.ufe76u2bc.u640;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
+import com.google.gson.JsonElement;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.general.init.MyApplication;
 import com.lannofen.gkdt.generalui.family.free.MyFamilyFreeAdActivity;
@@ -30,6 +33,7 @@ import com.lannofen.gkdt.generalui.wu.downz.DownZActivity;
 import com.lannofen.gkdt.generalui.wu.passrecord.MyPassRecordActivity;
 import com.lannofen.gkdt.utils.ScrollTextUtil;
 import com.lannofen.gkdt.widget.banner.BannerView;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
@@ -118,6 +122,31 @@ public class MyFamilyJobTest {
         assertEquals(List.of("SLIDE", "HOT", "NEW", "NO_TITLE"), types(list));
         assertEquals(3, b.n.u2cau30bc.u2bd.readData("CACHE_HOME_MODEL_LIST_SY_1",
                 com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry.class).size());
+
+        // a pull that fails keeps the pages shown, and the next page after them is asked for
+        backend.stop();
+        refresh.autoRefresh();
+        AppRunner.settle(500);
+        // the request and its two retries, a second apart, fail
+        for (int i = 0; i < 300 && refresh.getState() != RefreshState.None; i++) AppRunner.settle(100);
+        backend = AppRunner.serveAgain(backend);
+        refresh.autoLoadMore();
+        AppRunner.settle(2000);
+        assertEquals(List.of("SLIDE", "HOT", "NEW", "NO_TITLE"), types(list));
+    }
+
+    /**
+     * The silent profile refresh for a logged-in user whose profile is complete stores its sex (0 as "2"),
+     * as the mine tab does.
+     */
+    @Test
+    public void theProfileRefreshStoresTheProfilesSex() throws Exception {
+        JsonElement session = AppRunner.call(backend, "getMyoginSubmit", "account", "viewer02", "password", "viewer123456");
+        b.n.u2cau2ce.u2bc.setToken(session.getAsJsonObject().get("token").getAsString());
+        AppRunner.launchToMainScreen();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_config", Context.MODE_PRIVATE);
+        for (int i = 0; i < 20 && !prefs.contains("sex"); i++) AppRunner.settle(250);
+        assertEquals("2", prefs.getString("sex", null));
     }
 
     /**

@@ -2,7 +2,6 @@ package com.lannofen.gkdt.widget.dialogs.look;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +16,7 @@ import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
+import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
 import com.lannofen.gkdt.general.init.MyApplication;
 import com.lannofen.gkdt.generalui.glook.MyGLookDetailActivity;
 import com.lannofen.gkdt.generalui.wu.downz.DownZActivity;
@@ -83,14 +83,7 @@ public class DetailDownloadJobTest {
         pop = openDownloads(screen);
         episode = firstEpisode(pop);
         AppRunner.tapText(pop.getContentView(), episode);
-        VideoDownloadEntity record = null;
-        for (int i = 0; i < 100 && record == null; i++) {
-            AppRunner.settle(100);
-            for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) {
-                if (e.getId() == 202 && episode.equals(e.getLastName())) record = e;
-            }
-        }
-        assertNotNull("no download record of " + episode, record);
+        VideoDownloadEntity record = awaitRecord(episode);
         assertEquals("雾城迷案 " + episode, record.getComplete_name());
         String info = engine("/control?msg=download_info");
         assertTrue(info, info.contains(record.getStreamid()));
@@ -111,6 +104,31 @@ public class DetailDownloadJobTest {
 
         AppRunner.tapText(pop.getContentView(), "查看下载");
         AppRunner.runUntil(detail, DownZActivity.class, 10);
+    }
+
+    /** With every entry's ad watched as often as it allows (all source 5, capped), the tap downloads with no ad. */
+    @Test
+    public void everyAdEntryUsedUpDownloadsWithoutAnAd() throws Exception {
+        Activity main = AppRunner.launchToMainScreen();
+        for (AdInfoDetailEntry entry : MyApplication.Companion.getAdInfoEntry().getAd_position_5()) entry.setNum(1);
+        b.n.ufe76uff9e.u2bd.getInstance().updateDownloadGoogleNum(1);
+        AppRunner.tapText(main.getWindow().getDecorView().findViewById(R.id.rv_list), "雾城迷案");
+        MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
+        AppRunner.settle(1500);
+        PopupWindow pop = openDownloads(detail.getWindow().getDecorView());
+        String episode = firstEpisode(pop);
+        AppRunner.tapText(pop.getContentView(), episode);
+        awaitRecord(episode);
+    }
+
+    private static VideoDownloadEntity awaitRecord(String episode) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            AppRunner.settle(100);
+            for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) {
+                if (e.getId() == 202 && episode.equals(e.getLastName())) return e;
+            }
+        }
+        throw new AssertionError("no download record of " + episode);
     }
 
     private static PopupWindow openDownloads(View screen) throws Exception {
