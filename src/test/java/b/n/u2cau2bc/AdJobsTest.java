@@ -27,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 16, jobs 1 to 4: the splash ad, the interstitials, the free-ad reward ads, the feed ad (the banner ad: MyFamilyJobTest), from the launcher and the main screen. */
+/**
+ * The splash ad, the interstitials, the free-ad reward ads, the feed ad (the banner ad: MyFamilyJobTest),
+ * from the launcher and the main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     private BackendServer backend;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The splash walk's rules (issue 16 job 1): which entry comes next, and the end of the walk. */
+/** The splash walk's rules: which entry comes next, and the end of the walk. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
     private SplashLauchActivity launcher;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The ranking cache rule (issue 7): the topics and a topic's first page are kept on disk with the
+ * The ranking cache rule: the topics and a topic's first page are kept on disk with the
  * time; within 6 hours both are shown from the cache at once, after that both are fetched again
  * and the cache time renewed.
  */

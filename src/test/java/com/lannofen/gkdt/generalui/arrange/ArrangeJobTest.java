@@ -31,10 +31,10 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 7, jobs 1 and 2: the bottom tab "排行" opens the ranking tab; one tab per ranking topic of
+ * The bottom tab "排行" opens the ranking tab; one tab per ranking topic of
  * the stand-in (topics with rank_type_id 1, in the data file's order), and the first topic's page
- * (热播推荐: all videos, most played first) shows numbered ranks with the videos' names. Job 4: a
- * ranked video opens its details. Job 5: a failed topic load shows the retry state; retry without
+ * (热播推荐: all videos, most played first) shows numbered ranks with the videos' names. A
+ * ranked video opens its details. A failed topic load shows the retry state; retry without
  * a network only says so, with it the topics load.
  */
 @RunWith(RobolectricTestRunner.class)

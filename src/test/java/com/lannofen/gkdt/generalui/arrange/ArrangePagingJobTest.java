@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 7, job 3, over a copy of the data file whose 15 videos are there twice (the copies under
+ * Over a copy of the data file whose 15 videos are there twice (the copies under
  * other ids), so the first ranking topic (all videos) has 30: page 1 holds the stand-in's 20, load
  * more adds 10 numbered 21 to 30, the next page is empty and ends loading, a pull to refresh shows
  * the first page again.

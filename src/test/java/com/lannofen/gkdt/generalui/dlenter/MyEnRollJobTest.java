@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10, jobs 5 and 6: the login screen and the register screen it leads to. */
+/** The login screen and the register screen it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEnRollJobTest {
     private BackendServer backend;
@@ -52,7 +52,7 @@ public class MyEnRollJobTest {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 5: a wrong password shows the server's message; the password shows and hides; the links open their screens. */
+    /** A wrong password shows the server's message; the password shows and hides; the links open their screens. */
     @Test
     public void wrongPasswordShowsTheServersMessageAndTheLinksOpenTheirScreens() throws Exception {
         MyEnRollActivity login = openLogin(AppRunner.launchToMainScreen());
@@ -78,7 +78,7 @@ public class MyEnRollJobTest {
         assertEquals(1, AppRunner.opened(root, "《用户协议》", XYAgreementActivity.class).getIntExtra("flag", 0));
     }
 
-    /** Job 5's field checks: an empty account or password is refused before asking the server. */
+    /** The login screen's field checks: an empty account or password is refused before asking the server. */
     @Test
     public void loginRefusesEmptyFields() {
         MyEnRollViewModel viewModel = new MyEnRollViewModel(MyApplication.getInstance());
@@ -89,7 +89,7 @@ public class MyEnRollJobTest {
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 6: the register screen's rules and their messages, an account already taken, then registered and logged in. */
+    /** The register screen's rules and their messages, an account already taken, then registered and logged in. */
     @Test
     public void registerChecksTheRulesThenRegistersAndLogsIn() throws Exception {
         MyEnRollActivity login = openLogin(AppRunner.launchToMainScreen());

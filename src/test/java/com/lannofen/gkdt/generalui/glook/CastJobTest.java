@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 14, job 4: on 雾城迷案's detail screen the player's cast button finds the TV on this machine
+ * On 雾城迷案's detail screen the player's cast button finds the TV on this machine
  * (the DLNA stand-in renderer), the one picked gets the episode's play URL and plays it, the cast is
  * counted (getMyVisualStatistLeLink) and the screen says it casts; the float window's TV pauses and
  * plays the renderer; "back to the phone?" confirmed stops the renderer.

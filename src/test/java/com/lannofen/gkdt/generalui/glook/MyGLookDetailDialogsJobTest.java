@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 13: the detail screen's dialogs, each opened from the screen of 雾城迷案 (id 202) as a
+ * The detail screen's dialogs, each opened from the screen of 雾城迷案 (id 202) as a
  * user does, against the stand-in: comments, barrage, share poster, feedback, intro, and the
  * ad-error and cast prompts; then the rules they rest on.
  */
@@ -192,7 +192,7 @@ public class MyGLookDetailDialogsJobTest {
         assertFalse("the ad gate is still shown", overlay.isShown());
 
         View cling = d.findViewById(R.id.rl_cling);
-        cling.setVisibility(View.VISIBLE); // casting (issue 14) shows it
+        cling.setVisibility(View.VISIBLE); // casting shows it
         cling.performClick();
         prompt = ShadowDialog.getLatestDialog();
         assertTrue(AppRunner.visibleTexts(prompt.getWindow().getDecorView()).contains("正在投屏，是否切换到手机播放？"));

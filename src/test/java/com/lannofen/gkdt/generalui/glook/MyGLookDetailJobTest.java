@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 12, job 1: on the main screen's home tab (recommend page) a video tile is tapped; the detail
+ * On the main screen's home tab (recommend page) a video tile is tapped; the detail
  * screen opens with that video's id and shows its details from the stand-in: 雾城迷案 (id 202, a TV
  * series, vod_total 24 with all 24 episodes out, no verify flag) with its name, "24集全" and the
  * 24 episodes of its list.

@@ -41,9 +41,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 12, jobs 2-6 and its rules, on the detail screen opened from the main screen against the
- * stand-in. Under Robolectric the player reaches each episode's end at once and goes on to the
- * next, so the tests look at every address the player was given, not only the last.
+ * The detail screen's playing, episodes and other actions, and their rules, on the detail screen
+ * opened from the main screen against the stand-in. Under Robolectric the player reaches each
+ * episode's end at once and goes on to the next, so the tests look at every address the player was
+ * given, not only the last.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

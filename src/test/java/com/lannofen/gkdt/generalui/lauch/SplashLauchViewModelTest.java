@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The splash ad positions as the launcher's view model keeps them (issue 4). */
+/** The splash ad positions as the launcher's view model keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLauchViewModelTest {
     private BackendServer backend;

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 8, job 1: the main screen's "推广" tab shows the device user's invite code, how many people
+ * The main screen's "推广" tab shows the device user's invite code, how many people
  * they invited, the per-invite reward in days, the reward rows of invited_conf (vip 0 = lifetime) and
  * a QR code of wx_app_url, all as the stand-in answers for that user.
  */
@@ -124,7 +124,7 @@ public class MyPromotionJobTest {
         assertEquals("https://share.example/invite?code=" + code, read);
     }
 
-    /** Issue 8, job 2: 分享给好友 opens the share sheet; 微信好友 hands the poster to Android's share sheet. */
+    /** 分享给好友 opens the share sheet; 微信好友 hands the poster to Android's share sheet. */
     @Test
     public void shareSheetHandsThePosterToTheShareIntent() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
@@ -160,7 +160,7 @@ public class MyPromotionJobTest {
     }
 
     /**
-     * Issue 8, job 3: the invited count opens 推广记录: first empty, then the invited person with
+     * The invited count opens 推广记录: first empty, then the invited person with
      * nickname and registration time; with the server gone the no-network page, whose retry reloads.
      */
     @Test
@@ -194,7 +194,7 @@ public class MyPromotionJobTest {
         assertFalse(shown.toString(), shown.contains("暂无数据") || shown.contains("重新加载"));
     }
 
-    /** Issue 8, jobs 1 and 3 from the mine tab: the promotion page shows the same data; its 推广记录 opens the record page. */
+    /** From the mine tab: the promotion page shows the same data; its 推广记录 opens the record page. */
     @Test
     public void minePromotionPageShowsTheDataAndOpensTheRecord() throws Exception {
         Activity main = AppRunner.launchToMainScreen();

@@ -39,12 +39,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The filter tab (issue 6, jobs 1 and 3): from the main screen tap "筛选"; the channel row, the four
+ * The filter tab: from the main screen tap "筛选"; the channel row, the four
  * filter rows (first chip "全部"/"排序", selected) and the first page of results show; tapping a chip of
  * the type row, then of the year row, applies that filter and reloads only the matching videos.
- * The "全部" and "排序" chips send no filter: all the channel's videos again. Job 2: a channel tap selects it alone, resets the filters and reloads, also after a failed load.
- * Job 5: scrolled, the bar collapses to the chosen filters; tapping them expands it. Job 6: a
- * result opens its details. Job 7: after a failed load, retry without a network only says so;
+ * The "全部" and "排序" chips send no filter: all the channel's videos again. A channel tap selects it
+ * alone, resets the filters and reloads, also after a failed load.
+ * Scrolled, the bar collapses to the chosen filters; tapping them expands it. A
+ * result opens its details. After a failed load, retry without a network only says so;
  * with one it reloads the channels with no filters.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The filter tab and the filter screen (issue 6, job 4), with the stand-in paging the filter
+ * The filter tab and the filter screen, with the stand-in paging the filter
  * results two at a time: each shows the first two 电影 videos; loading more adds the next page (pn 2); the next page is
  * empty, so there is no more to load; pulling to refresh shows the first page again.
  */

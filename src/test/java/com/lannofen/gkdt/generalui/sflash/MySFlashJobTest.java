@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 15: the short-video screen, opened from the home tab's tile of 逆袭的她 (id 3101, a type_pid
+ * The short-video screen, opened from the home tab's tile of 逆袭的她 (id 3101, a type_pid
  * 31 series of 60 episodes, is_selected 3; from episode 11 on each episode is behind the reward
  * gate). Unless a test is about the ad gate, the viewer is ad-free (free_ad, which the main screen
  * sets for such a viewer) and the server's link life (reload_count) is 10 minutes.
@@ -60,7 +60,7 @@ public class MySFlashJobTest {
         backend.stop();
     }
 
-    /** Job 1 (and the episode → page rule): the remembered episode 5 opens on page 4 of 60. */
+    /** The episode → page rule: the remembered episode 5 opens on page 4 of 60. */
     @Test
     public void opensOnePagePerEpisodeAtTheRememberedEpisode() throws Exception {
         Activity main = launch(true, 600);
@@ -83,7 +83,7 @@ public class MySFlashJobTest {
         assertTrue(AppRunner.visibleTexts(s.getWindow().getDecorView()).contains("60集全"));
     }
 
-    /** Job 2: page 1 plays its fetched link; on the swipe to page 2 page 1's player is released. */
+    /** Page 1 plays its fetched link; on the swipe to page 2 page 1's player is released. */
     @Test
     public void aShownPageFetchesAndPlaysItsLink() throws Exception {
         MySFlashActivity s = open(true);
@@ -119,7 +119,7 @@ public class MySFlashJobTest {
         assertFalse(s.getVideoBeanList().get(0).getCk().isEmpty());
     }
 
-    /** Job 3: the overlay's tap, play/pause, ±10 s, seek bar, long press and times. */
+    /** The overlay's tap, play/pause, ±10 s, seek bar, long press and times. */
     @Test
     public void theOverlayDrivesThePlayer() throws Exception {
         MySFlashActivity s = open(true);
@@ -159,7 +159,7 @@ public class MySFlashJobTest {
         untilPlaying(v);
     }
 
-    /** Job 3's error overlay: a link that cannot be fetched shows it; its retry fetches it and plays. */
+    /** The error overlay: a link that cannot be fetched shows it; its retry fetches it and plays. */
     @Test
     public void aFailedLinkShowsTheErrorOverlayAndItsRetryPlays() throws Exception {
         MySFlashActivity s = open(true);
@@ -177,7 +177,7 @@ public class MySFlashJobTest {
         assertEquals(s.getVideoBeanList().get(1).getVod_url(), field(s.getMVideoView(), "url"));
     }
 
-    /** Job 3's error overlay: its restart asks for the link's removal (type=10) and restarts the app. */
+    /** The error overlay: its restart asks for the link's removal (type=10) and restarts the app. */
     @Test
     public void theErrorOverlaysRestartRestartsTheApp() throws Exception {
         MySFlashActivity s = open(true);
@@ -194,7 +194,7 @@ public class MySFlashJobTest {
         assertEquals(s.getPackageName(), restart.getStringExtra("PackageName"));
     }
 
-    /** Job 4: the episode list jumps to episode 3; the speed dialog sets 1.5X and the long-press 2X. */
+    /** The episode list jumps to episode 3; the speed dialog sets 1.5X and the long-press 2X. */
     @Test
     public void theEpisodeListAndTheSpeedDialog() throws Exception {
         MySFlashActivity s = open(true);
@@ -224,7 +224,7 @@ public class MySFlashJobTest {
         assertEquals(2f, u2bc.getCaSpeed(), 0f);
     }
 
-    /** Job 5: with a link life of 8 s the link is fetched again before it runs out, keeping the page. */
+    /** With a link life of 8 s the link is fetched again before it runs out, keeping the page. */
     @Test
     public void theLinkIsFetchedAgainBeforeItExpires() throws Exception {
         MySFlashActivity s = openFrom(launch(true, 8));
@@ -235,7 +235,7 @@ public class MySFlashJobTest {
         assertEquals(playing, field(s.getMVideoView(), "url"));
     }
 
-    /** Job 6: the history row is written on completion and on pause; the stay of 10 s or more is reported on stop. */
+    /** The history row is written on completion and on pause; the stay of 10 s or more is reported on stop. */
     @Test
     public void pauseWritesHistoryAndStopReportsTheStay() throws Exception {
         MySFlashActivity s = open(true);
@@ -257,7 +257,7 @@ public class MySFlashJobTest {
         assertTrue(seconds, Integer.parseInt(seconds) >= 10);
     }
 
-    /** Job 5: 重生之门, made to ask for a phone code (verify 2): the form, the code sent, then its pages. */
+    /** 重生之门, made to ask for a phone code (verify 2): the form, the code sent, then its pages. */
     @Test
     public void aPhoneCheckOpensTheSeriesOnceTheCodeIsGiven() throws Exception {
         backend.stop();
@@ -281,7 +281,7 @@ public class MySFlashJobTest {
         assertFalse(s.getVideoBeanList().get(0).getCk().isEmpty());
     }
 
-    /** Job 7: the reward gate on the page; the ad watched is recorded and the episode plays. */
+    /** The reward gate on the page; the ad watched is recorded and the episode plays. */
     @Test
     public void theRewardGateOpensTheEpisodeOnceTheAdIsWatched() throws Exception {
         MySFlashActivity s = open(false);

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10, jobs 1 and 5: the mine tab opened from the main screen's bottom tab shows the
+ * The mine tab opened from the main screen's bottom tab shows the
  * not-logged-in state; its login entry opens MyEnRollActivity, where the stand-in's seed account
  * demo01 logs in; the account is stored, the screen closes and the mine tab shows the nickname.
  */
@@ -87,7 +87,7 @@ public class WuContentJobTest {
         assertFalse(shown.toString(), shown.contains("登录/注册"));
     }
 
-    /** Issue 10, job 2: each entry of the tab opens its screen; report and favourites ask for a login first. */
+    /** Each entry of the tab opens its screen; report and favourites ask for a login first. */
     @Test
     public void entriesOpenTheirScreensReportAndFavouritesAskForLogin() throws Exception {
         Activity main = AppRunner.launchToMainScreen();

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 5: the home tab's jobs from the main screen, against the backend stand-in's data (home
+ * The home tab's jobs from the main screen, against the backend stand-in's data (home
  * titles 推荐 and five channels; the recommend page's modules 精选 banner, 热播推荐, 最新上线,
  * 高分佳作, 剧集热播; 电影's four modules, three to a page).
  */
@@ -65,7 +65,7 @@ public class MyFamilyJobTest {
         backend.stop();
     }
 
-    /** Job 1: channel tabs over the pager, rotating hot words, the silent profile refresh. */
+    /** Channel tabs over the pager, rotating hot words, the silent profile refresh. */
     @Test
     public void openingTheTabShowsChannelPagesHotWordsAndRefreshesTheProfile() throws Exception {
         u2bf.getDefault().postSticky(new u640(true)); // an earlier "has feedback" the refresh replaces
@@ -85,7 +85,7 @@ public class MyFamilyJobTest {
         assertTrue("the profile refresh did not replace the feedback flag", !feedbackShown());
     }
 
-    /** Job 2: the recommend page's blocks, the endless guess tiles, pull to refresh. */
+    /** The recommend page's blocks, the endless guess tiles, pull to refresh. */
     @Test
     public void recommendPageShowsItsBlocksAndLoadsMoreGuessTiles() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
@@ -105,7 +105,7 @@ public class MyFamilyJobTest {
         assertEquals(12, list.getAdapter().getItemCount());
     }
 
-    /** Job 3: a channel page's blocks, paged, its first page cached. */
+    /** A channel page's blocks, paged, its first page cached. */
     @Test
     public void channelPageShowsItsBlocksPagedAndCachesTheFirstPage() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
@@ -171,7 +171,7 @@ public class MyFamilyJobTest {
     }
 
     /**
-     * Job 4 with the banner: the recommend banner shows a slide per block (the most played videos
+     * The recommend banner shows a slide per block (the most played videos
      * first) and, after them, the home rotation ad, whose slide the ad fills; a video slide opens
      * its video, 逆袭的她 a short drama (is_selected), so on the short-video screen. The ad's
      * statistics name the rotation position (4) that its entry came from.
@@ -197,7 +197,7 @@ public class MyFamilyJobTest {
         assertEquals(3101, detail.getIntent().getIntExtra("id", 0));
     }
 
-    /** Job 5: "查看更多" on 最新上线 → its more list: title, rows, load more, a row to the details. */
+    /** "查看更多" on 最新上线 → its more list: title, rows, load more, a row to the details. */
     @Test
     public void moreOnABlockOpensItsListThatPagesAndOpensDetails() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
@@ -221,7 +221,7 @@ public class MyFamilyJobTest {
     }
 
     /**
-     * Job 6 and its exclusions: "换一换" on 新片速递 (电影 page, 3 of the topic's 4 movies shown)
+     * "换一换" and its exclusions: on 新片速递 (电影 page, 3 of the topic's 4 movies shown) it
      * brings the movie not shown; a second one, all four shown (the batches' ids kept apart by
      * commas), starts over from the topic's first.
      */
@@ -248,7 +248,7 @@ public class MyFamilyJobTest {
     }
 
     /**
-     * Job 2's empty state: the titles come from the cache, the recommend request fails, nothing
+     * The recommend page's empty state: the titles come from the cache, the recommend request fails, nothing
      * is cached, so the page shows its empty state; once the server answers, "重新加载" loads it.
      */
     @Test
@@ -272,7 +272,7 @@ public class MyFamilyJobTest {
         assertTrue(AppRunner.findText(page, "重新加载") == null);
     }
 
-    /** Job 7: the filter button of a channel page; the download and history icons of the recommend page. */
+    /** The filter button of a channel page; the download and history icons of the recommend page. */
     @Test
     public void filterDownloadAndHistoryButtonsOpenTheirScreens() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
@@ -289,7 +289,7 @@ public class MyFamilyJobTest {
         assertEquals(2, select.getIntent().getExtras().getInt("video_type"));
     }
 
-    /** Job 8: with no cached titles and the titles request failing, the error page from its config. */
+    /** With no cached titles and the titles request failing, the error page from its config. */
     @Test
     public void failedTitlesShowTheErrorPageWithSiteLinksAndDownload() throws Exception {
         backend.stop(); // the app's backend is gone; the error page's host still answers
@@ -310,7 +310,7 @@ public class MyFamilyJobTest {
     }
 
     /**
-     * Job 9: the main screen's free-ad button opens the ad-free screen; with 4 of the day's 5
+     * The main screen's free-ad button opens the ad-free screen; with 4 of the day's 5
      * rewarded ads watched, watching the last one through to its reward marks the task done and
      * grants the all-day ad-free.
      */

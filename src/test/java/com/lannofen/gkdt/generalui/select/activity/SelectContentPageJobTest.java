@@ -26,12 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The filter screen (issue 6 on SelectContentPageActivity): on the home tab the channel 短剧 is
+ * The filter screen (SelectContentPageActivity): on the home tab the channel 短剧 is
  * chosen and its filter button tapped; the screen opens with video_type 31, 短剧 highlighted alone,
- * its rows and its videos (job 1); a channel tap loads that channel (job 2); a chip filters the
+ * its rows and its videos; a channel tap loads that channel; a chip filters the
  * results, and scrolled, the bar collapses to a title of the channel and the chosen filters, which
- * a tap expands again (jobs 3 and 5); a result opens by its is_selected, 短剧 on the short-video
- * screen (job 6); search opens the search screen, back leaves (job 7).
+ * a tap expands again; a result opens by its is_selected, 短剧 on the short-video
+ * screen; search opens the search screen, back leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")

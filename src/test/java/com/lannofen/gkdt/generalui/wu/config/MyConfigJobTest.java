@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10, jobs 3 and 4: the settings screen reached from the mine tab. */
+/** The settings screen reached from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyConfigJobTest {
     private BackendServer backend;
@@ -60,7 +60,7 @@ public class MyConfigJobTest {
         return dialog.getWindow().getDecorView();
     }
 
-    /** Job 4: version and cache size; teen mode; the update check's answer; the document pages; the hidden switch. */
+    /** Version and cache size; teen mode; the update check's answer; the document pages; the hidden switch. */
     @Test
     public void settingsShowVersionCacheTeenModeUpdateAndPages() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
@@ -99,7 +99,7 @@ public class MyConfigJobTest {
         assertEquals("防抓包已开启", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 4, clearing the cache: confirm, both folders and the download records removed, then the restart. */
+    /** Clearing the cache: confirm, both folders and the download records removed, then the restart. */
     @Test
     public void clearCacheRemovesTheFoldersAndDownloadRecordsThenRestarts() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
@@ -127,7 +127,7 @@ public class MyConfigJobTest {
         assertEquals(killSelfService.class.getName(), restart.getComponent().getClassName());
     }
 
-    /** Job 3: logout after confirming clears the account, tells the mine tab and gets the device a new token. */
+    /** Logout after confirming clears the account, tells the mine tab and gets the device a new token. */
     @Test
     public void logoutClearsTheAccountAndTheDeviceGetsANewToken() throws Exception {
         Activity main = AppRunner.launchToMainScreen();

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 9, jobs 1 and 3: from the home tab's search bar to the search screen, type a keyword that
+ * From the home tab's search bar to the search screen, type a keyword that
  * matches a video of the stand-in's data, search from the keyboard: the word goes into the search
  * history store and the result pager shows the type tabs, the first tab naming the matching video.
  */
@@ -107,7 +107,7 @@ public class MyDetectJobTest {
         throw new AssertionError("no result tab of type " + type);
     }
 
-    /** Issue 9, job 2 (and the debounce rule): suggestions for the last text only, the empty state, a suggestion searches. */
+    /** The suggestions and the debounce rule: suggestions for the last text only, the empty state, a suggestion searches. */
     @Test
     public void typingShowsSuggestionsOfTheLastTextAndTheEmptyState() throws Exception {
         MyDetectActivity detect = openSearch();
@@ -135,7 +135,7 @@ public class MyDetectJobTest {
     }
 
     /**
-     * Issue 9, job 4: with no server the tab shows no-network and its retry loads the results; one
+     * With no server the tab shows no-network and its retry loads the results; one
      * result shows the bottom bar (its ✕ closes it); an empty tab asks for the video; a result opens
      * the detail screen.
      */
@@ -176,7 +176,7 @@ public class MyDetectJobTest {
         assertTrue(AppRunner.visibleTexts(detail.getWindow().getDecorView()).contains("星空图书馆"));
     }
 
-    /** Issue 9, job 5: clear history asks first; cancel keeps the chips, confirm removes them and empties the store. */
+    /** Clear history asks first; cancel keeps the chips, confirm removes them and empties the store. */
     @Test
     public void clearHistoryAsksAndCancelKeepsConfirmEmpties() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
@@ -214,7 +214,10 @@ public class MyDetectJobTest {
         assertTrue(history().isEmpty());
     }
 
-    /** Issue 9, job 3's rule: a new search rebuilds the pages (the adapter's clear drops the old ones), none shows the previous word. */
+    /**
+     * The result pages' rule: a new search rebuilds the pages (the adapter's clear drops the old ones),
+     * none shows the previous word.
+     */
     @Test
     public void aNewSearchDoesNotShowThePreviousWordsResults() throws Exception {
         MyDetectActivity detect = openSearch();
@@ -230,7 +233,7 @@ public class MyDetectJobTest {
         }
     }
 
-    /** Issue 9, job 6: back leaves the search screen. */
+    /** Back leaves the search screen. */
     @Test
     public void backLeavesTheSearchScreen() throws Exception {
         MyDetectActivity detect = openSearch();

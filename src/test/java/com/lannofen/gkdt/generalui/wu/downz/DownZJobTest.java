@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 11, job 3 (the list screens; downloading itself is issue 14's): the mine tab's "我的下载",
+ * The list screens (downloading itself is DetailDownloadJobTest's): the mine tab's "我的下载",
  * tab "已完成", lists the finished downloads of the downloads store grouped by video; a video opens
  * its episodes, where edit, select all and delete, after the confirm dialog, remove its records.
  */
@@ -92,7 +92,7 @@ public class DownZJobTest {
     }
 
     /**
-     * Issue 20: an episode of each of two videos downloaded from their detail screens (a fresh user
+     * An episode of each of two videos downloaded from their detail screens (a fresh user
      * earns the downloads at the gate) finishes in the engine; on 已完成 one video ticked and deleted
      * leaves only the other's row, with the size of the file the engine kept.
      */

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 14, job 2: two episodes of 雾城迷案 downloaded from its detail screen (two downloads earned
+ * Two episodes of 雾城迷案 downloaded from its detail screen (two downloads earned
  * at the download-ad gate) run in the slowed engine; 我的 → 我的下载's 正在下载 shows them with the engine's
- * percentage (issue 11, job 3); at full speed they finish and are marked finished; 已完成 → the video →
+ * percentage; at full speed they finish and are marked finished; 已完成 → the video →
  * the first finished episode tapped plays offline from the engine's finished file (its stored play
  * link); 选集 lists the finished episodes (the series grid) and the other one tapped plays.
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 11, job 1: logged in as the stand-in's demo01 (favourites 雾城迷案, a TV series, and 风之少年,
+ * Logged in as the stand-in's demo01 (favourites 雾城迷案, a TV series, and 风之少年,
  * an anime), the mine tab's "我的收藏" opens the favourites: each tab lists that type's favourites;
  * on the anime tab edit, select all and delete take 风之少年 out on the server and in the local
  * favourites store; the movie tab shows the empty state; a TV favourite tapped opens its detail

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 11, job 4: logged in as demo01, the mine tab's "意见反馈" shows the feedback tags of the
+ * Logged in as demo01, the mine tab's "意见反馈" shows the feedback tags of the
  * settings with the third (flag 2) checked; a text under 6 characters is refused and the screen
  * stays; a picked image is uploaded, another tag tapped, and the feedback sent closes the screen;
  * "反馈记录" then lists it above the seed feedback with its reply.

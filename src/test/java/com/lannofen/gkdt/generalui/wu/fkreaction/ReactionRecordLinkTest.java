@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11, job 4's reply link: in a reply, the "#…#" part is a link that opens in the browser. */
+/** The feedback record's reply link: in a reply, the "#…#" part is a link that opens in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class ReactionRecordLinkTest {
     private BackendServer backend;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issue 11, job 2: the mine tab's "观看记录" lists the local watch history, latest first; a series
+ * The mine tab's "观看记录" lists the local watch history, latest first; a series
  * opens its detail screen (for a result), a short video (video_is_selected 3) the short-video
  * screen; coming back from the detail screen reloads the list.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 11, job 5: logged in as demo01, the mine tab's "举报信息" opens the report screen; its upload
+ * Logged in as demo01, the mine tab's "举报信息" opens the report screen; its upload
  * entry opens the report popup, whose text goes to the server as a report (type 2) and closes it.
  */
 @RunWith(RobolectricTestRunner.class)

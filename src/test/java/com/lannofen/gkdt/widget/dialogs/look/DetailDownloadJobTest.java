@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 14, job 1: on 雾城迷案's detail screen (a series) 下载 opens the episode list with the
+ * On 雾城迷案's detail screen (a series) 下载 opens the episode list with the
  * storage used and free. A fresh user meets the download-ad gate: the episode's tap offers the
  * reward ad, watching it grants ad_download_num (2) downloads. Then the tap counts the download
  * statistic, fetches a fresh link, has the local engine download it and stores the record; the

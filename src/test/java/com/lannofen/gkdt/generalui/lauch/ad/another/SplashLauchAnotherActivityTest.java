@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The splash-ad screen leaves for the main screen when there is no ad to show, or none answers in 5 s (issue 4). */
+/** The splash-ad screen leaves for the main screen when there is no ad to show, or none answers in 5 s. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLauchAnotherActivityTest {
     private BackendServer backend;

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 9, the result rules: each type_pid in its layout (others skipped); few results show the bottom bar. */
+/** The search result rules: each type_pid in its layout (others skipped); few results show the bottom bar. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDetectResultViewModelTest {
 

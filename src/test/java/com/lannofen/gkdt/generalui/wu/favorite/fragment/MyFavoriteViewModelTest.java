@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 11, the favourites' selection rules: a delete sends only the ids ticked since the last one
+ * The favourites' selection rules: a delete sends only the ids ticked since the last one
  * (the selection is cleared after it), and "全选" after a single tick does not send an id twice.
  */
 @RunWith(RobolectricTestRunner.class)
