@@ -9,6 +9,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2bc.u2bd;
 import b.n.ufe73u213e.u674;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry;
 import com.lannofen.gkdt.generalui.family.family.more.MyFamilyMoreListActivity;
@@ -38,10 +39,9 @@ public final class FamilyBlockViewModel extends b.n.u2bdu2135.u1d54<MyFamilyReco
         super(viewModel);
 
         this.entry = entry;
-        // 子布局绑定到变量 id 5
         this.itemBinding = ItemBinding.of((binding, position, item) -> {
             // Every position uses the same item layout.
-            binding.set(5, R.layout.item_my_family_recommend_list_item_new);
+            binding.set(BR.viewModel, R.layout.item_my_family_recommend_list_item_new);
         });
 
         u2bd u2bdVar = new u2bd() {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableList;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2135.u1d54;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry;
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity;
@@ -27,7 +28,7 @@ public final class MyFamilyRecommendHotViewModel extends u1d54<MyFamilyRecommend
         this.entry = entry;
         this.multiType = multiType;
         itemBinding = ItemBinding.of((binding, position, item) ->
-                binding.set(5, R.layout.item_my_family_recommend_list_item_hot));
+                binding.set(BR.viewModel, R.layout.item_my_family_recommend_list_item_hot));
         // Only the first block is shown; with no block or no videos the grid stays empty.
         if (entry.getBlock_list() != null && !entry.getBlock_list().isEmpty()
                 && entry.getBlock_list().get(0).getVod_list() != null) {

@@ -12,6 +12,7 @@ import b.n.u2bdu2135.u1d54;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2cau2ce.u640;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry;
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity;
@@ -46,7 +47,7 @@ public final class uff9e extends u1d54<MyFamilyRecommendListViewModel> {
         this.entry = entry;
         this.multiType = multiType;
         itemBinding = ItemBinding.of((binding, position, item) ->
-                binding.set(5, R.layout.item_my_family_recommend_list_item_multiple));
+                binding.set(BR.viewModel, R.layout.item_my_family_recommend_list_item_multiple));
 
         if (entry.getBlock_list() != null && !entry.getBlock_list().isEmpty()) {
             List<VideoDetailEntity> videos = entry.getBlock_list().get(0).getVod_list();

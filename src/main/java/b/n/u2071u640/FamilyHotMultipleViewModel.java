@@ -7,6 +7,7 @@ import androidx.databinding.ObservableList;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2135.u1d54;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry;
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity;
@@ -22,7 +23,7 @@ public final class FamilyHotMultipleViewModel extends u1d54<MyFamilyContentListV
         super(viewModel);
         // Every position uses the same layout; neither position nor item is consulted.
         itemBinding = ItemBinding.of((itemBinding, position, item) ->
-                itemBinding.set(5, R.layout.item_my_family_content_list_item_hot));
+                itemBinding.set(BR.viewModel, R.layout.item_my_family_content_list_item_hot));
         this.entry = entry;
         this.multiType = multi_type;
         // Only the first block's vod_list is shown. If the block list or that vod_list is null or

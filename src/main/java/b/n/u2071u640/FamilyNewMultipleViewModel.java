@@ -10,6 +10,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2135.u1d54;
 import b.n.u2bdu2bc.u2bf;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry;
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity;
@@ -28,7 +29,7 @@ public final class FamilyNewMultipleViewModel extends u1d54<MyFamilyContentListV
         super(viewModel);
         // Every row uses the same layout, whatever its position or item.
         itemBinding = ItemBinding.of((itemBinding, position, item) ->
-                itemBinding.set(5, R.layout.item_my_family_content_list_item_new));
+                itemBinding.set(BR.viewModel, R.layout.item_my_family_content_list_item_new));
         this.entry = entry;
         this.multiType = multi_type;
         // The title and topic id come from the first block of the constructor's entry and are read

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2135.u1d54;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry;
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity;
@@ -26,7 +27,7 @@ public final class NoTitleViewModel extends u1d54<MyFamilyContentListViewModel> 
         this.entry = entry;
         this.multiType = multiType;
         itemBinding = ItemBinding.of((binding, position, item) ->
-                binding.set(5, R.layout.item_my_family_content_list_item_no_title));
+                binding.set(BR.viewModel, R.layout.item_my_family_content_list_item_no_title));
         if (entry.getBlock_list() != null && !entry.getBlock_list().isEmpty()
                 && entry.getBlock_list().get(0).getVod_list() != null) {
             for (VideoDetailEntity entity : entry.getBlock_list().get(0).getVod_list()) {

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel;
 
 /**
@@ -77,7 +78,7 @@ public class ActionbarBackTopBindingImpl extends ActionbarBackTopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarCommonViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActionbarBackTopBindingImpl extends ActionbarBackTopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityDownZBindingImpl extends ActivityDownZBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.wu.downz.DownZViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityDownZBindingImpl extends ActivityDownZBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -123,7 +124,7 @@ public class ActivityMyConfigBindingImpl extends ActivityMyConfigBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityMyConfigBindingImpl extends ActivityMyConfigBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

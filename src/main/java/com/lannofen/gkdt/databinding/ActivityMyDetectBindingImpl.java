@@ -16,6 +16,7 @@ import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers;
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.wu.detect.MyDetectViewModel;
 
@@ -153,8 +154,7 @@ public class ActivityMyDetectBindingImpl extends ActivityMyDetectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyDetectViewModel) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class ActivityMyDetectBindingImpl extends ActivityMyDetectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

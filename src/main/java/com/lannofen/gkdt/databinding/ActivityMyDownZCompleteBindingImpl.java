@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityMyDownZCompleteBindingImpl extends ActivityMyDownZCompleteB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.wu.downz.downcomplete.MyDownZCompleteViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityMyDownZCompleteBindingImpl extends ActivityMyDownZCompleteB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

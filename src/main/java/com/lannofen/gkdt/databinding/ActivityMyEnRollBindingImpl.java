@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -123,7 +124,7 @@ public class ActivityMyEnRollBindingImpl extends ActivityMyEnRollBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.dlenter.viewmodel.MyEnRollViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityMyEnRollBindingImpl extends ActivityMyEnRollBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

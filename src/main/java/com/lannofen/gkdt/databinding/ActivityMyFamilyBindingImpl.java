@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class ActivityMyFamilyBindingImpl extends ActivityMyFamilyBinding {
@@ -109,7 +110,7 @@ public class ActivityMyFamilyBindingImpl extends ActivityMyFamilyBinding {
         boolean variableSet = true;
         // 5 is the id of viewModel. Any other id returns false so the caller knows it was not
         // consumed.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.family.viewmodel.MyFamilyViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityMyFamilyBindingImpl extends ActivityMyFamilyBinding {
             // listeners and rebinds the click commands.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers;
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -81,14 +82,13 @@ public class ActivityMyFamilyFreeAdBindingImpl extends ActivityMyFamilyFreeAdBin
         return false;
     }
 
-    // variable id 1 is adapter, 5 is viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.family.free.MyFamilyFreeAdViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityMyFamilyFreeAdBindingImpl extends ActivityMyFamilyFreeAdBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ActivityMyFamilyFreeAdBindingImpl extends ActivityMyFamilyFreeAdBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

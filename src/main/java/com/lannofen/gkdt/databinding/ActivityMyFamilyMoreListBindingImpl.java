@@ -12,6 +12,7 @@ import b.n.u2071u1427.MoreListViewModel;
 import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.family.family.more.MyFamilyMoreListViewModel;
 
@@ -116,10 +117,10 @@ public class ActivityMyFamilyMoreListBindingImpl extends ActivityMyFamilyMoreLis
         boolean variableSet = true;
         // Ids 5 and 1 are the viewModel and adapter variables. Any other id returns false, telling
         // the caller this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.family.family.more.MyFamilyMoreListViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityMyFamilyMoreListBindingImpl extends ActivityMyFamilyMoreLis
             // pass.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {

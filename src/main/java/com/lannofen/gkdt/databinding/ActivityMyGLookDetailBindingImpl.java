@@ -3,6 +3,7 @@ package com.lannofen.gkdt.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -247,7 +248,7 @@ public class ActivityMyGLookDetailBindingImpl extends ActivityMyGLookDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.glook.viewmodel.MyGLookDetailViewModel) variable);
         }
         else {
@@ -262,7 +263,7 @@ public class ActivityMyGLookDetailBindingImpl extends ActivityMyGLookDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

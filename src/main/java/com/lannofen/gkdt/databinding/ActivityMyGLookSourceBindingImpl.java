@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -113,10 +114,10 @@ public class ActivityMyGLookSourceBindingImpl extends ActivityMyGLookSourceBindi
         boolean variableSet = true;
         // Only ids 1 and 5 are known here. Any other id returns false so the caller can tell the
         // variable was not taken.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
                 setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
                 setViewModel((com.lannofen.gkdt.generalui.glook.ly.MyGLookSourceViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityMyGLookSourceBindingImpl extends ActivityMyGLookSourceBindi
             // and moves every listener onto the new fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.promotion.activity.MyPromotionPageViewModel;
 import com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel;
@@ -123,7 +124,7 @@ public class ActivityMyPromotionPageBindingImpl extends ActivityMyPromotionPageB
         boolean variableSet = true;
         // 5 is the viewModel variable id. Returning false for any other id tells the caller the
         // variable is not used by this layout.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyPromotionPageViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityMyPromotionPageBindingImpl extends ActivityMyPromotionPageB
             // and re-registers every observable.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

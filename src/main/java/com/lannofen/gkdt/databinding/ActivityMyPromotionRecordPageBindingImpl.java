@@ -21,6 +21,7 @@ import b.n.u2071u2bb.PromotionRecordItemViewModel;
 import b.n.u2bdu2bc.u2bf;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.promotion.activity.record.MyPromotionRecordPageViewModel;
 import com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel;
@@ -118,10 +119,10 @@ public class ActivityMyPromotionRecordPageBindingImpl extends ActivityMyPromotio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the adapter variable and 5 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MyPromotionRecordPageViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityMyPromotionRecordPageBindingImpl extends ActivityMyPromotio
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -231,10 +232,10 @@ public class ActivityMySFlashBindingImpl extends ActivityMySFlashBinding {
         // 1 and 5 are the variable ids for adapter and viewModel. Any other id returns false so
         // callers can tell the layout has no such variable. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.sflash.viewModel.MySFlashViewModel) variable);
         }
         else {
@@ -256,8 +257,7 @@ public class ActivityMySFlashBindingImpl extends ActivityMySFlashBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        // 5 is the id of the viewModel variable
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers;
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.select.activity.SelectContentPageAdapter;
 import com.lannofen.gkdt.generalui.select.activity.SelectContentPageViewModel;
@@ -143,10 +144,10 @@ public class ActivitySelectContentPageBindingImpl extends ActivitySelectContentP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.typeAdapter == variableId) {
             setTypeAdapter((SelectContentPageAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SelectContentPageViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivitySelectContentPageBindingImpl extends ActivitySelectContentP
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.typeAdapter);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActivitySelectContentPageBindingImpl extends ActivitySelectContentP
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivitySplashLauchAnotherBindingImpl extends ActivitySplashLauchAn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.lauch.ad.another.SplashLauchAnotherViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivitySplashLauchAnotherBindingImpl extends ActivitySplashLauchAn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.lannofen.gkdt.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class DialogGlookClingOpenFloatBindingImpl extends DialogGlookClingOpenFloatBinding {
@@ -62,7 +63,7 @@ public class DialogGlookClingOpenFloatBindingImpl extends DialogGlookClingOpenFl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.glook.viewmodel.MyGLookDetailViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class DialogGlookClingOpenFloatBindingImpl extends DialogGlookClingOpenFl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

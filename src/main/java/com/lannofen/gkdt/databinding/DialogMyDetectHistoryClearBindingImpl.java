@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.lannofen.gkdt.generalui.wu.detect.MyDetectViewModel;
 
 /**
@@ -69,8 +70,7 @@ public class DialogMyDetectHistoryClearBindingImpl extends DialogMyDetectHistory
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyDetectViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class DialogMyDetectHistoryClearBindingImpl extends DialogMyDetectHistory
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

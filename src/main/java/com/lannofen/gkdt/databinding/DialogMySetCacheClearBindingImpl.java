@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -85,7 +86,7 @@ public class DialogMySetCacheClearBindingImpl extends DialogMySetCacheClearBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the only variable id accepted here. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogMySetCacheClearBindingImpl extends DialogMySetCacheClearBindi
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id as setVariable so that property listeners see the new model.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -81,7 +82,7 @@ public class DialogMySettingLogoutBindingImpl extends DialogMySettingLogoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the only variable id accepted here. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.wu.config.MyConfigViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class DialogMySettingLogoutBindingImpl extends DialogMySettingLogoutBindi
             mDirtyFlags |= 0x1L;
         }
         // Same id as setVariable so property listeners see the new model.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -136,7 +137,7 @@ public class ExoPlaybackTopMyNewBindingImpl extends ExoPlaybackTopMyNewBinding {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Other ids return false so the caller can tell that the
         // variable is not part of this layout.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.glook.viewmodel.MyGLookDetailViewModel) variable);
         }
         else {

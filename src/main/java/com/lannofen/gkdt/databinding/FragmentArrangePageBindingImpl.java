@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class FragmentArrangePageBindingImpl extends FragmentArrangePageBinding  {
@@ -87,7 +88,7 @@ public class FragmentArrangePageBindingImpl extends FragmentArrangePageBinding  
         boolean variableSet = true;
         // Variable id 5 is viewModel. Any other id returns false, so the caller can tell the
         // variable was not taken.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.arrange.ArrangeViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentArrangePageBindingImpl extends FragmentArrangePageBinding  
             // observables, re-registers their listeners and rebinds the retry command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class FragmentMyDetectResultBindingImpl extends FragmentMyDetectResultBinding  {
@@ -109,10 +110,10 @@ public class FragmentMyDetectResultBindingImpl extends FragmentMyDetectResultBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the adapter and id 5 is the view model; any other id returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.wu.detect.content.MyDetectResultViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentMyDetectResultBindingImpl extends FragmentMyDetectResultBin
             // re-reads all fields and re-registers all five listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -114,7 +115,7 @@ public class FragmentMyFamilyBindingImpl extends FragmentMyFamilyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.family.family.viewmodel.MyFamilyViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentMyFamilyBindingImpl extends FragmentMyFamilyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.family.family.general.MyFamilyContentListAdapter;
 import com.lannofen.gkdt.generalui.family.family.general.MyFamilyContentListViewModel;
@@ -105,10 +106,10 @@ public class FragmentMyFamilyContentListBindingImpl extends FragmentMyFamilyCont
         boolean variableSet = true;
         // 2 is the binding id of mAdapter and 5 that of viewModel. Any other id is reported back
         // as not set.
-        if (2 == variableId) {
+        if (BR.mAdapter == variableId) {
             setMAdapter((MyFamilyContentListAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MyFamilyContentListViewModel) variable);
         }
         else {
@@ -129,8 +130,7 @@ public class FragmentMyFamilyContentListBindingImpl extends FragmentMyFamilyCont
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        // 5 is the binding id of viewModel
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind runs later, so several setter calls in a row cost only one pass.
         super.requestRebind();
     }

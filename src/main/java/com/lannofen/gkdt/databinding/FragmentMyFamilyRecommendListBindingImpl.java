@@ -11,6 +11,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -100,10 +101,10 @@ public class FragmentMyFamilyRecommendListBindingImpl extends FragmentMyFamilyRe
         boolean variableSet = true;
         // 2 and 5 are the variable ids for mAdapter and viewModel. Returning false tells the
         // caller this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.mAdapter == variableId) {
             setMAdapter((com.lannofen.gkdt.generalui.family.family.recomm.MyFamilyRecommendListAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.family.family.recomm.MyFamilyRecommendListViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentMyFamilyRecommendListBindingImpl extends FragmentMyFamilyRe
             // observables and the retry command.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
+
 /**
  * Binds the downloading-list layout to MyIsDownZViewModel. Five observable view model fields are
  * watched through local field ids 0 to 4.
@@ -96,10 +98,10 @@ public class FragmentMyIsDownZBindingImpl extends FragmentMyIsDownZBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.lannofen.gkdt.generalui.wu.downz.ing.MyIsDownZAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.generalui.wu.downz.ing.MyIsDownZViewModel) variable);
         }
         else {
@@ -121,7 +123,7 @@ public class FragmentMyIsDownZBindingImpl extends FragmentMyIsDownZBinding {
             mDirtyFlags |= 0x40L;
         }
         // Uses id 5, the same id setVariable maps to the view model.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

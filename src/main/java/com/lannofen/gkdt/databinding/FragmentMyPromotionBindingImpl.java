@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu2be.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.promotion.MyPromotionViewModel;
 
@@ -188,7 +189,7 @@ public class FragmentMyPromotionBindingImpl extends FragmentMyPromotionBinding {
         boolean variableSet = true;
         // 5 is the view model variable id, the same id notified in setViewModel. Any other id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyPromotionViewModel) variable);
         } else {
             variableSet = false;
@@ -252,7 +253,7 @@ public class FragmentMyPromotionBindingImpl extends FragmentMyPromotionBinding {
             mDirtyFlags |= (long) 64;
         }
         // Observers of this binding are notified under id 5, the same id that setVariable accepts.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers;
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.select.SelectChannelAdapter;
 import com.lannofen.gkdt.generalui.select.SelectPageViewModel;
@@ -138,13 +139,13 @@ public class FragmentSelectPageBindingImpl extends FragmentSelectPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.typeAdapter == variableId) {
             setTypeAdapter((SelectChannelAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SelectPageViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentSelectPageBindingImpl extends FragmentSelectPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class FragmentSelectPageBindingImpl extends FragmentSelectPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.typeAdapter);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class FragmentSelectPageBindingImpl extends FragmentSelectPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

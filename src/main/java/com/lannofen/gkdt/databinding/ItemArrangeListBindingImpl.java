@@ -9,6 +9,7 @@ import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 import b.n.ufe76u213c.u2c8;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -83,8 +84,7 @@ public class ItemArrangeListBindingImpl extends ItemArrangeListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((u2c8) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemArrangeListBindingImpl extends ItemArrangeListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.lannofen.gkdt.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class ItemGlookCommentBindingImpl extends ItemGlookCommentBinding {
@@ -74,7 +75,7 @@ public class ItemGlookCommentBindingImpl extends ItemGlookCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u2c8.CommentGLookItemViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemGlookCommentBindingImpl extends ItemGlookCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

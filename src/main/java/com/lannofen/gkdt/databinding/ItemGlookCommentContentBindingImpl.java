@@ -3,6 +3,7 @@ package com.lannofen.gkdt.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class ItemGlookCommentContentBindingImpl extends ItemGlookCommentContentBinding {
@@ -58,7 +59,7 @@ public class ItemGlookCommentContentBindingImpl extends ItemGlookCommentContentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u2c8.GLookDiscussItemViewModel) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemGlookCommentContentBindingImpl extends ItemGlookCommentContentB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.lannofen.gkdt.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class ItemGlookVarietySetNumBindingImpl extends ItemGlookVarietySetNumBinding {
@@ -62,7 +63,7 @@ public class ItemGlookVarietySetNumBindingImpl extends ItemGlookVarietySetNumBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u2c8.GLookVarietyItemViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemGlookVarietySetNumBindingImpl extends ItemGlookVarietySetNumBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
+
 /**
  * Binds one suggested title: the title with the keyword highlighted, and the tap that searches
  * for it. Dirty bit 0x1 means the view model was replaced and 0x2 a full invalidate.
@@ -60,8 +62,7 @@ public class ItemMyDetectExtendBindingImpl extends ItemMyDetectExtendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2cau2bd.u2bf) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemMyDetectExtendBindingImpl extends ItemMyDetectExtendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

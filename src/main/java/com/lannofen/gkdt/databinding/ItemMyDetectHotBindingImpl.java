@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -72,7 +73,7 @@ public class ItemMyDetectHotBindingImpl extends ItemMyDetectHotBinding {
         boolean variableSet = true;
         // Only variable id 5 (viewModel) is accepted. Any other id is not stored and the method
         // returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2cau2bd.u1427) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemMyDetectHotBindingImpl extends ItemMyDetectHotBinding {
             // flags, so a change made during a binding pass is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -92,7 +93,7 @@ public class ItemMyDetectResultVarietyBindingImpl extends ItemMyDetectResultVari
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u2c7d.DetectResultVarietyItemViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemMyDetectResultVarietyBindingImpl extends ItemMyDetectResultVari
             // field and re-registers all seven observables.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import b.n.u2071u640.FamilyHotMultipleViewModel;
 import b.n.u2071u640.FamilyVideoItemViewModel;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -79,10 +80,10 @@ public class ItemMyFamilyContentHotBindingImpl extends ItemMyFamilyContentHotBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the adapter and id 5 is the view model. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FamilyHotMultipleViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemMyFamilyContentHotBindingImpl extends ItemMyFamilyContentHotBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**

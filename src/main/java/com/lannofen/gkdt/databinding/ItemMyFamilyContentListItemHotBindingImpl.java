@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -88,12 +89,11 @@ public class ItemMyFamilyContentListItemHotBindingImpl extends ItemMyFamilyConte
         return false;
     }
 
-    // variable id 5 is viewModel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the only variable id this layout accepts. Any other id leaves state untouched and
         // returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value that is not a FamilyVideoItemViewModel fails this cast with ClassCastException.
             setViewModel((b.n.u2071u640.FamilyVideoItemViewModel) variable);
         }
@@ -110,7 +110,7 @@ public class ItemMyFamilyContentListItemHotBindingImpl extends ItemMyFamilyConte
             // view and re-registers the score and setNum listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

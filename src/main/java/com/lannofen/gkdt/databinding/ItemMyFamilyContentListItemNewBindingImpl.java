@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -78,10 +79,9 @@ public class ItemMyFamilyContentListItemNewBindingImpl extends ItemMyFamilyConte
         return false;
     }
 
-    // variable id 5 is viewModel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u640.FamilyVideoRowViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemMyFamilyContentListItemNewBindingImpl extends ItemMyFamilyConte
             // and moves their listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers;
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -94,10 +95,10 @@ public class ItemMyFamilyContentNewBindingImpl extends ItemMyFamilyContentNewBin
         boolean variableSet = true;
         // 1 and 5 are the variable ids of adapter and viewModel. Other ids return false, which
         // tells the caller this layout lacks that variable.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u640.FamilyNewMultipleViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemMyFamilyContentNewBindingImpl extends ItemMyFamilyContentNewBin
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of this binding before the rebind is scheduled.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

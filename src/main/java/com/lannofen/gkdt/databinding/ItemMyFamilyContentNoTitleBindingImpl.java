@@ -9,6 +9,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.LayoutManagers;
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -71,10 +72,10 @@ public class ItemMyFamilyContentNoTitleBindingImpl extends ItemMyFamilyContentNo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u640.NoTitleViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemMyFamilyContentNoTitleBindingImpl extends ItemMyFamilyContentNo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

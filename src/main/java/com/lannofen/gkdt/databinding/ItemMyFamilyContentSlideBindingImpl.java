@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
+
 /**
  * There is one dirty bit, 0x2, for a full rebind. No view is bound to data, so a pass only clears
  * the flags.
@@ -62,7 +64,7 @@ public class ItemMyFamilyContentSlideBindingImpl extends ItemMyFamilyContentSlid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u640.SlideViewModel) variable);
         }
         else {

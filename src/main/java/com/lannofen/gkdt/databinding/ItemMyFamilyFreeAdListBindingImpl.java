@@ -3,6 +3,7 @@ package com.lannofen.gkdt.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class ItemMyFamilyFreeAdListBindingImpl extends ItemMyFamilyFreeAdListBinding {
@@ -83,7 +84,7 @@ public class ItemMyFamilyFreeAdListBindingImpl extends ItemMyFamilyFreeAdListBin
         boolean variableSet = true;
         // 5 is the same property id raised by setViewModel. Any other id returns false and changes
         // nothing.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u1d62.FreeAdViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemMyFamilyFreeAdListBindingImpl extends ItemMyFamilyFreeAdListBin
             // value.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

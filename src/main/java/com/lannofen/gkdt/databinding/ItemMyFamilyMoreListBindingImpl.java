@@ -3,6 +3,7 @@ package com.lannofen.gkdt.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class ItemMyFamilyMoreListBindingImpl extends ItemMyFamilyMoreListBinding {
@@ -100,7 +101,7 @@ public class ItemMyFamilyMoreListBindingImpl extends ItemMyFamilyMoreListBinding
         boolean variableSet = true;
         // 5 is the same property id raised by setViewModel. Any other id is refused with false and
         // changes nothing.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u1427.MoreListViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemMyFamilyMoreListBindingImpl extends ItemMyFamilyMoreListBinding
             // seven fields plus entity, item click and icon drawable.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -86,7 +87,7 @@ public class ItemMyFamilyRecommendListItemHotBindingImpl extends ItemMyFamilyRec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u2071.VideoModuleItemViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemMyFamilyRecommendListItemHotBindingImpl extends ItemMyFamilyRec
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import b.n.u2071u2071.FamilyRecommendItemViewModel;
 import b.n.u2bdu2be.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -94,7 +95,7 @@ public class ItemMyFamilyRecommendListItemMultipleBindingImpl extends ItemMyFami
         boolean variableSet = true;
             // Only variable id 5, the view model, is accepted; any other id returns false. A value
             // of the wrong type throws ClassCastException at the cast.
-            if (5 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((FamilyRecommendItemViewModel) variable);
             }
             else {
@@ -110,7 +111,7 @@ public class ItemMyFamilyRecommendListItemMultipleBindingImpl extends ItemMyFami
             // and the set count.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

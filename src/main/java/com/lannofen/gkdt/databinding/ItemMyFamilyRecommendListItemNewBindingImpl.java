@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import b.n.u2071u2071.VideoItemViewModel;
 import b.n.u2bdu2be.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -89,7 +90,7 @@ public class ItemMyFamilyRecommendListItemNewBindingImpl extends ItemMyFamilyRec
         boolean variableSet = true;
             // Id 5 is the only accepted variable; a value of the wrong type fails the cast with
             // ClassCastException.
-            if (5 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((VideoItemViewModel) variable);
             }
             else {
@@ -104,7 +105,7 @@ public class ItemMyFamilyRecommendListItemNewBindingImpl extends ItemMyFamilyRec
             // 0x4 is part of every group mask, so swapping the view model refreshes all views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

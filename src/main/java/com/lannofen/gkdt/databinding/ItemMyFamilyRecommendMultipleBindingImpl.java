@@ -13,6 +13,7 @@ import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu2be.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry;
 
@@ -101,10 +102,10 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((uff9e) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ItemMyFamilyRecommendMultipleBindingImpl extends ItemMyFamilyRecomm
             // re-registers every observable.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

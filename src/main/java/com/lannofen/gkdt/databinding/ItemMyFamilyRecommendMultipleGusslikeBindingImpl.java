@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import b.n.u2071u2071.GuessLikeItemViewModel;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -82,11 +83,10 @@ public class ItemMyFamilyRecommendMultipleGusslikeBindingImpl extends ItemMyFami
         return false;
     }
 
-    // variable id 5 is viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GuessLikeItemViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemMyFamilyRecommendMultipleGusslikeBindingImpl extends ItemMyFami
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import b.n.u2071u2071.RecommendGusslikeTitleViewModel;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class ItemMyFamilyRecommendMultipleGusslikeTitleBindingImpl extends ItemMyFamilyRecommendMultipleGusslikeTitleBinding  {
@@ -62,7 +63,7 @@ public class ItemMyFamilyRecommendMultipleGusslikeTitleBindingImpl extends ItemM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecommendGusslikeTitleViewModel) variable);
         }
         else {

@@ -22,6 +22,7 @@ import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
 import com.aroot.wnm.bindingfoot.viewadapter.recyclerview.ViewAdapter;
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry;
 
@@ -99,10 +100,10 @@ public class ItemMyFamilyRecommendNewBindingImpl extends ItemMyFamilyRecommendNe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FamilyBlockViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemMyFamilyRecommendNewBindingImpl extends ItemMyFamilyRecommendNe
             // title and adapter, but not the layout manager.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import b.n.u2071u2071.RecommendBlockViewModel;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.widget.banner.BannerView;
 
@@ -70,7 +71,7 @@ public class ItemMyFamilyRecommendSlideBindingImpl extends ItemMyFamilyRecommend
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecommendBlockViewModel) variable);
         }
         else {

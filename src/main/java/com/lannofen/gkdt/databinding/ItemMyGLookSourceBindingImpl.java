@@ -3,6 +3,7 @@ package com.lannofen.gkdt.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 public class ItemMyGLookSourceBindingImpl extends ItemMyGLookSourceBinding {
@@ -94,7 +95,7 @@ public class ItemMyGLookSourceBindingImpl extends ItemMyGLookSourceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2071u2d1.GLookSourceItemViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemMyGLookSourceBindingImpl extends ItemMyGLookSourceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

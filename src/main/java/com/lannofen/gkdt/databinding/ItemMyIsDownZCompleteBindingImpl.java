@@ -21,6 +21,7 @@ import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 import b.n.u2caufe76.ItemViewModel;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
 import com.lannofen.gkdt.generalui.wu.downz.downcomplete.MyIsDownZCompleteViewModel;
@@ -145,8 +146,7 @@ public class ItemMyIsDownZCompleteBindingImpl extends ItemMyIsDownZCompleteBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ItemMyIsDownZCompleteBindingImpl extends ItemMyIsDownZCompleteBindi
             // moves every registration to its observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

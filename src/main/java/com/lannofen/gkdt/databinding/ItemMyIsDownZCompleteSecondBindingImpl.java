@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -105,7 +106,7 @@ public class ItemMyIsDownZCompleteSecondBindingImpl extends ItemMyIsDownZComplet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((b.n.u2caufe76.SecondItemViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemMyIsDownZCompleteSecondBindingImpl extends ItemMyIsDownZComplet
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import b.n.u2071u2bb.PromotionRecordItemViewModel;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -72,8 +73,7 @@ public class ItemMyPromotionRecordListBindingImpl extends ItemMyPromotionRecordL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PromotionRecordItemViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemMyPromotionRecordListBindingImpl extends ItemMyPromotionRecordL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuangxinji.zhang.BR;
+
 /**
  * This holds a ReactionRecordFirstViewModel but reads nothing from it. Binding only clears flags.
  */
@@ -60,8 +62,7 @@ public class ItemReactionRecordFirstBindingImpl extends ItemReactionRecordFirstB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only id 5 is accepted. Any other id returns false and is ignored.
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannofen.gkdt.viewmodel.reaction.record.ReactionRecordFirstViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import b.n.u2071u34b.VideoItemViewModel;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -82,8 +83,7 @@ public class ItemSelectChannelResultBindingImpl extends ItemSelectChannelResultB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoItemViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemSelectChannelResultBindingImpl extends ItemSelectChannelResultB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import b.n.u2071u34b.ChannelItemViewModel;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -79,8 +80,7 @@ public class ItemSelectChannelTypeBindingImpl extends ItemSelectChannelTypeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             // Throws ClassCastException if variable is not a ChannelItemViewModel.
             setViewModel((ChannelItemViewModel) variable);
         }
@@ -97,7 +97,7 @@ public class ItemSelectChannelTypeBindingImpl extends ItemSelectChannelTypeBindi
             // Bit 0x2 makes the next pass re-read the text, the click handler and select.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import b.n.u2071u346.ContentItemViewModel;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2bdu346.u2bd;
 
+import com.chuangxinji.zhang.BR;
 import com.chuangxinji.zhang.R;
 
 /**
@@ -78,8 +79,7 @@ public class ItemSelectContentTypeCommonBindingImpl extends ItemSelectContentTyp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             // Throws ClassCastException if variable is not a ContentItemViewModel.
             setViewModel((ContentItemViewModel) variable);
         }
@@ -96,7 +96,7 @@ public class ItemSelectContentTypeCommonBindingImpl extends ItemSelectContentTyp
             // Bit 0x2 makes the next pass re-read content, the click handler and select.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

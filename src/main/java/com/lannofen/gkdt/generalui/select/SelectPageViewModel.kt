@@ -23,6 +23,7 @@ import b.n.ufe76u34b.u1427 as ResponseTransformer
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.sxselect.SelectResultFilterEntry
 import com.lannofen.gkdt.data.entry.sxselect.SelectTypeItemEntry
@@ -64,33 +65,33 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
     var itemBinding: ItemBinding<ResultItemViewModel?> =
         ItemBinding.of<ResultItemViewModel?>(
             OnItemBind<ResultItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: ResultItemViewModel? ->
-                itemBinding!![5] = R.layout.item_select_channel_result
+                itemBinding!![BR.viewModel] = R.layout.item_select_channel_result
             })
 
     var observableChannelList: ObservableArrayList<ChannelItemViewModel?> =
         ObservableArrayList()
 
-    var itemChannelBinding:ItemBinding<ChannelItemViewModel?> = ItemBinding.of<ChannelItemViewModel?>(OnItemBind<ChannelItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: ChannelItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type })
+    var itemChannelBinding:ItemBinding<ChannelItemViewModel?> = ItemBinding.of<ChannelItemViewModel?>(OnItemBind<ChannelItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: ChannelItemViewModel? -> itemBinding!![BR.viewModel] = R.layout.item_select_channel_type })
 
     var observableTypeList: ObservableArrayList<FilterItemViewModel?> =
         ObservableArrayList<FilterItemViewModel?>()
     var itemTypeBinding:ItemBinding<FilterItemViewModel?> = ItemBinding.of<FilterItemViewModel?>(
-        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
+        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![BR.viewModel] = R.layout.item_select_channel_type_common })
     var observableAreaList: ObservableArrayList<FilterItemViewModel?> =
         ObservableArrayList<FilterItemViewModel?>()
 
     var itemAreaBinding:ItemBinding<FilterItemViewModel?> = ItemBinding.of<FilterItemViewModel?>(
-        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
+        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![BR.viewModel] = R.layout.item_select_channel_type_common })
     var observableYearList: ObservableArrayList<FilterItemViewModel?> =
         ObservableArrayList<FilterItemViewModel?>()
 
     var itemYearBinding:ItemBinding<FilterItemViewModel?> = ItemBinding.of<FilterItemViewModel?>(
-        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
+        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![BR.viewModel] = R.layout.item_select_channel_type_common })
     var observableSortList: ObservableArrayList<FilterItemViewModel?> =
         ObservableArrayList<FilterItemViewModel?>()
 
     var itemSortBinding:ItemBinding<FilterItemViewModel?> = ItemBinding.of<FilterItemViewModel?>(
-        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![5] = R.layout.item_select_channel_type_common })
+        OnItemBind<FilterItemViewModel?> { itemBinding: ItemBinding<*>?, position: Int, item: FilterItemViewModel? -> itemBinding!![BR.viewModel] = R.layout.item_select_channel_type_common })
 
     fun channelSelector(i: Int, entry: SelectResultFilterEntry) {
         // Taps are ignored while isRefresh is true; every refresh request sets it at the start of

@@ -18,6 +18,7 @@ import b.n.ufe76u5d9.VisualDetailEvent
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity
 import com.lannofen.gkdt.data.netData.RetrofitUtil
@@ -64,7 +65,7 @@ class MyGLookSourceViewModel(application: Application): BaseFootViewModel(applic
 
     /*将布局中的xml放入到列表中，说白了就相当于适配器**/
     var itemBinding: ItemBinding<ItemViewModel> = ItemBinding.of<ItemViewModel> { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_my_g_look_source)
+        itemBinding.set(BR.viewModel, R.layout.item_my_g_look_source)
     }
 
     //返回的指令

@@ -22,6 +22,7 @@ import b.n.ufe76u346.u640 as RetryHandler
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.sxselect.SelectResultFilterEntry
 import com.lannofen.gkdt.data.entry.sxselect.SelectTypeItemEntry
@@ -88,39 +89,39 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
      */
     var itemBinding =
         ItemBinding.of<SelectResultItemViewModel> { itemBinding, _, _ ->
-            itemBinding.set(5, R.layout.item_select_content_result)
+            itemBinding.set(BR.viewModel, R.layout.item_select_content_result)
         }
 
     //分类
     var observableChannelList = ObservableArrayList<SelectChannelItemViewModel>()
     var itemChannelBinding =
         ItemBinding.of<SelectChannelItemViewModel> { itemBinding, _, _ ->
-            itemBinding.set(5, R.layout.item_select_content_type)
+            itemBinding.set(BR.viewModel, R.layout.item_select_content_type)
         }
 
     //类型
     var observableTypeList = ObservableArrayList<SelectFilterItemViewModel?>()
     var itemTypeBinding =
         ItemBinding.of<SelectFilterItemViewModel> { itemBinding, _, _ ->
-            itemBinding.set(5, R.layout.item_select_content_type_common)
+            itemBinding.set(BR.viewModel, R.layout.item_select_content_type_common)
         }
 
     var observableAreaList = ObservableArrayList<SelectFilterItemViewModel?>()
     var itemAreaBinding =
         ItemBinding.of<SelectFilterItemViewModel> { itemBinding, _, _ ->
-            itemBinding.set(5, R.layout.item_select_content_type_common)
+            itemBinding.set(BR.viewModel, R.layout.item_select_content_type_common)
         }
 
     var observableYearList = ObservableArrayList<SelectFilterItemViewModel?>()
     var itemYearBinding =
         ItemBinding.of<SelectFilterItemViewModel> { itemBinding, _, _ ->
-            itemBinding.set(5, R.layout.item_select_content_type_common)
+            itemBinding.set(BR.viewModel, R.layout.item_select_content_type_common)
         }
 
     var observableSortList = ObservableArrayList<SelectFilterItemViewModel?>()
     var itemSortBinding =
         ItemBinding.of<SelectFilterItemViewModel> { itemBinding, _, _ ->
-            itemBinding.set(5, R.layout.item_select_content_type_common)
+            itemBinding.set(BR.viewModel, R.layout.item_select_content_type_common)
         }
 
     //返回

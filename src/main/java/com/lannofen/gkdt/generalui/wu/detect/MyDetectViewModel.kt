@@ -15,6 +15,7 @@ import b.n.u2cau30bc.u2bd
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.family.HotSearchEntry
 import com.lannofen.gkdt.data.entry.fdetect.SdetectExtendEntry
@@ -115,15 +116,14 @@ class MyDetectViewModel(application: Application) : BaseFootViewModel(applicatio
 
     //热搜
     var hotSearchList: ObservableArrayList<u1427> = ObservableArrayList()
-    // 5 = BR.viewModel
-    var allNetItemBinding: u640<u1427> = u640.of<u1427>(5, R.layout.item_my_detect_hot)
+    var allNetItemBinding: u640<u1427> = u640.of<u1427>(BR.viewModel, R.layout.item_my_detect_hot)
 
     //搜索联想词
     var searchExtendList: ObservableArrayList<b.n.u2cau2bd.u2bf> = ObservableArrayList()
     /**
      * Binds each item to variable id 5, the same as the hot search list.
      */
-    var searchExtendItemBinding: u640<b.n.u2cau2bd.u2bf> = u640.of<b.n.u2cau2bd.u2bf>(5, R.layout.item_my_detect_extend)
+    var searchExtendItemBinding: u640<b.n.u2cau2bd.u2bf> = u640.of<b.n.u2cau2bd.u2bf>(BR.viewModel, R.layout.item_my_detect_extend)
 
     //加载热搜
     fun loadDetectHotSearchData() {

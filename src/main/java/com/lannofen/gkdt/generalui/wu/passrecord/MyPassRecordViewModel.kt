@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import b.n.u2cauff9e.PassRecordViewModel
 import b.n.ufe76uff9e.ufe73 as HistoryStore
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.database.local.table.VideoLookHistoryEntry
 import com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel
@@ -16,7 +17,7 @@ class MyPassRecordViewModel(application: Application) : ToolbarCommonViewModel(a
 
     var emptyData = ObservableBoolean(false)
     var observableList = ObservableArrayList<PassRecordViewModel>()
-    var itemBinding: ItemBinding<PassRecordViewModel> = ItemBinding.of(5, R.layout.item_my_pass_record)
+    var itemBinding: ItemBinding<PassRecordViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_my_pass_record)
     var enterPlayEvent = SingleLiveEvent<VideoLookHistoryEntry>()
 
     init {

@@ -25,6 +25,7 @@ import b.n.ufe76u34b.u1427 as ResponseTransformer
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity
@@ -57,16 +58,16 @@ class MyFamilyContentListViewModel(application: Application) : BaseFootViewModel
         when (itemType) {
             "TYPE_HOME_VIDEO_SLIDE" -> {
                 // Every layout is bound through the same variable id, 5.
-                binding.set(5, R.layout.item_my_family_content_slide)
+                binding.set(BR.viewModel, R.layout.item_my_family_content_slide)
             }
             "TYPE_HOME_VIDEO_HOT" -> {
-                binding.set(5, R.layout.item_my_family_content_hot)
+                binding.set(BR.viewModel, R.layout.item_my_family_content_hot)
             }
             "TYPE_HOME_VIDEO_NEW" -> {
-                binding.set(5, R.layout.item_my_family_content_new)
+                binding.set(BR.viewModel, R.layout.item_my_family_content_new)
             }
             "TYPE_HOME_VIDEO_NO_TITLE" -> {
-                binding.set(5, R.layout.item_my_family_content_no_title)
+                binding.set(BR.viewModel, R.layout.item_my_family_content_no_title)
             }
             else -> {
             }

@@ -19,6 +19,7 @@ import b.n.ufe76u34b.u1427
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity
@@ -321,27 +322,27 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
                 // and an unknown type leaves the binding unset.
                 when (item.getItemType().toString()) {
                     "TYPE_HOME_VIDEO_SLIDE" -> {
-                        itemBinding[5] = R.layout.item_my_family_recommend_slide
+                        itemBinding[BR.viewModel] = R.layout.item_my_family_recommend_slide
 
                     }
                     "TYPE_HOME_VIDEO_HOT" -> {
-                        itemBinding[5] = R.layout.item_my_family_recommend_hot
+                        itemBinding[BR.viewModel] = R.layout.item_my_family_recommend_hot
 
                     }
                     "TYPE_HOME_VIDEO_NEW" -> {
-                        itemBinding[5] = R.layout.item_my_family_recommend_new
+                        itemBinding[BR.viewModel] = R.layout.item_my_family_recommend_new
 
                     }
                     "TYPE_HOME_VIDEO_MULTIPLE" -> {
-                        itemBinding[5] = R.layout.item_my_family_recommend_multiple
+                        itemBinding[BR.viewModel] = R.layout.item_my_family_recommend_multiple
 
                     }
                     "TYPE_HOME_VIDEO_GUSSLIKE_TITLE" -> {
-                        itemBinding[5] = R.layout.item_my_family_recommend_multiple_gusslike_title
+                        itemBinding[BR.viewModel] = R.layout.item_my_family_recommend_multiple_gusslike_title
 
                     }
                     "TYPE_HOME_VIDEO_GUSSLIKE" -> {
-                        itemBinding[5] = R.layout.item_my_family_recommend_multiple_gusslike
+                        itemBinding[BR.viewModel] = R.layout.item_my_family_recommend_multiple_gusslike
 
                     }
                     else -> {}

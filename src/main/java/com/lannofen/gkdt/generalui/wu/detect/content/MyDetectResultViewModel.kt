@@ -22,6 +22,7 @@ import b.n.ufe76u34b.u1427 as SingleTransformers
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity
 import com.lannofen.gkdt.data.netData.RetrofitUtil
@@ -53,19 +54,19 @@ class MyDetectResultViewModel(application: Application) : BaseFootViewModel(appl
         when (item?.itemType.toString()) {
             //TV
             "TYPE_SEARCH_VIDEO_TV" -> {
-                itemBinding.set(5, R.layout.item_my_detect_result_tv)
+                itemBinding.set(BR.viewModel, R.layout.item_my_detect_result_tv)
             }
             //Variety
             "TYPE_SEARCH_VIDEO_VARIETY" -> {
-                itemBinding.set(5, R.layout.item_my_detect_result_variety)
+                itemBinding.set(BR.viewModel, R.layout.item_my_detect_result_variety)
             }
             //Comic
             "TYPE_SEARCH_VIDEO_COMIC" -> {
-                itemBinding.set(5, R.layout.item_my_detect_result_comic)
+                itemBinding.set(BR.viewModel, R.layout.item_my_detect_result_comic)
             }
             //Movie
             "TYPE_SEARCH_VIDEO_MOVIE" -> {
-                itemBinding.set(5, R.layout.item_my_detect_result_move)
+                itemBinding.set(BR.viewModel, R.layout.item_my_detect_result_move)
             }
         }
     }

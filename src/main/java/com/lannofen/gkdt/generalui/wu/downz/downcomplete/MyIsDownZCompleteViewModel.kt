@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import b.n.u2bdu2bc.u2bf
 import b.n.u2caufe76.ItemViewModel
 import com.aroot.wnm.foot.BaseFootViewModel
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity
 import com.lannofen.gkdt.generalui.wu.downz.DownZRecords
@@ -25,7 +26,7 @@ class MyIsDownZCompleteViewModel(application: Application) : BaseFootViewModel(a
     var emptyData = ObservableField(true)
     var buttonSelect = ObservableField("全选")
     var observableList = ObservableArrayList<ItemViewModel>()
-    var itemBinding: ItemBinding<ItemViewModel> = ItemBinding.of(5, R.layout.item_my_is_down_z_complete)
+    var itemBinding: ItemBinding<ItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_my_is_down_z_complete)
     val selectList = ArrayList<ItemViewModel>()
 
     var allSelectClick = u2bf<Any> {

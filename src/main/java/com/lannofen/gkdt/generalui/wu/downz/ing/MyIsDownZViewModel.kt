@@ -9,6 +9,7 @@ import b.n.u2bdu357.u2bf as RxBus
 import b.n.ufe76u674.u2bd as DownloadCompleteEvent
 import b.n.ufe76uff9e.u1d62 as DownloadStore
 import com.aroot.wnm.foot.BaseFootViewModel
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity
 import com.lannofen.gkdt.data.entry.down.DownloadInfoEntry
@@ -28,7 +29,7 @@ class MyIsDownZViewModel(application: Application) : BaseFootViewModel(applicati
     var emptyData = ObservableField(true)
     var isSelectMode = ObservableBoolean(false)
     var observableList = ObservableArrayList<ItemMyIsDownZViewModel>()
-    var itemBinding: ItemBinding<ItemMyIsDownZViewModel> = ItemBinding.of(5, R.layout.item_my_is_down_z)
+    var itemBinding: ItemBinding<ItemMyIsDownZViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_my_is_down_z)
     val selectList = ArrayList<ItemMyIsDownZViewModel>()
 
     var allSelectClick = u2bf<Any> {

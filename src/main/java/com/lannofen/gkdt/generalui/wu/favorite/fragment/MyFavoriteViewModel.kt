@@ -13,6 +13,7 @@ import b.n.ufe76uff9e.u2ca
 
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.wu.scfavorite.VideoFavoriteBeanEntry
 import com.lannofen.gkdt.data.netData.RetrofitUtil
@@ -45,9 +46,8 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
     var selectList: ObservableArrayList<u640> = ObservableArrayList()
     // 加载结果中为空的条目以 null 占位
     var observableList: ObservableArrayList<u640?> = ObservableArrayList()
-    // 5 = BR.viewModel
     var itemBinding: me.tatarka.bindingcollectionadapter2.ItemBinding<u640> = me.tatarka.bindingcollectionadapter2.ItemBinding.of<u640>(
-        5, R.layout.item_my_favorite
+        BR.viewModel, R.layout.item_my_favorite
     )
 
     //删除

@@ -8,6 +8,7 @@ import b.n.u2cau2c9.u2bf as ReactionRecordItemViewModel
 import b.n.ufe76u34b.u1427 as RxUtils
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.wu.fkreaction.ReactionRecordEntry
 import com.lannofen.gkdt.data.netData.RetrofitUtil
@@ -33,9 +34,9 @@ class ReactionRecordViewModel(application: Application) : ToolbarCommonViewModel
     var observableList = ObservableArrayList<Any>()
     var itemBinding: ItemBinding<Any> = ItemBinding.of { itemBinding, _, item ->
         if (item is ReactionRecordFirstViewModel) {
-            itemBinding.set(5, R.layout.item_reaction_record_first)
+            itemBinding.set(BR.viewModel, R.layout.item_reaction_record_first)
         } else {
-            itemBinding.set(5, R.layout.item_reaction_record)
+            itemBinding.set(BR.viewModel, R.layout.item_reaction_record)
         }
     }
 

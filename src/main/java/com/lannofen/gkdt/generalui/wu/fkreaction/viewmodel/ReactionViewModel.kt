@@ -13,6 +13,7 @@ import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.ufe76u34b.u1427 as RxUtils
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.httpCommon.BaseInitResponse
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.wu.fkreaction.ReactionTypeEntry
 import com.lannofen.gkdt.data.entry.wu.fkreaction.ReactionUploadFileEntry
@@ -137,7 +138,7 @@ class ReactionViewModel(application: Application) : ToolbarCommonViewModel(appli
 
     // Item绑定
     var itemBinding = u640.of<u1427> { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_my_reaction)
+        itemBinding.set(BR.viewModel, R.layout.item_my_reaction)
     }
 
     /**

@@ -8,6 +8,7 @@ import b.n.u2bdu2bc.u2bf
 import b.n.u2caufe76.SecondItemViewModel
 import b.n.ufe76uff9e.u1d62 as DownloadStore
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
+import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity
 import com.lannofen.gkdt.generalui.toolbar.ToolbarCommonViewModel
@@ -26,7 +27,7 @@ class MyIsDownZCompleteSecondViewModel(application: Application) : ToolbarCommon
     var buttonSelect = ObservableField("全选")
     var deleteMessage = ObservableField<String>()
     var observableList = ObservableArrayList<SecondItemViewModel>()
-    var itemBinding: ItemBinding<SecondItemViewModel> = ItemBinding.of(5, R.layout.item_my_is_down_z_complete_second)
+    var itemBinding: ItemBinding<SecondItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_my_is_down_z_complete_second)
     val selectList = ArrayList<SecondItemViewModel>()
 
     /** true: show the delete dialog, false: close it. */
