@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.n.u1d62u213c.u2bd;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.down.GLookSetSpeedEntry;
@@ -41,7 +41,7 @@ public final class SpeedPopupWindow extends PopupWindow {
 
     /**
      * Builds two speed grids from the same six steps. The ll_speed panel applies a speed to the
-     * player at once, while the ll_ca_speed panel only stores a value through u2bc. The two click
+     * player at once, while the ll_ca_speed panel only stores a value through AppConfig. The two click
      * listeners below keep one panel visible at a time.
      */
     public SpeedPopupWindow(Context context, u2bd exoPlayerManager, TextView tv_speed) {
@@ -68,7 +68,7 @@ public final class SpeedPopupWindow extends PopupWindow {
         rv_cn_list.setAdapter(cAadapter);
 
         // Shows the stored value with an "X" suffix, for example 1.25f gives "1.25X".
-        tv_speed_name.setText(u2bc.getCaSpeed() + "X");
+        tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
 
         //速度设置
         cAadapter.setClickListener(new GLookVideoSetCASpeedAdapter.OnItemClickListener() {
@@ -80,27 +80,27 @@ public final class SpeedPopupWindow extends PopupWindow {
                 switch (position) {
                     case 0:
                         tv_speed_name.setText("0.5X");
-                        u2bc.setCaSpeed(0.5f);
+                        AppConfig.setCaSpeed(0.5f);
                         break;
                     case 1:
                         tv_speed_name.setText("1.0X");
-                        u2bc.setCaSpeed(1f);
+                        AppConfig.setCaSpeed(1f);
                         break;
                     case 2:
                         tv_speed_name.setText("1.25X");
-                        u2bc.setCaSpeed(1.25f);
+                        AppConfig.setCaSpeed(1.25f);
                         break;
                     case 3:
                         tv_speed_name.setText("1.5X");
-                        u2bc.setCaSpeed(1.5f);
+                        AppConfig.setCaSpeed(1.5f);
                         break;
                     case 4:
                         tv_speed_name.setText("2.0X");
-                        u2bc.setCaSpeed(2f);
+                        AppConfig.setCaSpeed(2f);
                         break;
                     case 5:
                         tv_speed_name.setText("3.0X");
-                        u2bc.setCaSpeed(3f);
+                        AppConfig.setCaSpeed(3f);
                         break;
                 }
             }
@@ -210,17 +210,17 @@ public final class SpeedPopupWindow extends PopupWindow {
     public List<GLookSetSpeedEntry> setList1() {
         List<GLookSetSpeedEntry> list = new ArrayList<>();
         int flag;
-        if (u2bc.getCaSpeed() == 0.5f) {
+        if (AppConfig.getCaSpeed() == 0.5f) {
             flag = 1;
-        } else if (u2bc.getCaSpeed() == 1f) {
+        } else if (AppConfig.getCaSpeed() == 1f) {
             flag = 2;
-        } else if (u2bc.getCaSpeed() == 1.25f) {
+        } else if (AppConfig.getCaSpeed() == 1.25f) {
             flag = 3;
-        } else if (u2bc.getCaSpeed() == 1.5f) {
+        } else if (AppConfig.getCaSpeed() == 1.5f) {
             flag = 4;
-        } else if (u2bc.getCaSpeed() == 2f) {
+        } else if (AppConfig.getCaSpeed() == 2f) {
             flag = 5;
-        } else if (u2bc.getCaSpeed() == 3f) {
+        } else if (AppConfig.getCaSpeed() == 3f) {
             flag = 6;
         } else {
             flag = 0;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import b.n.u2cau674.CloseCallback
-import b.n.u2cau2ce.u2bc as AdUtil
+import b.n.u2cau2ce.AppConfig as AdUtil
 
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.generalui.promotion.activity.MyPromotionPageActivity

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import b.n.u1d62u213c.u2bd
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2c7d.u640
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.glook.GLookFeedbackEntry
@@ -85,10 +85,10 @@ class GLookFeedbackPopup @SuppressLint("MissingInflatedId") constructor(
             et_input.setSelection(et_input.length())
         }
 
-        if (!u1d4e.isEmpty(u2bc.getVodFeedbackTags())) {
+        if (!u1d4e.isEmpty(AppConfig.getVodFeedbackTags())) {
             // Each comma-separated piece becomes one tag, including empty pieces from adjacent
             // commas.
-            val split = u2bc.getVodFeedbackTags().split(",").toList()
+            val split = AppConfig.getVodFeedbackTags().split(",").toList()
             for (value in split) {
                 val entry: GLookFeedbackEntry = GLookFeedbackEntry()
                 entry.setTitle(value)

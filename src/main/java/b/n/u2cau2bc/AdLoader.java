@@ -3,7 +3,7 @@ package b.n.u2cau2bc;
 import android.app.Activity;
 import android.os.Bundle;
 
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.u640;
 import b.n.ufe73u213e.u674;
 import b.n.ufe73u213e.uff9e;
@@ -56,7 +56,7 @@ public final class AdLoader {
             // nowLaunchADIndex must be a valid index; otherwise list.get throws
             // IndexOutOfBoundsException.
             AdInfoDetailEntry adInfoDetailEntry = list.get(nowLaunchADIndex);
-            if (adInfoDetailEntry.getAd_source_id() != 5 || u2bc.getLoadAdShow() != 1) {
+            if (adInfoDetailEntry.getAd_source_id() != 5 || AppConfig.getLoadAdShow() != 1) {
                 splashLauchActivity.startActivity(MyFamilyActivity.class);
                 splashLauchActivity.finish();
                 return;
@@ -89,7 +89,7 @@ public final class AdLoader {
             // The second splash opens only when ad reward is nonzero or the entry allows ads for
             // new users, and isIntervalTimeShow returns false. Every other case goes to
             // MyFamilyActivity.
-            if ((u2bc.getAdReward() != 0 || adInfoDetailEntry.getNew_user_has_ad() != 0) && !u640.isIntervalTimeShow(u2bc.getAdSplashShowThree(), adInfoDetailEntry.getInterval_time())) {
+            if ((AppConfig.getAdReward() != 0 || adInfoDetailEntry.getNew_user_has_ad() != 0) && !u640.isIntervalTimeShow(AppConfig.getAdSplashShowThree(), adInfoDetailEntry.getInterval_time())) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("adInfoDetailEntry", adInfoDetailEntry);
                 splashLauchActivity.startActivity(SplashLauchAnotherActivity.class, bundle);
@@ -124,7 +124,7 @@ public final class AdLoader {
         public final void loadAdBgOnce(MyFamilyActivity myFamilyActivity, List<AdInfoDetailEntry> list, int nowLaunchADIndex) {
             u674.checkNotNullParameter(list, "list");
             AdInfoDetailEntry adInfoDetailEntry = list.get(nowLaunchADIndex);
-            if (adInfoDetailEntry.getAd_source_id() == 5 && u2bc.getLoadAdShow() == 1) {
+            if (adInfoDetailEntry.getAd_source_id() == 5 && AppConfig.getLoadAdShow() == 1) {
                 if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(100)) {
                     // The same splash index is recorded here as on the splash path.
                     u2bd.getInstance().updateSplashIndex(nowLaunchADIndex);
@@ -143,7 +143,7 @@ public final class AdLoader {
         public final void skipBgADSet(MyFamilyActivity myFamilyActivity, AdInfoDetailEntry adInfoDetailEntry) {
             u674.checkNotNullParameter(adInfoDetailEntry, "adInfoDetailEntry");
             // This is the negation of the skipADSet condition, so both paths apply the same gate.
-            if ((u2bc.getAdReward() == 0 && adInfoDetailEntry.getNew_user_has_ad() == 0) || u640.isIntervalTimeShow(u2bc.getAdSplashShowThree(), adInfoDetailEntry.getInterval_time())) {
+            if ((AppConfig.getAdReward() == 0 && adInfoDetailEntry.getNew_user_has_ad() == 0) || u640.isIntervalTimeShow(AppConfig.getAdSplashShowThree(), adInfoDetailEntry.getInterval_time())) {
                 return;
             }
             Bundle bundle = new Bundle();
@@ -189,7 +189,7 @@ public final class AdLoader {
             u674.checkNotNullParameter(arrayList, "banners");
             u674.checkNotNullParameter(list, "list");
             AdInfoDetailEntry adInfoDetailEntry = list.get(nowAdRotationHomeIndex);
-            if (adInfoDetailEntry.getAd_source_id() == 5 && u2bc.getLoadAdShow() == 1) {
+            if (adInfoDetailEntry.getAd_source_id() == 5 && AppConfig.getLoadAdShow() == 1) {
                 // Here the quota is compared with getNum(101). loadRotationADOther raises that
                 // count by one for each banner it adds. An entry with num 2 therefore yields two
                 // banners before the walk moves past it.
@@ -213,7 +213,7 @@ public final class AdLoader {
             u674.checkNotNullParameter(adInfoDetailEntry, "entry");
             // The rotation uses its own interval setting, getAdRotationShowThree, not the splash
             // one.
-            if ((u2bc.getAdReward() == 0 && adInfoDetailEntry.getNew_user_has_ad() == 0) || u640.isIntervalTimeShow(u2bc.getAdRotationShowThree(), adInfoDetailEntry.getInterval_time())) {
+            if ((AppConfig.getAdReward() == 0 && adInfoDetailEntry.getNew_user_has_ad() == 0) || u640.isIntervalTimeShow(AppConfig.getAdRotationShowThree(), adInfoDetailEntry.getInterval_time())) {
                 return;
             }
             b.n.u2cau674.u2bd listener = new b.n.u2cau674.u2bd(activity, activity, true);
@@ -422,20 +422,20 @@ public final class AdLoader {
             u674.checkNotNullParameter(activity, "activity");
             // The interstitial walkers never check the global load flag, so this is the only place
             // it is checked for them.
-            if (u2bc.getLoadAdShow() == 1) {
+            if (AppConfig.getLoadAdShow() == 1) {
                 // The same reward or new-user gate as the splash and rotation paths applies to
                 // every interstitial.
-                if (u2bc.getAdReward() != 0 || adInfoDetailEntry.getNew_user_has_ad() != 0) {
-                    if (from == 9 && u640.isIntervalTimeShow(u2bc.getAdMainInterstitialShowThree(), adInfoDetailEntry.getInterval_time())) {
+                if (AppConfig.getAdReward() != 0 || adInfoDetailEntry.getNew_user_has_ad() != 0) {
+                    if (from == 9 && u640.isIntervalTimeShow(AppConfig.getAdMainInterstitialShowThree(), adInfoDetailEntry.getInterval_time())) {
                         return;
                     }
-                    if (from == 18 && u640.isIntervalTimeShow(u2bc.getAdRankInterstitialShowThree(), adInfoDetailEntry.getInterval_time())) {
+                    if (from == 18 && u640.isIntervalTimeShow(AppConfig.getAdRankInterstitialShowThree(), adInfoDetailEntry.getInterval_time())) {
                         return;
                     }
-                    if (from == 15 && u640.isIntervalTimeShow(u2bc.getAdSearchInterstitialShowThree(), adInfoDetailEntry.getInterval_time())) {
+                    if (from == 15 && u640.isIntervalTimeShow(AppConfig.getAdSearchInterstitialShowThree(), adInfoDetailEntry.getInterval_time())) {
                         return;
                     }
-                    if (from == 20 && u640.isIntervalTimeShow(u2bc.getAdDspInterstitialShowThree(), adInfoDetailEntry.getInterval_time())) {
+                    if (from == 20 && u640.isIntervalTimeShow(AppConfig.getAdDspInterstitialShowThree(), adInfoDetailEntry.getInterval_time())) {
                         return;
                     }
                     // A new loader object is created for each call; none is kept between calls.

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import b.n.u1d62u2ca.AdDownloadPopupWindow;
 import b.n.u1d62u2ca.u2bfu2c8;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau674.u2bf;
 import b.n.u2cau674.ufe76;
 import b.n.ufe76u2bc.u1427;
@@ -66,8 +66,8 @@ public class AdRewardHelper {
                 // A close grants the reward if the ad reported a reward, or if the getIsHwOrHonor
                 // check passes. In that second case a close without any reward callback still
                 // counts.
-                if (isRewarded[0] || b.n.u2cau2ce.u640.getIsHwOrHonor(u2bc.getIsHwOrHonorOpen())) {
-                    u2bc.setPlayViewNum(u2bc.getPlayViewNum() + 1);
+                if (isRewarded[0] || b.n.u2cau2ce.u640.getIsHwOrHonor(AppConfig.getIsHwOrHonorOpen())) {
+                    AppConfig.setPlayViewNum(AppConfig.getPlayViewNum() + 1);
                     itemViewModel.isCanClick().set(false);
                     b.n.u2bdu357.u2bf.getDefault().post(new u1427());
                 } else {
@@ -189,16 +189,16 @@ public class AdRewardHelper {
 
             @Override
             public void onRewardedAdClosed() {
-                if (isRewarded[0] || b.n.u2cau2ce.u640.getIsHwOrHonor(u2bc.getIsHwOrHonorOpen())) {
-                    u2bc.setPlayViewNum(u2bc.getPlayViewNum() + 1);
+                if (isRewarded[0] || b.n.u2cau2ce.u640.getIsHwOrHonor(AppConfig.getIsHwOrHonorOpen())) {
+                    AppConfig.setPlayViewNum(AppConfig.getPlayViewNum() + 1);
                     // Uses >= so a count that has already passed the maximum still sets the
                     // free-ad flag. For example, a maximum of 3 with the count going from 2 to 3
                     // sets it.
-                    if (u2bc.getPlayViewNum() >= u2bc.getMaxViewNum()) {
-                        u2bc.setIsFreeAdAll(true);
+                    if (AppConfig.getPlayViewNum() >= AppConfig.getMaxViewNum()) {
+                        AppConfig.setIsFreeAdAll(true);
                     }
-                    u2bc.setFirstEnterDay(1);
-                    u2bc.setVideoLookTime(0);
+                    AppConfig.setFirstEnterDay(1);
+                    AppConfig.setVideoLookTime(0);
                     b.n.u2bdu357.u2bf.getDefault().post(new b.n.ufe76u5d9.u2bd());
                     // The success event carries isCenter and true. onError posts the same event
                     // type with false, so a listener can tell the two outcomes apart.
@@ -271,7 +271,7 @@ public class AdRewardHelper {
                     }
                     handler.removeCallbacksAndMessages(null);
                 }
-                u2bc.setAdPlayShowThree(System.currentTimeMillis());
+                AppConfig.setAdPlayShowThree(System.currentTimeMillis());
                 if(isCenter){
                     ApiCommonUtil.getAdVisualStatistInfo(2, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 13,
                             detailEntry.getAd_id(), 1, vodId, show_recommend_vod_num);
@@ -341,21 +341,21 @@ public class AdRewardHelper {
                     showAdLoadingPop.dismiss();
                 }
 
-                u2bc.setAdPlayDspShowThree(System.currentTimeMillis());
+                AppConfig.setAdPlayDspShowThree(System.currentTimeMillis());
                 ApiCommonUtil.getAdVisualStatistInfo(2, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 10,
                         detailEntry.getAd_id(), 1, vodId, showRecommendVodNum);
             }
 
             @Override
             public void onRewardedAdClosed() {
-                if (isRewarded[0] || b.n.u2cau2ce.u640.getIsHwOrHonor(u2bc.getIsHwOrHonorOpen())) {
-                    u2bc.setPlayViewNum(u2bc.getPlayViewNum() + 1);
-                    u2bc.setFirstEnterDay(1);
-                    u2bc.setVideoLookTime(0);
+                if (isRewarded[0] || b.n.u2cau2ce.u640.getIsHwOrHonor(AppConfig.getIsHwOrHonorOpen())) {
+                    AppConfig.setPlayViewNum(AppConfig.getPlayViewNum() + 1);
+                    AppConfig.setFirstEnterDay(1);
+                    AppConfig.setVideoLookTime(0);
                     b.n.u2bdu357.u2bf.getDefault().post(new b.n.ufe76u5d9.u2bd());
                     b.n.u2bdu357.u2bf.getDefault().post(new b.n.ufe76u5d9.u640(false, true));
-                    if (u2bc.getPlayViewNum() >= u2bc.getMaxViewNum()) {
-                        u2bc.setIsFreeAdAll(true);
+                    if (AppConfig.getPlayViewNum() >= AppConfig.getMaxViewNum()) {
+                        AppConfig.setIsFreeAdAll(true);
                     }
                 } else {
                     loadToast(handler, "未获得奖励，请重新观看广告");
@@ -484,7 +484,7 @@ public class AdRewardHelper {
                         downloadPop.dismiss();
                     }
                 }
-                u2bc.setAdDownloadShowThree(System.currentTimeMillis());
+                AppConfig.setAdDownloadShowThree(System.currentTimeMillis());
                 ApiCommonUtil.getAdVisualStatistInfo(2, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 5,
                         detailEntry.getAd_id(), 1, vodId, show_recommend_vod_num);
             }
@@ -492,11 +492,11 @@ public class AdRewardHelper {
             @Override
             public void onRewardedAdClosed() {
                 b.n.u2bdu2136.u640.i("zhaolei", "激励视频广告关闭");
-                if (isRewarded[0] || b.n.u2cau2ce.u640.getIsHwOrHonor(u2bc.getIsHwOrHonorOpen())) {
+                if (isRewarded[0] || b.n.u2cau2ce.u640.getIsHwOrHonor(AppConfig.getIsHwOrHonorOpen())) {
                     // Adds one grant to the stored balance. For example, a balance of 2 with
                     // getAdDownloadNum of 3 becomes 5.
-                    u2bc.setMyAdDownloadNum(u2bc.getMyAdDownloadNum() + u2bc.getAdDownloadNum());
-                    loadToast(handler, "已获取" + u2bc.getAdDownloadNum() + "次下载次数");
+                    AppConfig.setMyAdDownloadNum(AppConfig.getMyAdDownloadNum() + AppConfig.getAdDownloadNum());
+                    loadToast(handler, "已获取" + AppConfig.getAdDownloadNum() + "次下载次数");
                     u2bd.getInstance().updateDownloadGoogleNum(u2bd.getInstance().getNum(103) + 1);
                     if (adRewardOtherAd != null) {
                         adRewardOtherAd.onDestroy();
@@ -525,13 +525,13 @@ public class AdRewardHelper {
                     // The failure counter alternates. The first failure shows the load-failed
                     // toast and sets it to 1. The next failure sees 1, resets it to 0 and grants
                     // the downloads anyway, so every second failed attempt still pays out.
-                    if (u2bc.getMyAdDownloadNumFail() == 1) {
-                        u2bc.setMyAdDownloadNumFial(0);
-                        loadToast(handler, "已获取" + u2bc.getAdDownloadNum() + "次下载次数");
-                        u2bc.setMyAdDownloadNum(u2bc.getMyAdDownloadNum() + u2bc.getAdDownloadNum());
+                    if (AppConfig.getMyAdDownloadNumFail() == 1) {
+                        AppConfig.setMyAdDownloadNumFial(0);
+                        loadToast(handler, "已获取" + AppConfig.getAdDownloadNum() + "次下载次数");
+                        AppConfig.setMyAdDownloadNum(AppConfig.getMyAdDownloadNum() + AppConfig.getAdDownloadNum());
                     } else {
                         loadToast(handler, "视频广告加载失败");
-                        u2bc.setMyAdDownloadNumFial(u2bc.getMyAdDownloadNumFail() + 1);
+                        AppConfig.setMyAdDownloadNumFial(AppConfig.getMyAdDownloadNumFail() + 1);
                     }
                     downloadPop.dismiss();
                 }
@@ -567,12 +567,12 @@ public class AdRewardHelper {
                                     detailEntry.getAd_id(), 1, vodId, show_recommend_vod_num);
                             // Same alternating rule as in onError: a second consecutive failure
                             // grants getAdDownloadNum downloads and clears the counter.
-                            if (u2bc.getMyAdDownloadNumFail() == 1) {
-                                u2bc.setMyAdDownloadNumFial(0);
-                                b.n.u2bdu2c7d.u640.showCenter("已获取" + u2bc.getAdDownloadNum() + "次下载次数");
-                                u2bc.setMyAdDownloadNum(u2bc.getMyAdDownloadNum() + u2bc.getAdDownloadNum());
+                            if (AppConfig.getMyAdDownloadNumFail() == 1) {
+                                AppConfig.setMyAdDownloadNumFial(0);
+                                b.n.u2bdu2c7d.u640.showCenter("已获取" + AppConfig.getAdDownloadNum() + "次下载次数");
+                                AppConfig.setMyAdDownloadNum(AppConfig.getMyAdDownloadNum() + AppConfig.getAdDownloadNum());
                             } else {
-                                u2bc.setMyAdDownloadNumFial(u2bc.getMyAdDownloadNumFail() + 1);
+                                AppConfig.setMyAdDownloadNumFial(AppConfig.getMyAdDownloadNumFail() + 1);
                             }
                         }
                         if (downloadPop != null && downloadPop.isShowing()) {

@@ -3,7 +3,7 @@ package b.n.u2cau2bc;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
 
@@ -26,14 +26,14 @@ public final class u2bf {
      */
     public static void loadAdSFindInfo(Activity activity, List<AdInfoDetailEntry> list, Object otherLoader,
                                        b.n.u2cau674.u2bd listener, ViewGroup container) {
-        if (list == null || list.isEmpty() || u2bc.getLoadAdShow() != 1) {
+        if (list == null || list.isEmpty() || AppConfig.getLoadAdShow() != 1) {
             return;
         }
         for (AdInfoDetailEntry entry : list) {
             if (entry.getAd_source_id() != 5) {
                 continue;
             }
-            if (u2bc.getAdReward() == 0 && entry.getNew_user_has_ad() == 0) {
+            if (AppConfig.getAdReward() == 0 && entry.getNew_user_has_ad() == 0) {
                 continue;
             }
             b.n.u2cau674.u2bd holder = listener != null ? listener : new b.n.u2cau674.u2bd(activity, activity, false);

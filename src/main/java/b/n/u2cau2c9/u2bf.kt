@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import b.n.u2bdu2135.u1d54
 import b.n.u2bdu2136.u1d4e
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import com.lannofen.gkdt.data.entry.wu.fkreaction.ReactionRecordEntry
 import com.lannofen.gkdt.generalui.wu.fkreaction.viewmodel.ReactionRecordViewModel
 import java.util.regex.Pattern
@@ -27,8 +27,8 @@ class u2bf(viewModel: ReactionRecordViewModel, entry: ReactionRecordEntry, multi
         }else{
             visibityFirst.set(true)
         }
-        if (!u1d4e.isEmpty(u2bc.getUserHeadUrl())) {
-            headUrl.set(u2bc.getUserHeadUrl())
+        if (!u1d4e.isEmpty(AppConfig.getUserHeadUrl())) {
+            headUrl.set(AppConfig.getUserHeadUrl())
         }
         val tName =  entry.reply_content
         if(!u1d4e.isEmpty(tName)){

@@ -65,19 +65,19 @@ public final class u640 {
     // ---- the free-ad day ----
 
     /**
-     * Starts a new free-ad day when the stored day (u2bc.getDayTime) is not today: the rewarded-ad
+     * Starts a new free-ad day when the stored day (AppConfig.getDayTime) is not today: the rewarded-ad
      * count, the all-day ad-free flag, the "watched an ad today" mark and the watch time since
      * the last ad go back to zero, and today is stored. On the same day nothing changes.
      * Callers run it before they read getIsFreeAdAll/getPlayViewNum.
      */
     public static void changeFreeAllAd() {
         String today = today();
-        if (!today.equals(u2bc.getDayTime())) {
-            u2bc.setPlayViewNum(0);
-            u2bc.setIsFreeAdAll(false);
-            u2bc.setFirstEnterDay(0);
-            u2bc.setVideoLookTime(0);
-            u2bc.setDayTime(today);
+        if (!today.equals(AppConfig.getDayTime())) {
+            AppConfig.setPlayViewNum(0);
+            AppConfig.setIsFreeAdAll(false);
+            AppConfig.setFirstEnterDay(0);
+            AppConfig.setVideoLookTime(0);
+            AppConfig.setDayTime(today);
         }
     }
 
@@ -86,7 +86,7 @@ public final class u640 {
         changeFreeAllAd();
     }
 
-    /** Today as yyyy-MM-dd, the form u2bc.getDayTime holds. */
+    /** Today as yyyy-MM-dd, the form AppConfig.getDayTime holds. */
     static String today() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
     }
@@ -182,7 +182,7 @@ public final class u640 {
      * once and kept in the settings file.
      */
     public static String getDeviceId(Context context) {
-        SharedPreferences sp = context.getSharedPreferences(u2bc.NAME, Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences(AppConfig.NAME, Context.MODE_PRIVATE);
         String id = sp.getString("device_id", "");
         if (!TextUtils.isEmpty(id)) {
             return id;

@@ -2,7 +2,7 @@ package b.n.u2cau30bc;
 
 import b.n.u1d62u2bd.u1427;
 import b.n.u2bdu2136.u1d4e;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 
 import com.lannofen.gkdt.general.init.MyApplication;
 
@@ -146,7 +146,7 @@ public class u2bd {
     public static void saveCacheTime() {
         // The stored string comes from getCurTimeStr. The overdue checks use the same source for
         // the current time, so both arguments to calDateDifferent share one format.
-        u2bc.setCacheTime(b.n.u2cau34b.u2bf.getCurTimeStr());
+        AppConfig.setCacheTime(b.n.u2cau34b.u2bf.getCurTimeStr());
     }
 
     /**
@@ -154,7 +154,7 @@ public class u2bd {
      *
      */
     public static void saveHomeCacheTime() {
-        u2bc.setHomeCacheTime(b.n.u2cau34b.u2bf.getCurTimeStr());
+        AppConfig.setHomeCacheTime(b.n.u2cau34b.u2bf.getCurTimeStr());
     }
 
     /**
@@ -164,7 +164,7 @@ public class u2bd {
      */
     public static boolean isLoadRankNet() {
 
-        return u2bc.getIsLoadRankCache();
+        return AppConfig.getIsLoadRankCache();
     }
 
     /**
@@ -172,7 +172,7 @@ public class u2bd {
      *
      */
     public static void setIsLoadRankNet(boolean b) {
-        u2bc.setIsLoadRankCache(b);
+        AppConfig.setIsLoadRankCache(b);
     }
 
     /**

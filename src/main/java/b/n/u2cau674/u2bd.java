@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -61,7 +61,7 @@ public class u2bd {
             @Override
             public void onAdImpressed(ATAdInfo atAdInfo) {
                 if (isBanner) {
-                    u2bc.setAdRotationShowThree(System.currentTimeMillis());
+                    AppConfig.setAdRotationShowThree(System.currentTimeMillis());
                 }
                 ApiCommonUtil.getAdVisualStatistInfo(2, entry.getAd_type(), entry.getAd_source_id(), position, entry.getAd_id(), 1, 0, 0);
             }

@@ -2,7 +2,7 @@ package b.n.u2cau674;
 
 import android.app.Activity;
 
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.ufe76uff9e.u2bd;
 
 import com.anythink.core.api.ATAdInfo;
@@ -80,11 +80,11 @@ public class u640 {
         int numKey;
         switch (from) {
             case 9:
-                u2bc.setAdMainInterstitialShowThree(now);
+                AppConfig.setAdMainInterstitialShowThree(now);
                 numKey = 107;
                 break;
             case 15:
-                u2bc.setAdSearchInterstitialShowThree(now);
+                AppConfig.setAdSearchInterstitialShowThree(now);
                 numKey = 183;
                 if (isInterstitialMainShowShap) {
                     MyApplication.Companion.setSearchAdInterstitialShow(false);
@@ -97,11 +97,11 @@ public class u640 {
                 numKey = 163;
                 break;
             case 18:
-                u2bc.setAdRankInterstitialShowThree(now);
+                AppConfig.setAdRankInterstitialShowThree(now);
                 numKey = 153;
                 break;
             case 20:
-                u2bc.setAdDspInterstitialShowThree(now);
+                AppConfig.setAdDspInterstitialShowThree(now);
                 numKey = 203;
                 break;
             default:

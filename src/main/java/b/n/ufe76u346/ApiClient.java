@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import b.n.u2bdu2c7d.u1427;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.u2ca;
 import b.n.ufe73u213e.uff9e;
 
@@ -60,7 +60,7 @@ public final class ApiClient {
                     builder.addHeader("device_id", b.n.u2cau2ce.u640.getDeviceId(MyApplication.Companion.getInstance()));
                     builder.addHeader("channel_code", b.n.u2cau2ce.u640.getAppMetaData(MyApplication.Companion.getInstance()));
                     builder.addHeader("cur_time", curTime);
-                    builder.addHeader("token", u2bc.getToken());
+                    builder.addHeader("token", AppConfig.getToken());
                     //签名：对时间戳做 normalSign 后取 MD5 并转大写
                     builder.addHeader("sign", b.n.u2cau2ce.u640.md5(b.n.u2cau2ce.u640.normalSign(curTime)).toUpperCase());
                     Response proceed = chain.proceed(builder.build());

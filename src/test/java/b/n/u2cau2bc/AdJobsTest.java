@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.concurrent.TimeUnit;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.u640;
 import b.n.ufe76uff9e.u2bd;
 import com.backend.standin.BackendServer;
@@ -48,7 +48,7 @@ public class AdJobsTest {
     @Test
     public void theSplashWalkShowsTheNextSplashAdAndSkipOpensTheMainScreen() throws Exception {
         // a later launch: ads are on
-        u2bc.setLoadAdShow(1);
+        AppConfig.setLoadAdShow(1);
         Activity splash = AppRunner.runUntil(AppRunner.launch(), SplashLauchAnotherActivity.class, 30);
         View root = splash.getWindow().getDecorView();
         AppRunner.settle(500);
@@ -62,7 +62,7 @@ public class AdJobsTest {
 
     @Test
     public void theHomeInterstitialShowsOnceInItsIntervalAndNotForAnAdFreeUser() throws Exception {
-        u2bc.setAdReward(1); // an old user: ads without new_user_has_ad reach them
+        AppConfig.setAdReward(1); // an old user: ads without new_user_has_ad reach them
         Activity main = AppRunner.launchToMainScreen();
         View root = main.getWindow().getDecorView();
         AppRunner.settle(1000);
@@ -79,7 +79,7 @@ public class AdJobsTest {
         assertEquals(1, u2bd.getInstance().getNum(107));
 
         u640.changeFreeAllAd(); // today's counters
-        u2bc.setIsFreeAdAll(true);
+        AppConfig.setIsFreeAdAll(true);
         AppRunner.tapText(root, "我的");
         AppRunner.settle(1500);
         assertNull(AppRunner.findText(root, "插屏广告 AD"));
@@ -99,7 +99,7 @@ public class AdJobsTest {
         ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS); // watched to its end: rewarded
         AppRunner.tapText(root, "关闭");
         AppRunner.settle(500);
-        assertEquals(1, u2bc.getPlayViewNum());
+        assertEquals(1, AppConfig.getPlayViewNum());
         assertEquals(1, u2bd.getInstance().getNum(16));
         assertEquals("再观看4个视频广告可享全天免广告", ShadowToast.getTextOfLatestToast());
         System.out.println("free-ad screen " + AppRunner.visibleTexts(root));
@@ -108,7 +108,7 @@ public class AdJobsTest {
         AppRunner.settle(1000);
         AppRunner.tapText(root, "关闭"); // before the reward
         AppRunner.settle(500);
-        assertEquals(1, u2bc.getPlayViewNum());
+        assertEquals(1, AppConfig.getPlayViewNum());
         assertEquals("未获得奖励，请重新观看广告", ShadowToast.getTextOfLatestToast());
     }
 

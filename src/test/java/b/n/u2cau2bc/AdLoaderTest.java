@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.ufe76uff9e.u2bd;
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
 import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
@@ -24,7 +24,7 @@ public class AdLoaderTest {
 
     @Before
     public void setUp() {
-        u2bc.setLoadAdShow(1);
+        AppConfig.setLoadAdShow(1);
         launcher = Robolectric.buildActivity(SplashLauchActivity.class).get();
     }
 

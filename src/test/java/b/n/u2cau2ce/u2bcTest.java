@@ -23,15 +23,15 @@ public class u2bcTest {
     @Test
     public void aRecordedDownloadAdShowHoldsTheNextOneBackForItsInterval() {
         // GLookDetailVideoDownloadPop skips the ad while isIntervalTimeShow(getAdDownloadShowThree(), interval).
-        assertFalse(u640.isIntervalTimeShow(u2bc.getAdDownloadShowThree(), 30));
-        u2bc.setAdDownloadShowThree(System.currentTimeMillis());
-        assertTrue(u640.isIntervalTimeShow(u2bc.getAdDownloadShowThree(), 30));
+        assertFalse(u640.isIntervalTimeShow(AppConfig.getAdDownloadShowThree(), 30));
+        AppConfig.setAdDownloadShowThree(System.currentTimeMillis());
+        assertTrue(u640.isIntervalTimeShow(AppConfig.getAdDownloadShowThree(), 30));
     }
 
     @Test
     public void theFailCounterWrittenAsFialIsTheOneReadAsFail() {
         // AdRewardHelper: the first failed load sets the counter to 1, the second sees 1.
-        u2bc.setMyAdDownloadNumFial(u2bc.getMyAdDownloadNumFail() + 1);
-        assertEquals(1, u2bc.getMyAdDownloadNumFail());
+        AppConfig.setMyAdDownloadNumFial(AppConfig.getMyAdDownloadNumFail() + 1);
+        assertEquals(1, AppConfig.getMyAdDownloadNumFail());
     }
 }

@@ -48,27 +48,27 @@ public class u640Test {
 
     @Test
     public void aNewDayResetsTheFreeAdCountersAndTheSameDayKeepsThem() {
-        u2bc.setDayTime("2000-01-01");
-        u2bc.setMaxViewNum(3);
-        u2bc.setPlayViewNum(3);
-        u2bc.setIsFreeAdAll(true);
-        u2bc.setFirstEnterDay(1);
-        u2bc.setVideoLookTime(5000);
+        AppConfig.setDayTime("2000-01-01");
+        AppConfig.setMaxViewNum(3);
+        AppConfig.setPlayViewNum(3);
+        AppConfig.setIsFreeAdAll(true);
+        AppConfig.setFirstEnterDay(1);
+        AppConfig.setVideoLookTime(5000);
 
         u640.changeFreeAllAd();
 
-        assertEquals(u640.today(), u2bc.getDayTime());
-        assertEquals(0, u2bc.getPlayViewNum());
-        assertFalse(u2bc.getIsFreeAdAll());
-        assertEquals(0, u2bc.getFirstEnterDay());
-        assertEquals(0, u2bc.getVideoLookTime());
-        assertEquals(3, u2bc.getMaxViewNum());
+        assertEquals(u640.today(), AppConfig.getDayTime());
+        assertEquals(0, AppConfig.getPlayViewNum());
+        assertFalse(AppConfig.getIsFreeAdAll());
+        assertEquals(0, AppConfig.getFirstEnterDay());
+        assertEquals(0, AppConfig.getVideoLookTime());
+        assertEquals(3, AppConfig.getMaxViewNum());
 
-        u2bc.setPlayViewNum(2);
-        u2bc.setIsFreeAdAll(true);
+        AppConfig.setPlayViewNum(2);
+        AppConfig.setIsFreeAdAll(true);
         u640.changeDayTime();
-        assertEquals(2, u2bc.getPlayViewNum());
-        assertTrue(u2bc.getIsFreeAdAll());
+        assertEquals(2, AppConfig.getPlayViewNum());
+        assertTrue(AppConfig.getIsFreeAdAll());
     }
 
     @Test

@@ -3,7 +3,7 @@ package b.n.ufe76u346;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import com.aroot.wnm.httpCommon.BaseInitResponse;
 import com.lannofen.gkdt.data.entry.adenter.AdInfoEntry;
 import com.lannofen.gkdt.data.netData.RetrofitUtil;
@@ -38,7 +38,7 @@ public class ApiClientTest {
 
     @Test
     public void everyRequestCarriesTheUsersTokenDeviceAndASignOfItsTime() throws Exception {
-        u2bc.setToken("tok-1");
+        AppConfig.setToken("tok-1");
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"message\":\"\",\"result\":{\"ad_position_1\":[]}}"));
 
         BaseInitResponse<AdInfoEntry> answer = RetrofitUtil.getInstance().getAdPositionInfo().blockingGet();

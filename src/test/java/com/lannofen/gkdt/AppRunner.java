@@ -293,7 +293,7 @@ public final class AppRunner {
         java.util.Map<String, String> p = new java.util.HashMap<>();
         for (int i = 0; i < params.length; i += 2) p.put(params[i], params[i + 1]);
         java.util.Map<String, String> headers = new java.util.HashMap<>();
-        headers.put("token", b.n.u2cau2ce.u2bc.getToken());
+        headers.put("token", b.n.u2cau2ce.AppConfig.getToken());
         headers.put("device_id", u640.getDeviceId(RuntimeEnvironment.getApplication()));
         return backend.getBackend().handle(method, p, headers, backend.getBaseUrl()).get("result");
     }

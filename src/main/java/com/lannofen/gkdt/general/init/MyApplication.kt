@@ -4,7 +4,7 @@ import android.app.Application
 
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2c7d.u1427
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 
 import com.lannofen.gkdt.data.entry.adenter.AdInfoEntry
 import com.lannofen.gkdt.utils.init.ApiCommonUtil
@@ -64,11 +64,11 @@ class MyApplication : Application() {
          * cache clearing deletes) and listens on a free port of 127.0.0.1, which goes to [port].
          */
         fun loadP2pSdk() {
-            if (u1d4e.isEmpty(u2bc.getPublicStringConf())) {
+            if (u1d4e.isEmpty(AppConfig.getPublicStringConf())) {
                 ApiCommonUtil.getPublicStringSysConf(true)
             } else if (engine == null) {
                 val dir = File(instance.getExternalFilesDir("") ?: instance.filesDir, "_hc")
-                engine = P2pEngine(dir, u2bc.getPublicStringConf()).also { it.start(); port = it.listeningPort }
+                engine = P2pEngine(dir, AppConfig.getPublicStringConf()).also { it.start(); port = it.listeningPort }
             }
         }
 

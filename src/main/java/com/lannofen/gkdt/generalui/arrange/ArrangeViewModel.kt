@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2bc.u2bf
 import b.n.u2bdu2c7d.u640
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import b.n.u2cau30bc.u2bd
 import b.n.ufe76u34b.u1427
 
@@ -60,7 +60,7 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
      * offline with an empty cache.
      */
     fun loadCacheOrNetData() {
-        if (!u1d4e.isEmpty(u2bc.getCacheTime())) {
+        if (!u1d4e.isEmpty(AppConfig.getCacheTime())) {
             typeLists = u2bd.readData("CACHE_RANK_TITLE_LIST_PH", ArrangeListEntry::class.java) as ArrayList<ArrangeListEntry>
             if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(MyApplication.instance)) {
                 if (typeLists.size > 0) {
@@ -73,7 +73,7 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
                     loadPaiHangTypeList()
                 }
             } else {  //判断缓存数据是否过期
-                if (u2bd.cacheTimeOverdue(u2bc.getCacheTime())) { //缓存过期
+                if (u2bd.cacheTimeOverdue(AppConfig.getCacheTime())) { //缓存过期
                     isLoading.set(true)
                     loadPaiHangTypeList()
                 } else {

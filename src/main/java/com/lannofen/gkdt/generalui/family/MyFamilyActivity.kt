@@ -13,7 +13,7 @@ import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2bdu357.u2bf as RxBus
 import b.n.u2cau2bc.AdLoader
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640
 import b.n.ufe76u2bc.u640 as FeedbackMessageEvent
 
@@ -85,7 +85,7 @@ class MyFamilyActivity : BaseFootCompatActivity<ActivityMyFamilyBinding, MyFamil
             if (!u640.isFastClick()) startActivity(MyFamilyFreeAdActivity::class.java)
         }
         showNetNotice()
-        if (u1d4e.isEmpty(u2bc.getPublicStringConf())) {
+        if (u1d4e.isEmpty(AppConfig.getPublicStringConf())) {
             viewModel!!.getInitPublicStringSysConf()
         }
     }
@@ -149,10 +149,10 @@ class MyFamilyActivity : BaseFootCompatActivity<ActivityMyFamilyBinding, MyFamil
 
     /** Shows the splash ad again when the app was away at least the configured time. */
     private fun onBackFromBackground(awayMillis: Long) {
-        val seconds = u2bc.getBackgroundAdTime()
+        val seconds = AppConfig.getBackgroundAdTime()
         if (seconds <= 0 || awayMillis < seconds * 1000L) return
         u640.changeFreeAllAd()
-        if (u2bc.getIsFreeAdAll()) return
+        if (AppConfig.getIsFreeAdAll()) return
         val splash = MyApplication.adInfoEntry.ad_position_1
         if (!splash.isNullOrEmpty()) {
             AdLoader.showAdBackgroundTime(this, splash)

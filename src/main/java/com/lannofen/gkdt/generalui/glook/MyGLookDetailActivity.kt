@@ -38,7 +38,7 @@ import b.n.u2bdu2c7d.u640 as ToastUtil
 import b.n.u2bdu357.u2bf as RxBus
 import b.n.u2cau2bc.AdRewardHelper
 import b.n.u2cau674.u2bf as RewardAd
-import b.n.u2cau2ce.u2bc as AppConfig
+import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u2c9 as RxTimer
 import b.n.u2cau2ce.u1d4e as GsonUtil
 import b.n.u2cau2ce.u640 as AppUtil

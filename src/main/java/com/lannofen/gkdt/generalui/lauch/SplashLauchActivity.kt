@@ -5,7 +5,7 @@ import android.view.Gravity
 import b.n.u1d62u2071.PrivacyPolicyPopup
 import b.n.u2bdu2136.u1d4e
 import b.n.u2cau2bc.AdLoader
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivitySplashLauchBinding
@@ -30,7 +30,7 @@ class SplashLauchActivity : BaseFootCompatActivity<ActivitySplashLauchBinding, S
 
     override fun initFootData() {
         super.initFootData()
-        if (u2bc.getIsAgreePrivacy()) {
+        if (AppConfig.getIsAgreePrivacy()) {
             enter()
         } else {
             showPrivacy()
@@ -59,7 +59,7 @@ class SplashLauchActivity : BaseFootCompatActivity<ActivitySplashLauchBinding, S
             }
 
             override fun click2() {
-                u2bc.setIsAgreePrivacy(true)
+                AppConfig.setIsAgreePrivacy(true)
                 popup.dismiss()
                 enter()
             }
@@ -71,10 +71,10 @@ class SplashLauchActivity : BaseFootCompatActivity<ActivitySplashLauchBinding, S
     }
 
     private fun enter() {
-        if (u1d4e.isEmpty(u2bc.getToken())) {
+        if (u1d4e.isEmpty(AppConfig.getToken())) {
             ApiCommonUtil.getInitDevice("")
         }
-        if (u2bc.getLoadAdShow() != 1) {
+        if (AppConfig.getLoadAdShow() != 1) {
             ApiCommonUtil.getADAppIdSysConfAd(true, false)
         }
         viewModel!!.familyTitle

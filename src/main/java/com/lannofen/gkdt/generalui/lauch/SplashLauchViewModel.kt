@@ -2,7 +2,7 @@ package com.lannofen.gkdt.generalui.lauch
 
 import android.app.Application
 
-import b.n.u2cau2ce.u2bc as Application123_1
+import b.n.u2cau2ce.AppConfig as Application123_1
 import b.n.u2cau2ce.u640 as Assist123
 import b.n.u2cau2ce.u640.getAppMetaData
 import b.n.u2cau2ce.u640.isListHave

@@ -9,7 +9,7 @@ import b.n.u2bdu2136.u1d62 as StatusBarUtil
 import b.n.u2bdu2136.ufe73 as LightStatusBarUtil
 import b.n.u2bdu357.u2bf as RxBus
 import b.n.u2cau2bc.AdLoader
-import b.n.u2cau2ce.u2bc as UserConfig
+import b.n.u2cau2ce.AppConfig as UserConfig
 import b.n.u2cau2ce.u640 as FreeAdHelper
 import b.n.ufe76u2bb.u2bd as LoginEvent
 import b.n.ufe76u2bb.u2bf as LogoutEvent

@@ -9,7 +9,7 @@ import b.n.u2bdu2136.u1d4e as StringUtils
 import b.n.u2bdu2136.u2bd as DateUtils
 import b.n.u2bdu2136.u640 as LogUtils
 import b.n.u2bdu2bc.u2bf as BindingCommand
-import b.n.u2cau2ce.u2bc as UserPrefs
+import b.n.u2cau2ce.AppConfig as UserPrefs
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau30bc.u640 as CacheUtils
 import b.n.ufe76u346.u640 as RetryWithDelay

@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import b.n.u2cau30bc.u640
 import b.n.ufe76u34b.u1427
 
@@ -65,7 +65,7 @@ object ApiCommonUtil {
                     val entry = response.result
                     if (response.isOk && entry != null) {
                         u640.putObject(MyApplication.instance, entry)
-                        u2bc.setLoadAdShow(entry.load_ad_show)
+                        AppConfig.setLoadAdShow(entry.load_ad_show)
                         if (loadPositions && entry.load_ad_show == 1) {
                             getAdPositionInfo()
                         }
@@ -79,7 +79,7 @@ object ApiCommonUtil {
                 }
 
                 private fun failed() {
-                    u2bc.setLoadAdShow(2)
+                    AppConfig.setLoadAdShow(2)
                     if (isRetry) {
                         getADAppIdSysConfAd(false, loadPositions)
                     }

@@ -2,7 +2,7 @@ package com.lannofen.gkdt.utils.init
 
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2136.u2bd
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import b.n.u2cau30bc.u640
 import b.n.ufe76uff9e.ufe73
 
@@ -26,27 +26,27 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
         if (response.isOk && response.result != null) {
             // This check runs before setToken below, so it sees the token stored before this
             // response.
-            if (u1d4e.isEmpty(u2bc.getToken())) {
+            if (u1d4e.isEmpty(AppConfig.getToken())) {
                 ufe73.getInstance().clearHistory()
             }
             if (response.result?.user_info != null) {
                 response.result?.user_info?.let { userInfo ->
-                    u2bc.setUserId(userInfo.user_id)
-                    u2bc.setToken(userInfo.token)
-                    u2bc.setLoginType(userInfo.login_type)
+                    AppConfig.setUserId(userInfo.user_id)
+                    AppConfig.setToken(userInfo.token)
+                    AppConfig.setLoginType(userInfo.login_type)
                     //本地尚无创建时间时记录服务端的创建时间
-                    if (u1d4e.isEmpty(u2bc.getCreateTime()) && !u1d4e.isEmpty(userInfo.create_time)) {
-                        u2bc.setCreateTime(userInfo.create_time)
+                    if (u1d4e.isEmpty(AppConfig.getCreateTime()) && !u1d4e.isEmpty(userInfo.create_time)) {
+                        AppConfig.setCreateTime(userInfo.create_time)
                         //创建时间超过24h为非新用户
                         if ((System.currentTimeMillis() - u2bd.dateToStamp(userInfo.create_time)) > 24 * 60 * 60 * 1000) {
-                            u2bc.setShareState(1) //非新用户
+                            AppConfig.setShareState(1) //非新用户
                         } else {
-                            u2bc.setShareState(0) //新用户
+                            AppConfig.setShareState(0) //新用户
                         }
                     }
                     //创建时间大于24h 则获得广告奖励
                     if ((System.currentTimeMillis() - u2bd.dateToStamp(userInfo.create_time)) > 24 * 60 * 60 * 1000) {
-                        u2bc.setAdReward(1) //非新用户
+                        AppConfig.setAdReward(1) //非新用户
                     }
                 }
             }
@@ -60,40 +60,40 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
                     u640.setDataList(MyApplication.getInstance(), "CACHE_DOMAIN_LIST", api_conf)
                 }
                 //域名有变化时切换全局域名
-                if (!u1d4e.isEmpty(api_url2) && u2bc.getBaseUrl() != api_url2) {
-                    u2bc.setBaseUrl(api_url2)
+                if (!u1d4e.isEmpty(api_url2) && AppConfig.getBaseUrl() != api_url2) {
+                    AppConfig.setBaseUrl(api_url2)
                     RetrofitUrlManager.getInstance().setGlobalDomain(api_url2)
                 }
-                u2bc.setIsProjection(is_projection)
-                u2bc.setWebSite(website)
-                u2bc.setMaxViewNum(max_view_num)
+                AppConfig.setIsProjection(is_projection)
+                AppConfig.setWebSite(website)
+                AppConfig.setMaxViewNum(max_view_num)
                 // For example, an ad_view_time of 15 becomes 15000.
-                u2bc.setAdViewTime(ad_view_time * 1000) //秒转毫秒
-                u2bc.setAdCenterViewTime(show_ad_time * 1000) //秒转毫秒
-                u2bc.setTodayViewAd(today_view_ad)
-                u2bc.setAdDownloadNum(ad_download_num)
+                AppConfig.setAdViewTime(ad_view_time * 1000) //秒转毫秒
+                AppConfig.setAdCenterViewTime(show_ad_time * 1000) //秒转毫秒
+                AppConfig.setTodayViewAd(today_view_ad)
+                AppConfig.setAdDownloadNum(ad_download_num)
                 if (!u1d4e.isEmpty(hide_ad)) {
                     val top = hide_ad
-                    u2bc.setAdTop(Integer.parseInt(top))
+                    AppConfig.setAdTop(Integer.parseInt(top))
                 }
                 if (!u1d4e.isEmpty(is_open_1)) {
                     // Only "0" disables it, and any other non-empty value enables it. An empty
                     // value keeps the old setting.
                     if (is_open_1 == "0") {
-                        u2bc.setIsTdOpen(false)
+                        AppConfig.setIsTdOpen(false)
                     } else {
-                        u2bc.setIsTdOpen(true)
+                        AppConfig.setIsTdOpen(true)
                     }
                 }
                 if (!u1d4e.isEmpty(is_break)) {
-                    u2bc.setIsHwOrHonorOpen(is_break)
+                    AppConfig.setIsHwOrHonorOpen(is_break)
                 }
-                u2bc.setFeedbackTags(feedback_tags)
-                u2bc.setVodFeedbackTags(vod_feedback_tags)
-                u2bc.setReloadCount(reload_count)
+                AppConfig.setFeedbackTags(feedback_tags)
+                AppConfig.setVodFeedbackTags(vod_feedback_tags)
+                AppConfig.setReloadCount(reload_count)
                 // Zero or a negative value keeps the previous setting.
                 if (show_open_screen_ad_time > 0) {
-                    u2bc.setbackgroundAdTime(show_open_screen_ad_time)
+                    AppConfig.setbackgroundAdTime(show_open_screen_ad_time)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.general.init.MyApplication
@@ -17,7 +17,7 @@ class StringConfObserver(private val isRetry: Boolean) : SingleObserver<BaseInit
 
     override fun onSuccess(response: BaseInitResponse<String>) {
         if (response.isOk && response.result != null) {
-            u2bc.setPublicStringConf(response.result)
+            AppConfig.setPublicStringConf(response.result)
             if (isRetry) {
                 MyApplication.loadP2pSdk()
             }

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import b.n.u2cau2bb.u2bf;
 import b.n.u2cau2ce.u1d4e;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.u640;
 import com.backend.standin.BackendServer;
 import com.lannofen.gkdt.AppRunner;
@@ -39,7 +39,7 @@ public class P2pEngineDownloadTest {
     @Before
     public void start() throws Exception {
         backend = AppRunner.startBackend();
-        u2bc.setPublicStringConf("{\"enable\":1,\"max_peers\":8,\"cache_mb\":256}");
+        AppConfig.setPublicStringConf("{\"enable\":1,\"max_peers\":8,\"cache_mb\":256}");
         MyApplication.Companion.loadP2pSdk();
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import com.backend.standin.BackendServer;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.generalui.arrange.list.ArrangeListViewModel;
@@ -61,7 +61,7 @@ public class ArrangeCacheTest {
         // 7 hours on: both fetched again, and the cache time renewed
         String old = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 .format(new Date(System.currentTimeMillis() - 7 * 3600_000L));
-        u2bc.setCacheTime(old);
+        AppConfig.setCacheTime(old);
         topics = topics();
         assertNull(topics.getTypeEvent().getValue());
         AppRunner.settle(2000);
@@ -70,7 +70,7 @@ public class ArrangeCacheTest {
         assertTrue(list.getObservableList().isEmpty());
         AppRunner.settle(2000);
         assertEquals(15, list.getObservableList().size());
-        assertNotEquals(old, u2bc.getCacheTime());
+        assertNotEquals(old, AppConfig.getCacheTime());
     }
 
     private static ArrangeViewModel topics() {

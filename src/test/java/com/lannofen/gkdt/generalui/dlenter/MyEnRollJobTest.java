@@ -9,7 +9,7 @@ import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
@@ -62,7 +62,7 @@ public class MyEnRollJobTest {
         login.findViewById(R.id.bt_submit).performClick();
         waitForToast("账号或密码错误");
         assertFalse(login.isFinishing());
-        assertEquals(0, u2bc.getLoginType());
+        assertEquals(0, AppConfig.getLoginType());
 
         login.findViewById(R.id.iv_password).performClick();
         AppRunner.settle(100);
@@ -119,9 +119,9 @@ public class MyEnRollJobTest {
         for (int i = 0; i < 50 && !register.isFinishing(); i++) AppRunner.settle(100);
         assertTrue("register screen did not close", register.isFinishing());
         assertTrue("login screen did not close", login.isFinishing());
-        assertEquals(1, u2bc.getLoginType());
+        assertEquals(1, AppConfig.getLoginType());
         assertEquals("newuser7", AppRunner.storedAccount());
-        assertFalse(u2bc.getToken().isEmpty());
+        assertFalse(AppConfig.getToken().isEmpty());
     }
 
     private static void submit(MyReGoActivity register, String account, String password, String repeat) {

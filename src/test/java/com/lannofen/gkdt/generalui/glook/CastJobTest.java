@@ -54,7 +54,7 @@ public class CastJobTest {
     @Test
     public void castTheEpisodeToTheTvAndBack() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
-        b.n.u2cau2ce.u2bc.setFreeAd(true); // an ad-free viewer: the player's reward gate lets the episode play
+        b.n.u2cau2ce.AppConfig.setFreeAd(true); // an ad-free viewer: the player's reward gate lets the episode play
         AppRunner.tapText(main.getWindow().getDecorView().findViewById(R.id.rv_list), "雾城迷案");
         MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
         AppRunner.settle(1500);

@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.google.gson.JsonArray;
@@ -265,7 +265,7 @@ public class MyGLookDetailDialogsJobTest {
     }
 
     private static MyGLookDetailActivity detail(Activity main, boolean adFree) throws Exception {
-        u2bc.setFreeAd(adFree);
+        AppConfig.setFreeAd(adFree);
         main.startActivity(new Intent(main, MyGLookDetailActivity.class).putExtra("id", 202));
         MyGLookDetailActivity d = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
         AppRunner.settle(1500);

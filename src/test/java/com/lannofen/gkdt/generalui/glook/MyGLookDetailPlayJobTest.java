@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.ufe76uff9e.u2ca;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.backend.standin.BackendServer;
@@ -184,7 +184,7 @@ public class MyGLookDetailPlayJobTest {
         pop.findViewById(R.id.rl_ca_speed).performClick();
         AppRunner.settle(300);
         AppRunner.tapText(pop.findViewById(R.id.rv_cn_list), "2.0X");
-        assertEquals(2.0f, u2bc.getCaSpeed(), 0.001f);
+        assertEquals(2.0f, AppConfig.getCaSpeed(), 0.001f);
         assertEquals("2.0X", ((TextView) pop.findViewById(R.id.tv_speed_name)).getText().toString());
     }
 
@@ -229,7 +229,7 @@ public class MyGLookDetailPlayJobTest {
     public void anExpiringLinkIsRefetchedForTheSameEpisode() throws Exception {
         MyGLookDetailActivity d = detail(mainScreen(false), 101, true); // a film: one episode
         String before = player(d).getCurrentMediaItem().localConfiguration.uri.toString();
-        Thread.sleep(u2bc.getReloadCount() * 1000L + 500); // the refetch timer runs on the real clock
+        Thread.sleep(AppConfig.getReloadCount() * 1000L + 500); // the refetch timer runs on the real clock
         AppRunner.settle(1500);
         String after = player(d).getCurrentMediaItem().localConfiguration.uri.toString();
         assertTrue(after, after.contains("101_1.wav") && !after.equals(before));
@@ -243,7 +243,7 @@ public class MyGLookDetailPlayJobTest {
 
     /** The details of a video; ad-free skips the play ad. Every address the player is given goes to played. */
     private MyGLookDetailActivity detail(Activity main, int id, boolean adFree) throws Exception {
-        u2bc.setFreeAd(adFree);
+        AppConfig.setFreeAd(adFree);
         opened = Robolectric.buildActivity(MyGLookDetailActivity.class,
                 new Intent(main, MyGLookDetailActivity.class).putExtra("id", id)).setup();
         MyGLookDetailActivity d = opened.get();

@@ -2,7 +2,7 @@ package com.lannofen.gkdt.generalui.lauch;
 
 import static org.junit.Assert.assertEquals;
 
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import com.backend.standin.BackendServer;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
@@ -47,16 +47,16 @@ public class SplashLauchViewModelTest {
 
     @Test
     public void teenModeWithoutTdDropsTheFirstSource4EntryOfEachPosition() throws Exception {
-        u2bc.setIsQsn(true);
-        u2bc.setIsTdOpen(false);
+        AppConfig.setIsQsn(true);
+        AppConfig.setIsTdOpen(false);
         AdInfoEntry entry = fetchedPositions();
         assertEquals(List.of(5), sources(entry.getAd_position_2()));
     }
 
     @Test
     public void otherwiseThePositionsStayAsServed() throws Exception {
-        u2bc.setIsQsn(true);
-        u2bc.setIsTdOpen(true);
+        AppConfig.setIsQsn(true);
+        AppConfig.setIsTdOpen(true);
         AdInfoEntry entry = fetchedPositions();
         assertEquals(List.of(5, 4), sources(entry.getAd_position_2()));
     }

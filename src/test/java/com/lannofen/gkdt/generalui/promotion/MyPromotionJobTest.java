@@ -17,7 +17,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.google.gson.JsonArray;
@@ -73,7 +73,7 @@ public class MyPromotionJobTest {
     @Test
     public void promotionTabShowsTheDeviceUsersPromotionData() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
-        Map<String, String> asDeviceUser = Map.of("token", u2bc.getToken());
+        Map<String, String> asDeviceUser = Map.of("token", AppConfig.getToken());
         String code = call("getTuiGuangInfo", Collections.emptyMap(), asDeviceUser).get("invited_by").getAsString();
         // someone installs with the device user's invite code, so the count is not just 0
         call("getInitUser", Map.of("invited_by", code), Map.of("device_id", "promo-test-friend-device"));
@@ -153,7 +153,7 @@ public class MyPromotionJobTest {
     @Test
     public void aRefusedTokenEndsTheTabsLoadingInTheRetryPage() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
-        u2bc.setToken("a-token-the-server-does-not-know");
+        AppConfig.setToken("a-token-the-server-does-not-know");
         View root = main.getWindow().getDecorView();
         AppRunner.tapText(root, "推广");
         AppRunner.waitForText(root, "网络不给力，请检查网络后重试", 10);
@@ -174,7 +174,7 @@ public class MyPromotionJobTest {
         AppRunner.waitForText(page.getWindow().getDecorView(), "暂无数据", 10);
         page.finish();
 
-        String code = call("getTuiGuangInfo", Collections.emptyMap(), Map.of("token", u2bc.getToken()))
+        String code = call("getTuiGuangInfo", Collections.emptyMap(), Map.of("token", AppConfig.getToken()))
                 .get("invited_by").getAsString();
         JsonObject friend = call("getInitUser", Map.of("invited_by", code), Map.of("device_id", "promo-record-friend"))
                 .getAsJsonObject("user_info");
@@ -204,7 +204,7 @@ public class MyPromotionJobTest {
         AppRunner.tapText(root, "分享可得终身免广告特权>");
         MyPromotionPageActivity page = AppRunner.runUntil(main, MyPromotionPageActivity.class, 10);
         View pageRoot = page.getWindow().getDecorView();
-        String code = call("getTuiGuangInfo", Collections.emptyMap(), Map.of("token", u2bc.getToken()))
+        String code = call("getTuiGuangInfo", Collections.emptyMap(), Map.of("token", AppConfig.getToken()))
                 .get("invited_by").getAsString();
         AppRunner.waitForText(pageRoot, "我的邀请码：" + code, 10);
         assertEquals(List.of("每成功推广1人，送3天免广告，可无限叠加~", "累计推广5人，额外送7天免广告~",

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.ufe76uff9e.u2071;
 import b.n.ufe76uff9e.ufe73;
 import com.backend.standin.BackendServer;
@@ -75,7 +75,7 @@ public class MySFlashJobTest {
         ufe73.getInstance().insertHistory(seen);
 
         MySFlashActivity s = openFrom(main);
-        assertTrue(u2bc.getPublicStringConf(), u2bc.getPublicStringConf().contains("max_peers"));
+        assertTrue(AppConfig.getPublicStringConf(), AppConfig.getPublicStringConf().contains("max_peers"));
         assertTrue("the p2p engine runs", MyApplication.Companion.getPort() >= 7000);
         assertEquals(60, s.getVideoBeanList().size());
         assertEquals(4, s.getMCurPos());
@@ -142,7 +142,7 @@ public class MySFlashJobTest {
         assertEquals(15000, v.getCurrentPosition());
 
         untilPlaying(v);
-        u2bc.setCaSpeed(2f);
+        AppConfig.setCaSpeed(2f);
         o.rl_click_top.performLongClick();
         assertEquals(View.VISIBLE, o.ll_speed_top.getVisibility());
         AppRunner.settle(100);
@@ -221,7 +221,7 @@ public class MySFlashJobTest {
         speed.findViewById(R.id.rl_ca_speed).performClick();
         AppRunner.settle(300);
         AppRunner.tapText(speed.findViewById(R.id.rv_cn_list), "2.0X");
-        assertEquals(2f, u2bc.getCaSpeed(), 0f);
+        assertEquals(2f, AppConfig.getCaSpeed(), 0f);
     }
 
     /** With a link life of 8 s the link is fetched again before it runs out, keeping the page. */
@@ -253,7 +253,7 @@ public class MySFlashJobTest {
         AppRunner.settle(1000);
         String seconds = backend.getBackend().handle("requestMyVisualDetailStayTime",
                 java.util.Map.of("vod_id", "3101", "view_time", "0"),
-                java.util.Map.of("token", u2bc.getToken()), backend.getBaseUrl()).get("result").getAsString();
+                java.util.Map.of("token", AppConfig.getToken()), backend.getBaseUrl()).get("result").getAsString();
         assertTrue(seconds, Integer.parseInt(seconds) >= 10);
     }
 
@@ -304,8 +304,8 @@ public class MySFlashJobTest {
     /** The main screen; the viewer ad-free or not, the server's link life in seconds. */
     private static Activity launch(boolean adFree, int linkSeconds) throws Exception {
         Activity main = AppRunner.launchToMainScreen();
-        u2bc.setFreeAd(adFree);
-        u2bc.setReloadCount(linkSeconds);
+        AppConfig.setFreeAd(adFree);
+        AppConfig.setReloadCount(linkSeconds);
         return main;
     }
 

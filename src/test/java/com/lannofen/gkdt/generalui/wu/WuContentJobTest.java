@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
@@ -74,9 +74,9 @@ public class WuContentJobTest {
         submit.performClick();
         for (int i = 0; i < 100 && !login.isFinishing(); i++) AppRunner.settle(100);
         assertTrue("login screen did not close", login.isFinishing());
-        assertEquals(1001, u2bc.getUserId());
-        assertEquals("小影迷", u2bc.getUserNickName());
-        assertFalse("no token stored", u2bc.getToken() == null || u2bc.getToken().isEmpty());
+        assertEquals(1001, AppConfig.getUserId());
+        assertEquals("小影迷", AppConfig.getUserNickName());
+        assertFalse("no token stored", AppConfig.getToken() == null || AppConfig.getToken().isEmpty());
 
         AppRunner.settle(1000);
         shown = AppRunner.visibleTexts(root);

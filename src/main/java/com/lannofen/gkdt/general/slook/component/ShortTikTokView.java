@@ -22,7 +22,7 @@ import b.n.u1d62u2c9.ControlComponent;
 import b.n.u1d62u2c9.ControlWrapper;
 import b.n.u1d62u1d62.TimeUtils;
 import b.n.u2bdu357.u2bf;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.ufe76u357.VideoListener;
 import b.n.ufe76u5d9.u2c9;
 
@@ -97,7 +97,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
         Glide.with(getContext())
                 .load(R.drawable.ic_flash_loading)
                 .into(iv_loading);
-        tv_speed_name.setText(u2bc.getCaSpeed() + "X");
+        tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
 
 
         // A tap toggles the fast-control panel unless the ad layer is showing; while that layer is
@@ -129,11 +129,11 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                         rl_fast_control.setVisibility(GONE);
                     }
                     // SpeedEvent(1) here is paired with SpeedEvent(2) in the touch listener below
-                    // when the finger lifts. The label and player speed are read from u2bc
+                    // when the finger lifts. The label and player speed are read from AppConfig
                     // after the event is posted.
                     u2bf.getDefault().post(new u2c9(1));
-                    tv_speed_name.setText(u2bc.getCaSpeed() + "X");
-                    mControlWrapper.setSpeed(u2bc.getCaSpeed());
+                    tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
+                    mControlWrapper.setSpeed(AppConfig.getCaSpeed());
                 }
                 return true;
             }
@@ -187,7 +187,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                 .into(iv_loading);
 
 
-        tv_speed_name.setText(u2bc.getCaSpeed() + "X");
+        tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
 
         rl_click_top.setOnClickListener(new OnClickListener() {
             @Override
@@ -212,8 +212,8 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                         rl_fast_control.setVisibility(GONE);
                     }
                     u2bf.getDefault().post(new u2c9(1));
-                    tv_speed_name.setText(u2bc.getCaSpeed() + "X");
-                    mControlWrapper.setSpeed(u2bc.getCaSpeed());
+                    tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
+                    mControlWrapper.setSpeed(AppConfig.getCaSpeed());
                 }
                 return true;
             }
@@ -262,7 +262,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                 .into(iv_loading);
 
 
-        tv_speed_name.setText(u2bc.getCaSpeed() + "X");
+        tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
 
         rl_click_top.setOnClickListener(new OnClickListener() {
             @Override
@@ -287,8 +287,8 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                         rl_fast_control.setVisibility(GONE);
                     }
                     u2bf.getDefault().post(new u2c9(1));
-                    tv_speed_name.setText(u2bc.getCaSpeed() + "X");
-                    mControlWrapper.setSpeed(u2bc.getCaSpeed());
+                    tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
+                    mControlWrapper.setSpeed(AppConfig.getCaSpeed());
                 }
                 return true;
             }

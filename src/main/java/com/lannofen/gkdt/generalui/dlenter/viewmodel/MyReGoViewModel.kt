@@ -8,7 +8,7 @@ import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2bc.u2bf
 import b.n.u2bdu2c7d.u640
 import b.n.u2cau2ce.isLetterDigit
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import b.n.ufe76u34b.u1427
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
@@ -118,22 +118,22 @@ class MyReGoViewModel(application: Application) : ToolbarCommonViewModel(applica
                                 // so values already stored are kept when the response leaves them
                                 // out.
                                 if (it.user_id > 0) {
-                                    u2bc.setUserId(it.user_id)
+                                    AppConfig.setUserId(it.user_id)
                                 }
                                 if (!u1d4e.isEmpty(it.account)) {
-                                    u2bc.setUserName(it.account)
+                                    AppConfig.setUserName(it.account)
                                 }
                                 if (!u1d4e.isEmpty(it.nickname)) {
-                                    u2bc.setUserNickName(it.nickname)
+                                    AppConfig.setUserNickName(it.nickname)
                                 }
                                 if (!u1d4e.isEmpty(it.head_img)) {
-                                    u2bc.setUserHeadUrl(it.head_img)
+                                    AppConfig.setUserHeadUrl(it.head_img)
                                 }
                                 if (!u1d4e.isEmpty(it.token)) {
-                                    u2bc.setToken(it.token)
+                                    AppConfig.setToken(it.token)
                                 }
-                                u2bc.setLoginType(1)
-                                u2bc.setCreateTime("")
+                                AppConfig.setLoginType(1)
+                                AppConfig.setCreateTime("")
                                 ApiCommonUtil.getInitDevice("")
                                 var user: b.n.ufe76u2bb.u2bd = b.n.ufe76u2bb.u2bd()
 

@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.family.family
 import android.app.Activity
 
 import b.n.u2cau2bc.AdLoader
-import b.n.u2cau2ce.u2bc as AppConfig
+import b.n.u2cau2ce.AppConfig
 import b.n.u2cau674.u2bd as BannerAdListener
 
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry

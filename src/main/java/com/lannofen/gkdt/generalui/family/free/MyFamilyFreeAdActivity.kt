@@ -11,7 +11,7 @@ import b.n.u2bdu2c7d.u640 as ToastUtil
 import b.n.u2bdu357.u2bf as RxBus
 import b.n.u2bdu2135.u2bd as AppManager
 import b.n.u2cau2bc.AdRewardHelper as AdAwardHelper
-import b.n.u2cau2ce.u2bc as FreeAdConfig
+import b.n.u2cau2ce.AppConfig as FreeAdConfig
 import b.n.u2cau2ce.u640 as FreeAdHelper
 import b.n.u2cau674.u2bf as AdRewardOtherAd
 import b.n.u2cau30bc.u640 as ObjectStore

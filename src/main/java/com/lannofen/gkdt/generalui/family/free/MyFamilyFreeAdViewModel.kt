@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2071u1d62.FreeAdViewModel
-import b.n.u2cau2ce.u2bc as FreeAdConfig
+import b.n.u2cau2ce.AppConfig as FreeAdConfig
 import b.n.u2cau2ce.u640 as FreeAdHelper
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2bc.u2bf
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import b.n.ufe76u34b.u1427
 import b.n.ufe76uff9e.ufe73
 
@@ -96,7 +96,7 @@ class MyFamilyViewModel(application: Application) :
                     // The config is stored and sysConfEvent fires only on an ok response with a
                     // non-null result; any other response is dropped.
                     if (response.isOk && response.result != null) {
-                        u2bc.setPublicStringConf(response.result!!)
+                        AppConfig.setPublicStringConf(response.result!!)
                         sysConfEvent.call()
                     }
                 }

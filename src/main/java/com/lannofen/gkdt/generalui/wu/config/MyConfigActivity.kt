@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import b.n.u2bdu2135.u2bd as AppManager
 import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2cau2ce.u640 as AppUtils
-import b.n.u2cau2ce.u2bc as SpUtils
+import b.n.u2cau2ce.AppConfig as SpUtils
 import b.n.u2cau2ce.u2c9 as RxTimer
 import b.n.u2cau2ce.ufe76 as CacheUtils
 import b.n.ufe76u2bb.u2bf as LogoutEvent

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 
 import b.n.u2bdu2bc.u2bf;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.AppInfo;
 import b.n.ufe73u213e.u674;
 
@@ -88,7 +88,7 @@ public final class MyConfigViewModel extends ToolbarCommonViewModel {
         versionName.set("当前版本 " + AppInfo.getVersionName(application));
         // The login type is read only here: above zero sets isLogout true, zero or below leaves it
         // false. A later login change shows only if isLogout is set again.
-        if (u2bc.getLoginType() > 0) {
+        if (AppConfig.getLoginType() > 0) {
             isLogout.set(true);
         } else {
             isLogout.set(false);

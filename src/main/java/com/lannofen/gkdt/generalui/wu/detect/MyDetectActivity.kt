@@ -21,7 +21,7 @@ import b.n.u2bdu2c7d.u1427 as u2071
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2136.u1d62
 import b.n.u2bdu2136.ufe73
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640
 import b.n.u2cau346.u2bf
 import b.n.ufe76uff9e.u1427
@@ -97,7 +97,7 @@ class MyDetectActivity :
                     // changeFreeAllAd runs before getIsFreeAdAll is read, both here and for the
                     // feed ad.
                     u640.changeFreeAllAd()
-                    if (!u2bc.getIsFreeAdAll()) {
+                    if (!AppConfig.getIsFreeAdAll()) {
                         b.n.u2cau2bc.AdLoader.loadFindAdInterstitialSearch(
                             this,
                             pos,
@@ -326,7 +326,7 @@ class MyDetectActivity :
                 // A null or empty ad_position_3 skips loading the feed ad.
                 if (pos != null && pos.isNotEmpty()) {
                     u640.changeFreeAllAd()
-                    if (!u2bc.getIsFreeAdAll()) {//全免的时候不加载
+                    if (!AppConfig.getIsFreeAdAll()) {//全免的时候不加载
                         b.n.u2cau2bc.u2bf.loadAdSFindInfo(
                             this,
                             MyApplication.adInfoEntry.ad_position_3,

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import b.n.u1d62u2ca.AdDownloadPopupWindow as u2bfu1d54
 import b.n.u2bdu2136.u1d4e
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640
 import b.n.u2cau2ce.ufe73
 import b.n.u2cau2ce.uff9e
@@ -191,7 +191,7 @@ class GLookDetailVarietyDownloadPop(
                     u640.changeFreeAllAd()
 
                     // Either free-ad flag bypasses ads entirely.
-                    if (u2bc.getFreeAd() || u2bc.getIsFreeAdAll()) {
+                    if (AppConfig.getFreeAd() || AppConfig.getIsFreeAdAll()) {
                         getDownloadStatisInfo(
                             entry.id,
                             sortList[position].collection,
@@ -206,7 +206,7 @@ class GLookDetailVarietyDownloadPop(
 
                             // A positive download allowance lets the user download without
                             // watching an ad.
-                            if (u2bc.getMyAdDownloadNum() > 0) {
+                            if (AppConfig.getMyAdDownloadNum() > 0) {
                                 getDownloadStatisInfo(
                                     entry.id,
                                     sortList[position].collection,
@@ -223,7 +223,7 @@ class GLookDetailVarietyDownloadPop(
                                 // one. With 3 entries, a stored 2 gives 0 and a stored 0 gives 1.
                                 index = if (index >= (list.size - 1)) 0 else index + 1
 
-                                if (u2bc.getAdReward() == 1) {
+                                if (AppConfig.getAdReward() == 1) {
                                     loadAdType(list,
                                         mContext,
                                         activity,
@@ -307,8 +307,8 @@ class GLookDetailVarietyDownloadPop(
         verifyEntry: VideoDetailBean
     ) {
         // The download allowance is used up one per download and never goes below zero.
-        if (u2bc.getMyAdDownloadNum() > 0) {
-            u2bc.setMyAdDownloadNum(u2bc.getMyAdDownloadNum() - 1)
+        if (AppConfig.getMyAdDownloadNum() > 0) {
+            AppConfig.setMyAdDownloadNum(AppConfig.getMyAdDownloadNum() - 1)
         }
 
         // Updates the adapter before the animation runs, so the item changes state at once.
@@ -650,8 +650,8 @@ class GLookDetailVarietyDownloadPop(
 
         // The ad is also skipped, and the download starts directly, when getLoadAdShow() is not 1
         // or when the interval check passes for this entry's interval_time.
-        if (u2bc.getLoadAdShow() != 1 || u640.isIntervalTimeShow(
-                u2bc.getAdDownloadShowThree(),
+        if (AppConfig.getLoadAdShow() != 1 || u640.isIntervalTimeShow(
+                AppConfig.getAdDownloadShowThree(),
                 entry.interval_time
             )
         ) {

@@ -25,7 +25,7 @@ import b.n.u2cau2bb.u2bf as HttpUtil
 import b.n.u2cau2bb.u2bf.u2bf_2 as HttpCallback
 import b.n.u2cau2bc.AdRewardHelper as AdShowUtil
 import b.n.u2cau2ce.u1d4e as GsonUtil
-import b.n.u2cau2ce.u2bc as AdConfig
+import b.n.u2cau2ce.AppConfig as AdConfig
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau2ce.ufe73 as DownloadAnimation
 import b.n.u2cau2ce.uff9e as StorageUtil

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.down.GLookSetSpeedEntry;
@@ -54,12 +54,12 @@ public class SFlashDetailSetSpeedPop extends Dialog {
 
         Float current = videoSpeed.get();
         List<GLookSetSpeedEntry> list = speeds(current == null ? 1f : current);
-        List<GLookSetSpeedEntry> caList = speeds(u2bc.getCaSpeed());
+        List<GLookSetSpeedEntry> caList = speeds(AppConfig.getCaSpeed());
         SFlashDetailSetSpeedAdapter adapter = new SFlashDetailSetSpeedAdapter(activity, list);
         SFlashDetailSetCASpeedAdapter caAdapter = new SFlashDetailSetCASpeedAdapter(activity, caList);
         rvList.setAdapter(adapter);
         rv_cn_list.setAdapter(caAdapter);
-        tv_speed_name.setText(u2bc.getCaSpeed() + "X");
+        tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
 
         adapter.setClickListener(position -> {
             adapter.setList(list, position);
@@ -72,7 +72,7 @@ public class SFlashDetailSetSpeedPop extends Dialog {
         });
         caAdapter.setClickListener(position -> {
             caAdapter.setList(caList, position);
-            u2bc.setCaSpeed(SPEEDS[position]);
+            AppConfig.setCaSpeed(SPEEDS[position]);
             tv_speed_name.setText(SPEEDS[position] + "X");
         });
         rl_ca_speed.setOnClickListener(v -> {

@@ -142,7 +142,7 @@ public class MyFamilyJobTest {
     @Test
     public void theProfileRefreshStoresTheProfilesSex() throws Exception {
         JsonElement session = AppRunner.call(backend, "getMyoginSubmit", "account", "viewer02", "password", "viewer123456");
-        b.n.u2cau2ce.u2bc.setToken(session.getAsJsonObject().get("token").getAsString());
+        b.n.u2cau2ce.AppConfig.setToken(session.getAsJsonObject().get("token").getAsString());
         AppRunner.launchToMainScreen();
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_config", Context.MODE_PRIVATE);
         for (int i = 0; i < 20 && !prefs.contains("sex"); i++) AppRunner.settle(250);
@@ -318,7 +318,7 @@ public class MyFamilyJobTest {
     public void watchingTheDaysLastRewardedAdGrantsAllDayAdFree() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
         b.n.u2cau2ce.u640.changeFreeAllAd(); // today's counters
-        b.n.u2cau2ce.u2bc.setPlayViewNum(4);
+        b.n.u2cau2ce.AppConfig.setPlayViewNum(4);
         main.findViewById(R.id.fab_free).performClick();
         MyFamilyFreeAdActivity free = AppRunner.runUntil(main, MyFamilyFreeAdActivity.class, 10);
         View root = free.getWindow().getDecorView();
@@ -335,7 +335,7 @@ public class MyFamilyJobTest {
         shown = AppRunner.visibleTexts(root);
         assertTrue(shown.toString(), shown.contains("每日观看5个视频广告后，免除当日全部位置的广告(5/5)"));
         assertTrue(shown.toString(), !shown.contains("去观看"));
-        assertTrue(b.n.u2cau2ce.u2bc.getIsFreeAdAll());
+        assertTrue(b.n.u2cau2ce.AppConfig.getIsFreeAdAll());
     }
 
     // ---- helpers

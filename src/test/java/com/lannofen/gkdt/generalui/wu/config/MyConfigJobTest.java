@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.ufe76;
 import b.n.ufe76uff9e.u1d62;
 import com.backend.standin.BackendServer;
@@ -73,7 +73,7 @@ public class MyConfigJobTest {
 
         config.findViewById(R.id.iv_check).performClick();
         AppRunner.settle(200);
-        assertTrue(u2bc.getIsQsn());
+        assertTrue(AppConfig.getIsQsn());
         assertTrue(AppRunner.visibleTexts(dialogRoot()).contains("青少年模式已开启，重启才能生效"));
         AppRunner.tapText(dialogRoot(), "取消");
         AppRunner.settle(200);
@@ -95,7 +95,7 @@ public class MyConfigJobTest {
 
         View title = config.findViewById(R.id.tv_actionbar_title_middle);
         for (int i = 0; i < 4; i++) title.performClick();
-        assertTrue(u2bc.getLocalVpn());
+        assertTrue(AppConfig.getLocalVpn());
         assertEquals("防抓包已开启", ShadowToast.getTextOfLatestToast());
     }
 
@@ -132,7 +132,7 @@ public class MyConfigJobTest {
     public void logoutClearsTheAccountAndTheDeviceGetsANewToken() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
         AppRunner.logIn(main, "demo01", "demo123456");
-        String loginToken = u2bc.getToken();
+        String loginToken = AppConfig.getToken();
         MyConfigActivity config = openSettings(main);
 
         AppRunner.tapText(config.getWindow().getDecorView(), "退出登录");
@@ -140,13 +140,13 @@ public class MyConfigJobTest {
         assertTrue(AppRunner.visibleTexts(dialogRoot()).contains("确定要退出登录吗？"));
         AppRunner.tapText(dialogRoot(), "确定");
         AppRunner.settle(200);
-        assertEquals(0, u2bc.getLoginType());
-        assertNotEquals(1001, u2bc.getUserId());
+        assertEquals(0, AppConfig.getLoginType());
+        assertNotEquals(1001, AppConfig.getUserId());
         assertEquals("", AppRunner.storedAccount());
 
-        for (int i = 0; i < 50 && loginToken.equals(u2bc.getToken()); i++) AppRunner.settle(100);
-        assertFalse(u2bc.getToken().isEmpty());
-        assertNotEquals(loginToken, u2bc.getToken());
+        for (int i = 0; i < 50 && loginToken.equals(AppConfig.getToken()); i++) AppRunner.settle(100);
+        assertFalse(AppConfig.getToken().isEmpty());
+        assertNotEquals(loginToken, AppConfig.getToken());
         assertTrue(AppRunner.visibleTexts(main.getWindow().getDecorView()).contains("登录/注册"));
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import b.n.ufe76uff9e.u2ca;
 import com.backend.standin.BackendServer;
 import com.google.gson.JsonObject;
@@ -70,7 +70,7 @@ public class MyFavoriteJobTest {
         System.out.println("anime tab after delete: " + anime);
         assertFalse(anime.toString(), anime.contains("风之少年"));
         JsonObject left = backend.getBackend().handle("getMySCVideoCollection", Map.of("type", "1"),
-                Map.of("token", u2bc.getToken()), backend.getBaseUrl());
+                Map.of("token", AppConfig.getToken()), backend.getBaseUrl());
         assertEquals(left.toString(), 1, left.getAsJsonArray("result").size());
         assertFalse("deleted favourite still in the local store", u2ca.getInstance().isExist(401));
         assertTrue(u2ca.getInstance().isExist(202));

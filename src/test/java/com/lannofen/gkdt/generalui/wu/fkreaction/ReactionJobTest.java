@@ -116,7 +116,7 @@ public class ReactionJobTest {
         ReactionActivity reaction = AppRunner.runUntil(login, ReactionActivity.class, 10);
         assertEquals(List.of(false, false, false, true), checked(reaction));
         ((EditText) reaction.findViewById(R.id.et_input)).setText("忘记了密码怎么找回");
-        b.n.u2cau2ce.u2bc.setToken("stale");
+        b.n.u2cau2ce.AppConfig.setToken("stale");
         AppRunner.tapText(reaction.getWindow().getDecorView(), "提交");
         AppRunner.settle(1500);
         System.out.println("refused: " + ShadowToast.getTextOfLatestToast());

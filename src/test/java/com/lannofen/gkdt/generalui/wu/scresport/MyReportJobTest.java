@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import b.n.u2cau2ce.u2bc;
+import b.n.u2cau2ce.AppConfig;
 import com.backend.standin.BackendServer;
 import com.google.gson.JsonObject;
 import com.lannofen.gkdt.AppRunner;
@@ -56,7 +56,7 @@ public class MyReportJobTest {
         assertFalse("the popup did not close", popup.isShowing());
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
         JsonObject records = backend.getBackend().handle("getMyFanKuiRecord", Map.of(),
-                Map.of("token", u2bc.getToken()), backend.getBaseUrl());
+                Map.of("token", AppConfig.getToken()), backend.getBaseUrl());
         assertEquals(records.toString(), text,
                 records.getAsJsonArray("result").get(0).getAsJsonObject().get("content").getAsString());
     }

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 
 import b.n.u2bdu2136.u2ca
 import b.n.u2bdu2136.u640
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import b.n.ufe76uff9e.u2bd
 
 import com.anythink.core.api.ATAdInfo
@@ -121,7 +121,7 @@ class SplashLauchAnotherActivity :
 
                 //更新聚合开屏广告展示次数
                 u2bd.getInstance().updateSplashGoogleNum(u2bd.getInstance().getNum(100) + 1)
-                u2bc.setAdSplashShowThree(System.currentTimeMillis())
+                AppConfig.setAdSplashShowThree(System.currentTimeMillis())
 
                 ApiCommonUtil.getAdVisualStatistInfo(
                     2,

@@ -8,7 +8,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau2c9.u1427
-import b.n.u2cau2ce.u2bc
+import b.n.u2cau2ce.AppConfig
 import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.ufe76u34b.u1427 as RxUtils
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
@@ -148,8 +148,8 @@ class ReactionViewModel(application: Application) : ToolbarCommonViewModel(appli
      */
     fun getFKType(position: Int) {
         var spaceArr:List<String> = ArrayList()
-        if(!u1d4e.isEmpty(u2bc.getFeedbackTags())){
-            spaceArr= u2bc.getFeedbackTags().split(",")
+        if(!u1d4e.isEmpty(AppConfig.getFeedbackTags())){
+            spaceArr= AppConfig.getFeedbackTags().split(",")
         }
 
         if(spaceArr.isNotEmpty()){

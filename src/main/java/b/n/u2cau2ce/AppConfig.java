@@ -13,10 +13,10 @@ import b.n.u2bdu2c7d.u1427;
  * Times named *ShowThree are the System.currentTimeMillis() of an ad's last show; the ad rules
  * compare them with u640.isIntervalTimeShow.
  */
-public final class u2bc {
+public final class AppConfig {
     static final String NAME = "app_config";
 
-    private u2bc() {
+    private AppConfig() {
     }
 
     private static SharedPreferences sp() {
