@@ -13,7 +13,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import b.n.u2bdu2136.u1d4e as StringUtils
 import b.n.u2bdu2c7d.u640 as ToastUtils
-import b.n.ufe76u34b.u1427 as RxUtils
+import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.netData.RetrofitUtil
 import io.reactivex.SingleObserver

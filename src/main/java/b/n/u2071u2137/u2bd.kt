@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2cau2ce.AppInfo
-import b.n.ufe76u34b.u1427 as RxUtils
+import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.netData.RetrofitUtil
 import io.reactivex.SingleObserver

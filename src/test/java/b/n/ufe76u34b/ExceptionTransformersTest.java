@@ -15,10 +15,10 @@ import retrofit2.Response;
 
 public class ExceptionTransformersTest {
 
-    private static u1427.ApiException failureOf(Single<String> failing) {
+    private static RxUtils.ApiException failureOf(Single<String> failing) {
         try {
-            u1427.INSTANCE.exceptionTransformers(failing).blockingGet();
-        } catch (u1427.ApiException e) {
+            RxUtils.INSTANCE.exceptionTransformers(failing).blockingGet();
+        } catch (RxUtils.ApiException e) {
             return e;
         }
         fail("the Single should have failed");
@@ -28,8 +28,8 @@ public class ExceptionTransformersTest {
     @Test
     public void timeoutBecomesReadableApiException() {
         SocketTimeoutException cause = new SocketTimeoutException("read timed out");
-        u1427.ApiException e = failureOf(Single.error(cause));
-        assertEquals(u1427.TIMEOUT_ERROR, e.getCode());
+        RxUtils.ApiException e = failureOf(Single.error(cause));
+        assertEquals(RxUtils.TIMEOUT_ERROR, e.getCode());
         assertEquals("连接超时", e.getMessage());
         assertSame(cause, e.getCause());
     }
@@ -37,7 +37,7 @@ public class ExceptionTransformersTest {
     @Test
     public void httpErrorKeepsStatusCode() {
         Response<String> notFound = Response.error(404, ResponseBody.create(MediaType.parse("text/plain"), "no"));
-        u1427.ApiException e = failureOf(Single.error(new HttpException(notFound)));
+        RxUtils.ApiException e = failureOf(Single.error(new HttpException(notFound)));
         assertEquals(404, e.getCode());
         assertEquals("网络错误(404)", e.getMessage());
     }

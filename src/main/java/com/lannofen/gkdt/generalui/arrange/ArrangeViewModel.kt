@@ -9,7 +9,7 @@ import b.n.u2bdu2bc.u2bf
 import b.n.u2bdu2c7d.u640
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau30bc.u2bd
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
@@ -100,8 +100,8 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
         // The title list is always requested with type_id 1.
         map["type_id"] = 1
         RetrofitUtil.getInstance().getPaiHangTitleList(map)
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .retryWhen(b.n.ufe76u346.u640())
             .subscribe(object : SingleObserver<BaseInitResponse<List<ArrangeListEntry>>> {
                 override fun onSubscribe(d: Disposable) {

@@ -8,7 +8,7 @@ import b.n.u2cau2ce.u640.getAppMetaData
 import b.n.u2cau2ce.u640.isListHave
 import b.n.u2cau30bc.u640.putObject
 import b.n.u2cau30bc.u2bd.saveData
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
@@ -37,8 +37,8 @@ class SplashLauchViewModel(application: Application) : BaseFootViewModel(applica
         get() {
             val rxDemo: Single<BaseInitResponse<AdInfoEntry>> =
                 RetrofitUtil.getInstance().getAdPositionInfo()
-            rxDemo.compose<BaseInitResponse<AdInfoEntry>>(u1427::toSimpleSingle)
-                .compose<BaseInitResponse<AdInfoEntry>>(u1427::exceptionTransformers)
+            rxDemo.compose<BaseInitResponse<AdInfoEntry>>(RxUtils::toSimpleSingle)
+                .compose<BaseInitResponse<AdInfoEntry>>(RxUtils::exceptionTransformers)
                 .subscribe(object : SingleObserver<BaseInitResponse<AdInfoEntry>?> {
                     override fun onSubscribe(d: Disposable) {
                         addSubscribe(d)
@@ -148,9 +148,9 @@ class SplashLauchViewModel(application: Application) : BaseFootViewModel(applica
             }
             val rxDemo: Single<BaseInitResponse<MutableList<FamilyTitleEntry>>> =
                 RetrofitUtil.getInstance().getSouYeTitleList(map)
-            rxDemo.compose<BaseInitResponse<MutableList<FamilyTitleEntry>>>(u1427::toSimpleSingle)
+            rxDemo.compose<BaseInitResponse<MutableList<FamilyTitleEntry>>>(RxUtils::toSimpleSingle)
                 .compose<BaseInitResponse<MutableList<FamilyTitleEntry>>>(
-                    u1427::exceptionTransformers
+                    RxUtils::exceptionTransformers
                 )
                 .subscribe(object :
                     SingleObserver<BaseInitResponse<MutableList<FamilyTitleEntry>>?> {
@@ -186,9 +186,9 @@ class SplashLauchViewModel(application: Application) : BaseFootViewModel(applica
             map.put("conf_key", "conf_key1")
             val rxDemo: Single<BaseInitResponse<MutableList<SysConfEnterEntry>>> =
                 RetrofitUtil.getInstance().getPublicSysConfEnter(map)
-            rxDemo.compose<BaseInitResponse<MutableList<SysConfEnterEntry>>>(u1427::toSimpleSingle)
+            rxDemo.compose<BaseInitResponse<MutableList<SysConfEnterEntry>>>(RxUtils::toSimpleSingle)
                 .compose<BaseInitResponse<MutableList<SysConfEnterEntry>>>(
-                    u1427::exceptionTransformers
+                    RxUtils::exceptionTransformers
                 )
                 .subscribe(object :
                     SingleObserver<BaseInitResponse<MutableList<SysConfEnterEntry>>?> {

@@ -9,7 +9,7 @@ import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2cau2ce.u640 as ClickUtils
-import b.n.ufe76u34b.u1427 as ResponseTransformer
+import b.n.ufe76u34b.RxUtils as ResponseTransformer
 import b.n.ufe76u346.u640 as RetryFunction
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

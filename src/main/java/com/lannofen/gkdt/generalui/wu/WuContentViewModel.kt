@@ -13,7 +13,7 @@ import b.n.u2cau2ce.AppConfig as UserPrefs
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau30bc.u640 as CacheUtils
 import b.n.ufe76u346.u640 as RetryWithDelay
-import b.n.ufe76u34b.u1427 as RxUtils
+import b.n.ufe76u34b.RxUtils
 import b.n.ufe76uff9e.ufe73 as HistoryStore
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.entry.adenter.AdInfoEntry
@@ -8,10 +8,10 @@ import com.lannofen.gkdt.data.entry.adenter.AdInfoEntry
 import io.reactivex.Single
 
 /**
- * Passes AdInfoEntry responses through u1427.exceptionTransformers and returns the Single it
+ * Passes AdInfoEntry responses through RxUtils.exceptionTransformers and returns the Single it
  * gives.
  */
-internal class AdInfoExceptionTransformer(private val transformer: u1427) :
+internal class AdInfoExceptionTransformer(private val transformer: RxUtils) :
     (Single<BaseInitResponse<AdInfoEntry>>) -> Single<BaseInitResponse<AdInfoEntry>> {
 
     override fun invoke(single: Single<BaseInitResponse<AdInfoEntry>>): Single<BaseInitResponse<AdInfoEntry>> =

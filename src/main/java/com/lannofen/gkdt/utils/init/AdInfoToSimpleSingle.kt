@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.entry.adenter.AdInfoEntry
@@ -12,7 +12,7 @@ import io.reactivex.SingleSource
  * This is the same wrapper as the AdSysConf one, typed for AdInfoEntry responses. It adds nothing
  * beyond toSimpleSingle.
  */
-internal class AdInfoToSimpleSingle(private val transformer: u1427) :
+internal class AdInfoToSimpleSingle(private val transformer: RxUtils) :
     (Single<BaseInitResponse<AdInfoEntry>>) -> SingleSource<BaseInitResponse<AdInfoEntry>> {
 
     override fun invoke(single: Single<BaseInitResponse<AdInfoEntry>>): SingleSource<BaseInitResponse<AdInfoEntry>> =

@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.entry.adenter.AdSysConfEntry
@@ -8,10 +8,10 @@ import com.lannofen.gkdt.data.entry.adenter.AdSysConfEntry
 import io.reactivex.Single
 
 /**
- * Exposes u1427.exceptionTransformers for AdSysConfEntry responses. It yields a Single, so further
+ * Exposes RxUtils.exceptionTransformers for AdSysConfEntry responses. It yields a Single, so further
  * Single operators can follow.
  */
-internal class AdSysConfExceptionTransformer(private val transformer: u1427) :
+internal class AdSysConfExceptionTransformer(private val transformer: RxUtils) :
     (Single<BaseInitResponse<AdSysConfEntry>>) -> Single<BaseInitResponse<AdSysConfEntry>> {
 
     override fun invoke(single: Single<BaseInitResponse<AdSysConfEntry>>): Single<BaseInitResponse<AdSysConfEntry>> =

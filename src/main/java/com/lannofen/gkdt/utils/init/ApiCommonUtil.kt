@@ -2,7 +2,7 @@ package com.lannofen.gkdt.utils.init
 
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau30bc.u640
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.entry.adenter.AdInfoEntry
@@ -40,8 +40,8 @@ object ApiCommonUtil {
         map["vod_id"] = vodId
         map["num"] = num
         RetrofitUtil.getInstance().getVisualADStatistInfo(map)
-            .compose(VisualStatistToSimpleSingle(u1427))
-            .compose(VisualStatistExceptionTransformer(u1427))
+            .compose(VisualStatistToSimpleSingle(RxUtils))
+            .compose(VisualStatistExceptionTransformer(RxUtils))
             .subscribe(EmptyStringObserver())
     }
 
@@ -56,8 +56,8 @@ object ApiCommonUtil {
     fun getADAppIdSysConfAd(isRetry: Boolean, loadPositions: Boolean) {
         val map: MutableMap<String, Any> = HashMap()
         RetrofitUtil.getInstance().getADAppIdSysConfAd(map)
-            .compose(AdSysConfToSimpleSingle(u1427))
-            .compose(AdSysConfExceptionTransformer(u1427))
+            .compose(AdSysConfToSimpleSingle(RxUtils))
+            .compose(AdSysConfExceptionTransformer(RxUtils))
             .subscribe(object : SingleObserver<BaseInitResponse<AdSysConfEntry>> {
                 override fun onSubscribe(d: Disposable) {}
 
@@ -91,8 +91,8 @@ object ApiCommonUtil {
     @JvmStatic
     fun getAdPositionInfo() {
         RetrofitUtil.getInstance().getAdPositionInfo()
-            .compose(AdInfoToSimpleSingle(u1427))
-            .compose(AdInfoExceptionTransformer(u1427))
+            .compose(AdInfoToSimpleSingle(RxUtils))
+            .compose(AdInfoExceptionTransformer(RxUtils))
             .subscribe(object : SingleObserver<BaseInitResponse<AdInfoEntry>> {
                 override fun onSubscribe(d: Disposable) {}
 
@@ -119,8 +119,8 @@ object ApiCommonUtil {
             map["invited_by"] = invitedBy
         }
         RetrofitUtil.getInstance().getInitUser(map)
-            .compose(InitDeviceToSimpleSingle(u1427))
-            .compose(InitDeviceExceptionTransformer(u1427))
+            .compose(InitDeviceToSimpleSingle(RxUtils))
+            .compose(InitDeviceExceptionTransformer(RxUtils))
             .subscribe(InitResponseObserver())
     }
 
@@ -130,8 +130,8 @@ object ApiCommonUtil {
         val map: MutableMap<String, Any> = HashMap()
         map["type"] = type
         RetrofitUtil.getInstance().getInitMyCollection(map)
-            .compose(MySCVideoToSimpleSingle(u1427))
-            .compose(MySCVideoExceptionTransformer(u1427))
+            .compose(MySCVideoToSimpleSingle(RxUtils))
+            .compose(MySCVideoExceptionTransformer(RxUtils))
             .subscribe(VideoCollectionObserver(type))
     }
 
@@ -149,7 +149,7 @@ object ApiCommonUtil {
         map["vod_id"] = vodId
         map["id"] = id
         RetrofitUtil.getInstance().getVisualRequestThreeUrlInfo(map)
-            .compose(VisualRequestToSimpleSingle(u1427))
+            .compose(VisualRequestToSimpleSingle(RxUtils))
             .subscribe(EmptyStringObserver())
     }
 
@@ -162,8 +162,8 @@ object ApiCommonUtil {
         val map: MutableMap<String, Any> = HashMap()
         map["conf_key"] = "p2p_config"
         RetrofitUtil.getInstance().getP2PPublicSysConf(map)
-            .compose<BaseInitResponse<String>>(u1427::toSimpleSingle)
-            .compose<BaseInitResponse<String>>(u1427::exceptionTransformers)
+            .compose<BaseInitResponse<String>>(RxUtils::toSimpleSingle)
+            .compose<BaseInitResponse<String>>(RxUtils::exceptionTransformers)
             .subscribe(StringConfObserver(isRetry))
     }
 }

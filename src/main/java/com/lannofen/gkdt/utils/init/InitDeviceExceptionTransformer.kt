@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.entry.UserInitEntry
@@ -8,10 +8,10 @@ import com.lannofen.gkdt.data.entry.UserInitEntry
 import io.reactivex.Single
 
 /**
- * Delegates UserInitEntry responses to u1427.exceptionTransformers and passes back the Single it
+ * Delegates UserInitEntry responses to RxUtils.exceptionTransformers and passes back the Single it
  * returns unchanged.
  */
-internal class InitDeviceExceptionTransformer(private val transformer: u1427) :
+internal class InitDeviceExceptionTransformer(private val transformer: RxUtils) :
     (Single<BaseInitResponse<UserInitEntry>>) -> Single<BaseInitResponse<UserInitEntry>> {
 
     override fun invoke(single: Single<BaseInitResponse<UserInitEntry>>): Single<BaseInitResponse<UserInitEntry>> =

@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.database.local.table.VideoCollectionEntry
@@ -11,7 +11,7 @@ import io.reactivex.SingleSource
 /**
  * Takes a read-only List, as VideoCollectionObserver does. It delegates to toSimpleSingle.
  */
-internal class MySCVideoToSimpleSingle(private val transformer: u1427) :
+internal class MySCVideoToSimpleSingle(private val transformer: RxUtils) :
     (Single<BaseInitResponse<List<VideoCollectionEntry>>>) -> SingleSource<BaseInitResponse<List<VideoCollectionEntry>>> {
 
     override fun invoke(single: Single<BaseInitResponse<List<VideoCollectionEntry>>>): SingleSource<BaseInitResponse<List<VideoCollectionEntry>>> =

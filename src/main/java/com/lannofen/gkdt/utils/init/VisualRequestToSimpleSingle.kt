@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 
@@ -10,7 +10,7 @@ import io.reactivex.SingleSource
 /**
  * Has the same signature and body as VisualStatistToSimpleSingle, but is a distinct class.
  */
-internal class VisualRequestToSimpleSingle(private val transformer: u1427) :
+internal class VisualRequestToSimpleSingle(private val transformer: RxUtils) :
     (Single<BaseInitResponse<String>>) -> SingleSource<BaseInitResponse<String>> {
 
     override fun invoke(single: Single<BaseInitResponse<String>>): SingleSource<BaseInitResponse<String>> =

@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 
@@ -11,7 +11,7 @@ import io.reactivex.SingleSource
  * This is the plain-string version of the toSimpleSingle wrapper. Its result type is SingleSource,
  * not Single.
  */
-internal class VisualStatistToSimpleSingle(private val transformer: u1427) :
+internal class VisualStatistToSimpleSingle(private val transformer: RxUtils) :
     (Single<BaseInitResponse<String>>) -> SingleSource<BaseInitResponse<String>> {
 
     override fun invoke(single: Single<BaseInitResponse<String>>): SingleSource<BaseInitResponse<String>> =

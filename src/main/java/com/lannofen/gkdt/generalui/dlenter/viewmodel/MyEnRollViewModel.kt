@@ -9,7 +9,7 @@ import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2bc.u2bf
 import b.n.u2bdu2c7d.u640
 import b.n.u2cau2ce.AppConfig
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
@@ -86,8 +86,8 @@ class MyEnRollViewModel(application: Application) : BaseFootViewModel(applicatio
         map["account"] = username.get()!!.trim()
         map["password"] = password.get()!!.trim()
         val stringSingle = RetrofitUtil.getInstance()
-            .getMyoginSubmit(map).retryWhen(b.n.ufe76u346.u640()).compose(u1427::toSimpleSingle)
-        val botton = stringSingle.compose(u1427::exceptionTransformers)
+            .getMyoginSubmit(map).retryWhen(b.n.ufe76u346.u640()).compose(RxUtils::toSimpleSingle)
+        val botton = stringSingle.compose(RxUtils::exceptionTransformers)
         botton.subscribe(object : SingleObserver<BaseInitResponse<EnRollEntity>> {
             override fun onSubscribe(d: Disposable) {
             }

@@ -9,7 +9,7 @@ import b.n.u2bdu2bc.u2bf
 import b.n.u2bdu2c7d.u640
 import b.n.u2cau2ce.isLetterDigit
 import b.n.u2cau2ce.AppConfig
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.httpCommon.BaseInitResponse
@@ -98,8 +98,8 @@ class MyReGoViewModel(application: Application) : ToolbarCommonViewModel(applica
 
         RetrofitUtil.getInstance().getMyRegistUserAndAutoLogin(requestMap)
             .retryWhen(b.n.ufe76u346.u640())
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<EnGoEntity>> {
                 override fun onSubscribe(d: Disposable) {
                 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import b.n.u2bdu2136.u1d4e
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau2ce.AppConfig
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 import b.n.ufe76uff9e.ufe73
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
@@ -85,8 +85,8 @@ class MyFamilyViewModel(application: Application) :
         val params: MutableMap<String, Any> = HashMap()
         params["conf_key"] = "p2p_config"
         RetrofitUtil.getInstance().getP2PPublicSysConf(params)
-            .compose { u1427.toSimpleSingle(it) }
-            .compose { u1427.exceptionTransformers(it) }
+            .compose { RxUtils.toSimpleSingle(it) }
+            .compose { RxUtils.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)

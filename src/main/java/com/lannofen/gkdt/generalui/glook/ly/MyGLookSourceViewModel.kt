@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2071u2d1.GLookSourceItemViewModel as ItemViewModel
-import b.n.ufe76u34b.u1427 as ResponseTransformer
+import b.n.ufe76u34b.RxUtils as ResponseTransformer
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2bdu2c7d.u640 as ToastUtils

@@ -1,20 +1,20 @@
 package com.lannofen.gkdt.generalui.glook.viewmodel
 
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailEntity
 import io.reactivex.Single
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// Bound reference to u1427.exceptionTransformers on the given receiver
+// Bound reference to RxUtils.exceptionTransformers on the given receiver
 internal class MyGLookDetailViewModelLoadMyGLookDetailInfo2(boundReceiver: Any?)
-  : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
+  : FunctionReferenceImpl(1, boundReceiver, RxUtils::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
     Function1<Single<BaseInitResponse<VideoDetailEntity>>, Any?> {
   /**
    * Unlike the toSimpleSingle reference, this keeps the Single type, so Single-only operators stay
    * available on the result; the receiver is cast on each call.
    */
   override fun invoke(p0: Single<BaseInitResponse<VideoDetailEntity>>): Single<BaseInitResponse<VideoDetailEntity>> =
-    (receiver as u1427).exceptionTransformers(p0)
+    (receiver as RxUtils).exceptionTransformers(p0)
 }

@@ -1,19 +1,19 @@
 package com.lannofen.gkdt.generalui.glook.viewmodel
 
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import io.reactivex.Single
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// Bound reference to u1427.exceptionTransformers on the given receiver
+// Bound reference to RxUtils.exceptionTransformers on the given receiver
 internal class MyGLookDetailViewModelSendGLookVerifyMessage2(boundReceiver: Any?)
-  : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
+  : FunctionReferenceImpl(1, boundReceiver, RxUtils::class.java, "exceptionTransformers", "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;", 0),
     Function1<Single<BaseInitResponse<String>>, Any?> {
   /**
    * A receiver of the wrong type surfaces as an exception from the cast, before
    * exceptionTransformers is ever reached.
    */
   override fun invoke(p0: Single<BaseInitResponse<String>>): Single<BaseInitResponse<String>> =
-    (receiver as u1427).exceptionTransformers(p0)
+    (receiver as RxUtils).exceptionTransformers(p0)
 }

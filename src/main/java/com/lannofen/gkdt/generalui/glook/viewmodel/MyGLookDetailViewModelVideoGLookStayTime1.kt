@@ -1,20 +1,20 @@
 package com.lannofen.gkdt.generalui.glook.viewmodel
 
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// Bound reference to u1427.toSimpleSingle on the given receiver
+// Bound reference to RxUtils.toSimpleSingle on the given receiver
 internal class MyGLookDetailViewModelVideoGLookStayTime1(boundReceiver: Any?)
-  : FunctionReferenceImpl(1, boundReceiver, u1427::class.java, "toSimpleSingle", "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;", 0),
+  : FunctionReferenceImpl(1, boundReceiver, RxUtils::class.java, "toSimpleSingle", "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;", 0),
     Function1<Single<BaseInitResponse<String>>, Any?> {
   /**
-   * Renaming toSimpleSingle on u1427 also requires updating the name and JVM descriptor strings
+   * Renaming toSimpleSingle on RxUtils also requires updating the name and JVM descriptor strings
    * given to the superclass.
    */
   override fun invoke(p0: Single<BaseInitResponse<String>>): SingleSource<BaseInitResponse<String>> =
-    (receiver as u1427).toSimpleSingle(p0)
+    (receiver as RxUtils).toSimpleSingle(p0)
 }

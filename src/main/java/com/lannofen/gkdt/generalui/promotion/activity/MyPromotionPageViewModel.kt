@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import b.n.u2bdu2bc.u2bf
 import b.n.ufe76u346.u640
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.entry.fx.PromoteEntry
@@ -70,8 +70,8 @@ class MyPromotionPageViewModel(application: Application) : ToolbarCommonViewMode
         showDialog()
         RetrofitUtil.getInstance().getTuiGuangInfo()
             .retryWhen(u640())
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<PromoteEntry>> {
                 override fun onSubscribe(d: Disposable) {
                     // Passed to the base view model's addSubscribe along with its other

@@ -15,7 +15,7 @@ import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640 as VideoUtils
 import b.n.ufe76u346.u640 as RetryPolicy
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 import b.n.ufe76u5d9.ChainChangeEntry
 import b.n.ufe76u5d9.VerifyEntry
 
@@ -85,8 +85,8 @@ class MySFlashViewModel(application: Application) : BaseFootViewModel(applicatio
         map["conf_key"] = "p2p_config"
         RetrofitUtil.getInstance().getP2PPublicSysConf(map)
             .retryWhen(RetryPolicy())
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
@@ -112,8 +112,8 @@ class MySFlashViewModel(application: Application) : BaseFootViewModel(applicatio
         val map = HashMap<String, Any>()
         map["conf_key"] = "udp_url"
         RetrofitUtil.getInstance().getP2PPublicSysConf(map)
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
@@ -136,8 +136,8 @@ class MySFlashViewModel(application: Application) : BaseFootViewModel(applicatio
         val map = HashMap<String, Any>()
         map["conf_key"] = "reload_count"
         RetrofitUtil.getInstance().getP2PPublicSysConf(map)
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
@@ -175,8 +175,8 @@ class MySFlashViewModel(application: Application) : BaseFootViewModel(applicatio
         if (dbVerify) isLoading.set(true)
         RetrofitUtil.getInstance().getMyVisualDetailVerify(parmasMap)
             .retryWhen(RetryPolicy())
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailEntity>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
@@ -236,8 +236,8 @@ class MySFlashViewModel(application: Application) : BaseFootViewModel(applicatio
         parmasMap["code"] = code
         var request = RetrofitUtil.getInstance().requestCollectionDetail(parmasMap)
         if (isErrorReplay) request = request.retryWhen(RetryPolicy())
-        request.compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+        request.compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailBean>> {
                 override fun onSubscribe(d: Disposable) {
                     collectionDisposable = d
@@ -268,8 +268,8 @@ class MySFlashViewModel(application: Application) : BaseFootViewModel(applicatio
         parmasMap["phone"] = phone
         showDialog()
         RetrofitUtil.getInstance().getMyVisualVerifyMessage(parmasMap)
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
@@ -302,8 +302,8 @@ class MySFlashViewModel(application: Application) : BaseFootViewModel(applicatio
         parmasMap["total_time"] = total_time
         parmasMap["vod_time"] = play_time
         RetrofitUtil.getInstance().requestMyVisualDetailStayTime(parmasMap)
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)

@@ -147,8 +147,8 @@ class MyDetectViewModel(application: Application) : BaseFootViewModel(applicatio
         val map = HashMap<String, Any>()
         map["kw"] = keyword
         val kk = RetrofitUtil.getInstance().getSFindExtendWord(map)
-        kk.compose(b.n.ufe76u34b.u1427::toSimpleSingle)
-            .compose(b.n.ufe76u34b.u1427::exceptionTransformers)
+        kk.compose(b.n.ufe76u34b.RxUtils::toSimpleSingle)
+            .compose(b.n.ufe76u34b.RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<SdetectExtendEntry>>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)

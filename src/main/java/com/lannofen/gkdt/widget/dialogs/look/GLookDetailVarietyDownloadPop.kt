@@ -22,7 +22,7 @@ import b.n.u2cau2ce.u640
 import b.n.u2cau2ce.ufe73
 import b.n.u2cau2ce.uff9e
 import java.util.Collections as u30bc
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 import b.n.ufe76uff9e.u1d62
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
@@ -406,8 +406,8 @@ class GLookDetailVarietyDownloadPop(
         // non-OK response stops the chain and shows the server message.
         RetrofitUtil.getInstance()
             .getVisualDownloadStatistClickInfo(params)
-            .compose(u1427::downloadStatisTransform1)
-            .compose(u1427::downloadStatisTransform2)
+            .compose(RxUtils::downloadStatisTransform1)
+            .compose(RxUtils::downloadStatisTransform2)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(stringBaseInitResponse: BaseInitResponse<String>) {
@@ -532,8 +532,8 @@ class GLookDetailVarietyDownloadPop(
         params["code"] = ""
 
         RetrofitUtil.getInstance().requestCollectionDetail(params)
-            .compose(u1427::downloadStatisTransform1)
-            .compose(u1427::downloadStatisTransform2)
+            .compose(RxUtils::downloadStatisTransform1)
+            .compose(RxUtils::downloadStatisTransform2)
             .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailBean>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(videoDetailResponse: BaseInitResponse<VideoDetailBean>) {

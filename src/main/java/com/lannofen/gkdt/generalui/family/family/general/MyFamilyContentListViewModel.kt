@@ -20,7 +20,7 @@ import b.n.u2bdu2c7d.u640 as ToastUtil
 import b.n.u2cau2ce.u640 as ClickUtil
 import b.n.u2cau30bc.u2bd as CacheUtil
 import b.n.ufe76u346.u640 as RetryPolicy
-import b.n.ufe76u34b.u1427 as ResponseTransformer
+import b.n.ufe76u34b.RxUtils as ResponseTransformer
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel

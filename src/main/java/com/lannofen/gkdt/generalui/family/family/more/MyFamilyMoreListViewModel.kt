@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
 import b.n.u2071u1427.MoreListViewModel as u2bf
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.httpCommon.BaseInitResponse
@@ -56,8 +56,8 @@ class MyFamilyMoreListViewModel(application: Application) : ToolbarCommonViewMod
         val params = hashMapOf<String, Any>("pn" to page, "topic_id" to topicId)
         RetrofitUtil.getInstance()
             .requestSouYeModuleMoreList(params).retryWhen(b.n.ufe76u346.u640())
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<FamilyMoreEntry>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)

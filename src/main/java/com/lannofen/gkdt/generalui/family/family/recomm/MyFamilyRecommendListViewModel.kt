@@ -14,7 +14,7 @@ import b.n.u2071u2071.RecommendGusslikeTitleViewModel as ufe76
 import b.n.u2071u2071.uff9e
 import b.n.u2bdu2135.u1d54
 import b.n.u2bdu2bc.u2bf
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
@@ -76,8 +76,8 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
         map["psize"] = 6 // 数量
         map["not_vod_ids"] = videosId
         RetrofitUtil.getInstance().requestSouYeModuleChangeList(map)
-            .compose(u1427::toSimpleSingle)
-            .compose<BaseInitResponse<List<VideoDetailEntity>>>(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose<BaseInitResponse<List<VideoDetailEntity>>>(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
@@ -213,8 +213,8 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
         }
         RetrofitUtil.getInstance().requestSouYeRecommendList(map)
             .retryWhen(b.n.ufe76u346.u640())
-            .compose(u1427::toSimpleSingle)
-            .compose<BaseInitResponse<List<FamilyMultipleEntry>>>(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose<BaseInitResponse<List<FamilyMultipleEntry>>>(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<FamilyMultipleEntry>>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
@@ -271,8 +271,8 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
         map["pn"] = curPage
         RetrofitUtil.getInstance().requestSouYeRecommendGussLikeList(map)
             .retryWhen(b.n.ufe76u346.u640())
-            .compose(u1427::toSimpleSingle)
-            .compose<BaseInitResponse<List<VideoDetailEntity>>>(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose<BaseInitResponse<List<VideoDetailEntity>>>(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)

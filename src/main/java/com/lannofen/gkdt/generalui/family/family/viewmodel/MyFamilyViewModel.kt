@@ -15,7 +15,7 @@ import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau30bc.u2bd as CacheUtils
 import b.n.ufe76u2bc.u640 as FeedbackEvent
 import b.n.ufe76u346.u640 as RetryPolicy
-import b.n.ufe76u34b.u1427 as SingleTransformers
+import b.n.ufe76u34b.RxUtils as SingleTransformers
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
 import b.n.u2071u2bb.PromotionRecordItemViewModel as u2bd
 import b.n.u2bdu2bc.u2bf
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R
@@ -72,8 +72,8 @@ class MyPromotionRecordPageViewModel(application: Application) : ToolbarCommonVi
         showDialog()
         RetrofitUtil.getInstance().getTuiGuangRecord()
             .retryWhen(b.n.ufe76u346.u640())
-            .compose(u1427::toSimpleSingle)
-            .compose(u1427::exceptionTransformers)
+            .compose(RxUtils::toSimpleSingle)
+            .compose(RxUtils::exceptionTransformers)
             .subscribe(object :
                 SingleObserver<BaseInitResponse<PromoteRecordEntry>> {
                 override fun onSubscribe(d: Disposable) {

@@ -17,7 +17,7 @@ import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2cau2ce.u640 as CommonUtils
 import b.n.u2bdu2136.u640 as LogUtils
 import b.n.ufe76u346.u640 as RetryFunction
-import b.n.ufe76u34b.u1427 as SingleTransformers
+import b.n.ufe76u34b.RxUtils as SingleTransformers
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel

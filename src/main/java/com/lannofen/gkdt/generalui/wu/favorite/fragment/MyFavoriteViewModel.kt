@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau1d54.u640
-import b.n.ufe76u34b.u1427
+import b.n.ufe76u34b.RxUtils
 import b.n.ufe76uff9e.u2ca
 
 import com.aroot.wnm.foot.BaseFootViewModel
@@ -110,11 +110,11 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
         map["vod_ids"] = strVideoIds
         RetrofitUtil.getInstance().getMySCDelCollection(map)
             .compose { upstream ->
-                u1427.toSimpleSingle<BaseInitResponse<String>>(
+                RxUtils.toSimpleSingle<BaseInitResponse<String>>(
                     upstream
                 )
             }
-            .compose { single -> u1427.exceptionTransformers(single) }
+            .compose { single -> RxUtils.exceptionTransformers(single) }
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     // Registered so the base view model can dispose the request with its other
@@ -152,11 +152,11 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
         }
         RetrofitUtil.getInstance().getMySCVideoCollection(map)
             .compose { upstream ->
-                u1427.toSimpleSingle<BaseInitResponse<List<VideoFavoriteBeanEntry?>?>?>(
+                RxUtils.toSimpleSingle<BaseInitResponse<List<VideoFavoriteBeanEntry?>?>?>(
                     upstream
                 )
             }
-            .compose { single -> u1427.exceptionTransformers(single) }
+            .compose { single -> RxUtils.exceptionTransformers(single) }
             .subscribe(object : SingleObserver<BaseInitResponse<List<VideoFavoriteBeanEntry?>?>?> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.u2cau2c9.u2bf as ReactionRecordItemViewModel
-import b.n.ufe76u34b.u1427 as RxUtils
+import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.chuangxinji.zhang.BR

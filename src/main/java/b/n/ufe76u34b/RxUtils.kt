@@ -19,7 +19,7 @@ import javax.net.ssl.SSLException
  * [ApiException] carrying a code and a message fit to show. The other names are the same two
  * steps under the names some callers use.
  */
-object u1427 {
+object RxUtils {
 
     /** A failed request: code is the HTTP status, or one of the codes below for local failures. */
     class ApiException(val code: Int, message: String, cause: Throwable?) : RuntimeException(message, cause)
