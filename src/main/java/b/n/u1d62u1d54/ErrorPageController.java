@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
-import b.n.u2bdu2136.u1d4e;
+import b.n.u2bdu2136.StringUtils;
 import b.n.u2bdu2c7d.u2bd;
 import b.n.u2bdu2c7d.u640;
 import b.n.u2cau2bb.u2bf;
@@ -69,7 +69,7 @@ public final class ErrorPageController {
                 try {
                     // body is encrypted text; strip surrounding whitespace before decrypting
                     String s = u2bd.decrypt(response.body().string().trim());
-                    if (!u1d4e.Companion.isEmpty(s)) {
+                    if (!StringUtils.Companion.isEmpty(s)) {
                         ErrorFamilyPageEntry errorPageEntry = b.n.u2cau2ce.u1d4e.fromJson(s, ErrorFamilyPageEntry.class);
                         if (activity != null) {
                             // The callback may run off the main thread, so views are only touched
@@ -121,7 +121,7 @@ public final class ErrorPageController {
             loadError.set(true);
         // The hint text is replaced only when the config gives a non-empty value. Otherwise the
         // layout's own text stays.
-        if (!u1d4e.Companion.isEmpty(errorPageEntry.getC()) && tvEmpty != null)
+        if (!StringUtils.Companion.isEmpty(errorPageEntry.getC()) && tvEmpty != null)
             tvEmpty.setText(errorPageEntry.getC());
         if (errorPageEntry.getW() != null && !errorPageEntry.getW().isEmpty()) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -142,14 +142,14 @@ public final class ErrorPageController {
                     llErrorPage.addView(textView, params);
             }
         }
-        if (!u1d4e.Companion.isEmpty(errorPageEntry.getA())) {
+        if (!StringUtils.Companion.isEmpty(errorPageEntry.getA())) {
             if (isErrorBtnDownload != null)
                 isErrorBtnDownload.set(true);
             if (btnDownload != null) {
                 btnDownload.setOnClickListener(view -> {
                     // A new ufe76 is created on every click and kept in updateNewPop, replacing
                     // any earlier one.
-                    if (!u1d4e.Companion.isEmpty(errorPageEntry.getA())) {
+                    if (!StringUtils.Companion.isEmpty(errorPageEntry.getA())) {
                         updateNewPop = new ufe76();
                         updateNewPop.test(context, activity, errorPageEntry.getA());
                     } else {

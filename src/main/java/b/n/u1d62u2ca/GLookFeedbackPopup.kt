@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import b.n.u1d62u213c.u2bd
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2c7d.u640
 import b.n.u2cau2ce.AppConfig
 
@@ -85,7 +85,7 @@ class GLookFeedbackPopup @SuppressLint("MissingInflatedId") constructor(
             et_input.setSelection(et_input.length())
         }
 
-        if (!u1d4e.isEmpty(AppConfig.getVodFeedbackTags())) {
+        if (!StringUtils.isEmpty(AppConfig.getVodFeedbackTags())) {
             // Each comma-separated piece becomes one tag, including empty pieces from adjacent
             // commas.
             val split = AppConfig.getVodFeedbackTags().split(",").toList()
@@ -116,7 +116,7 @@ class GLookFeedbackPopup @SuppressLint("MissingInflatedId") constructor(
                     }
                 }
             }
-            if (u1d4e.isEmpty(submitContent)) {
+            if (StringUtils.isEmpty(submitContent)) {
                 //请选择标签
                 u640.showCenter("请选择标签")
                 return@OnClickListener

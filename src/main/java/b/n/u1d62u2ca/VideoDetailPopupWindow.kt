@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 
-import b.n.u2bdu2136.u1d4e as StringUtil
+import b.n.u2bdu2136.StringUtils as StringUtil
 import b.n.u2cau2ce.u640 as ScreenUtil
 
 import com.chuangxinji.zhang.R

@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import b.n.u2bdu2136.u1d4e as StringUtils
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2c7d.u640 as ToastUtils
 import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.httpCommon.BaseInitResponse

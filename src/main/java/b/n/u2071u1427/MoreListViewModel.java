@@ -38,7 +38,7 @@ public final class MoreListViewModel extends u1d4e<MyFamilyMoreListViewModel> {
         itemClick = new u2bf<>(() -> viewModel.skipToDetail(entity));
 
         if (entity.getType_pid() == 1) {
-            if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_douban_score())) {
+            if (!b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_douban_score())) {
                 score.set(u640.getStyleText(entity.getVod_douban_score()));
             }
         } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4 || entity.getType_pid() == 31) {

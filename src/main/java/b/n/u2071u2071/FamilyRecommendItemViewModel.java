@@ -53,7 +53,7 @@ public final class FamilyRecommendItemViewModel extends  u1d4e<MyFamilyRecommend
         // The constructor sets score only for type_pid 1, and only when the douban score is
         // non-empty. Types 2, 4 and 31 fill setNum instead.
         if (entity.getType_pid() == 1) {
-            if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_douban_score())) {
+            if (!b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_douban_score())) {
                 score.set(u640.getStyleText(entity.getVod_douban_score()));
             }
         }else if (entity.getType_pid() == 2 || entity.getType_pid() == 4 || entity.getType_pid() == 31) {

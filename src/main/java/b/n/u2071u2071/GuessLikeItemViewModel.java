@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import b.n.u2bdu2136.u1d4e;
+import b.n.u2bdu2136.StringUtils;
 import b.n.u2cau2ce.u2cb;
 import b.n.u2cau2ce.u640;
 import b.n.ufe73u213e.u674;
@@ -75,7 +75,7 @@ public final class GuessLikeItemViewModel extends b.n.u2bdu2135.u1d54<MyFamilyRe
         //判断影片的类型
         if(entity.getType_pid() == 1){
             //电影  不是电影  才显示集数
-            if (!u1d4e.Companion.isEmpty(entity.getVod_douban_score())){
+            if (!StringUtils.Companion.isEmpty(entity.getVod_douban_score())){
                 // Score is shown only for type_pid 1 with a non-empty douban score. Every other
                 // type leaves score unset.
                 score.set(u640.getStyleText(entity.getVod_douban_score()));
@@ -100,7 +100,7 @@ public final class GuessLikeItemViewModel extends b.n.u2bdu2135.u1d54<MyFamilyRe
 
 
         // showRemark is always set, so the binding never sees null.
-        if (u1d4e.Companion.isEmpty(entity.getRemarks())){
+        if (StringUtils.Companion.isEmpty(entity.getRemarks())){
             showRemark.set(false);
         }else {
             showRemark.set(true);

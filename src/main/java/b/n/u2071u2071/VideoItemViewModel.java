@@ -59,7 +59,7 @@ public final class VideoItemViewModel extends u1d4e<MyFamilyRecommendListViewMod
         //判断影片的类型
         if(entity.getType_pid() == 1){
             //电影  不是电影  才显示集数
-            if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_douban_score())){
+            if (!b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_douban_score())){
                 // Score is set only for type_pid 1 with a non-empty douban score. setNum is left
                 // unset for that type.
                 score.set(u640.getStyleText(entity.getVod_douban_score()));

@@ -52,7 +52,7 @@ public final class VideoModuleItemViewModel extends u1d4e<MyFamilyRecommendListV
         //判断影片的类型
         if(entity.getType_pid() == 1){
             //电影  不是电影  才显示集数
-            if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_douban_score())){
+            if (!b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_douban_score())){
                 // Only type_pid 1 gets a score, and only when the douban score is non-empty.
                 // setNum stays unset for it.
                 score.set(u640.getStyleText(entity.getVod_douban_score()));

@@ -82,7 +82,7 @@ public final class uff9e extends u1d54<MyFamilyRecommendListViewModel> {
         videoDesc.set(entity.getVod_blurb());
         if (entity.getType_pid() == 1) {
             typeShow.set(true);
-            if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_douban_score())) {
+            if (!b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_douban_score())) {
                 score.set(u640.getStyleText(entity.getVod_douban_score()));
             }
         } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4 || entity.getType_pid() == 31) {

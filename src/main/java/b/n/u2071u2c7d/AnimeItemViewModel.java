@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import b.n.u2bdu2135.u1d54;
-import b.n.u2bdu2136.u1d4e;
+import b.n.u2bdu2136.StringUtils;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2cau2ce.u640;
 import b.n.ufe73u213e.u674;
@@ -43,7 +43,7 @@ public final class AnimeItemViewModel extends u1d54<MyDetectResultViewModel> {
         // the matcher.
         name.set(u640.matcherSearchTitle(entity.getVod_name(),search));
 
-        if (!u1d4e.Companion.isEmpty(entity.getVod_director())) {
+        if (!StringUtils.Companion.isEmpty(entity.getVod_director())) {
             director.set(u640.matcherSearchTitle("导演：" + entity.getVod_director(),search));
         }else{
             director.set(new SpannableString("导演：未知"));
@@ -51,13 +51,13 @@ public final class AnimeItemViewModel extends u1d54<MyDetectResultViewModel> {
         // Built from area and year without an emptiness check. Example: area "X" and year "2020"
         // give "X · 2020".
         year.set(entity.getVod_area() + " · " + entity.getVod_year());
-        if (!u1d4e.Companion.isEmpty(entity.getVod_area())) {
+        if (!StringUtils.Companion.isEmpty(entity.getVod_area())) {
             area.set("地区：" + entity.getVod_area());
         }else{
             area.set("地区：未知");
         }
 
-        if (!u1d4e.Companion.isEmpty(entity.getVod_actor())) {
+        if (!StringUtils.Companion.isEmpty(entity.getVod_actor())) {
             actor.set(u640.matcherSearchTitle("主演：" + entity.getVod_actor(),search));
         }else{
             actor.set(new SpannableString("主演：未知"));

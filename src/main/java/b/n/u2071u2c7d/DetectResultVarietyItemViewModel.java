@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import b.n.u2bdu2135.u1d54;
-import b.n.u2bdu2136.u1d4e;
+import b.n.u2bdu2136.StringUtils;
 import b.n.u2bdu2bc.u2bf;
 import b.n.u2cau2ce.u640;
 import b.n.ufe73u213e.u674;
@@ -181,7 +181,7 @@ public final class DetectResultVarietyItemViewModel extends u1d54<MyDetectResult
         name.set(u640.matcherSearchTitle(entity.getVod_name(),keyword));
         // The "导演：" label is passed to the highlighter together with the name. An empty director
         // gets plain, unhighlighted fallback text.
-        if (!u1d4e.Companion.isEmpty(entity.getVod_director())) {
+        if (!StringUtils.Companion.isEmpty(entity.getVod_director())) {
             director.set(u640.matcherSearchTitle("导演：" + entity.getVod_director(),keyword));
         }else {
             director.set(new SpannableString("导演：未知"));
@@ -190,14 +190,14 @@ public final class DetectResultVarietyItemViewModel extends u1d54<MyDetectResult
         // give "中国 · 2020", while an empty area gives " · 2020".
         year.set(entity.getVod_area()+ " · " +entity.getVod_year()+"");
 
-        if (!u1d4e.Companion.isEmpty(entity.getVod_area())) {
+        if (!StringUtils.Companion.isEmpty(entity.getVod_area())) {
             area.set("地区："+entity.getVod_area());
         }else {
             area.set("地区：未知");
         }
 
         // An empty actor list falls back to plain "主演：未知" with no highlighting.
-        if (!u1d4e.Companion.isEmpty(entity.getVod_actor())) {
+        if (!StringUtils.Companion.isEmpty(entity.getVod_actor())) {
             actor.set(u640.matcherSearchTitle("主演："+entity.getVod_actor(),keyword));
         }else {
             actor.set(new SpannableString("主演：未知"));
@@ -211,7 +211,7 @@ public final class DetectResultVarietyItemViewModel extends u1d54<MyDetectResult
         }
 
         // With no douban score, the score field keeps no value.
-        if (!u1d4e.Companion.isEmpty(entity.getVod_douban_score())) {
+        if (!StringUtils.Companion.isEmpty(entity.getVod_douban_score())) {
             score.set(u640.getStyleText(entity.getVod_douban_score()));
         }
     }

@@ -38,7 +38,7 @@ class CommentGLookItemViewModel(viewModel: MyGLookDetailViewModel, entry: Commen
         time.set(timeS)
         val content = entry.content
         // Empty content leaves textBuild unset.
-        if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(content)) {
+        if (!b.n.u2bdu2136.StringUtils.Companion.isEmpty(content)) {
             // Turn the first link in the comment into a clickable span
             val patter = Pattern.compile("(http://|https://)[A-Za-z0-9\\-._~:/?#@!$&'*+,;=%]+")
             val matcher = patter.matcher(content)
@@ -61,7 +61,7 @@ class CommentGLookItemViewModel(viewModel: MyGLookDetailViewModel, entry: Commen
             }
         }
         // With no head image, headUrl stays null.
-        if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(entry.user_info.head_img)) {
+        if (!b.n.u2bdu2136.StringUtils.Companion.isEmpty(entry.user_info.head_img)) {
             headUrl.set(entry.user_info.head_img)
         }
     }

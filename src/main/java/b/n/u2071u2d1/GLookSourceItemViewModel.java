@@ -62,25 +62,25 @@ public final class GLookSourceItemViewModel extends u1d4e<MyGLookSourceViewModel
 
         // An empty director or actor shows 未知 ("unknown") after the label prefix. Area and year
         // show 未知 alone.
-        if (b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_director())) {
+        if (b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_director())) {
             director.set("导演：未知");
         } else {
             director.set("导演：" + entity.getVod_director());
         }
 
-        if (b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_actor())) {
+        if (b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_actor())) {
             actor.set("主演：未知");
         } else {
             actor.set("主演：" + entity.getVod_actor());
         }
 
-        if (b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_area())) {
+        if (b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_area())) {
             area.set("未知");
         } else {
             area.set(entity.getVod_area());
         }
 
-        if (b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_year())) {
+        if (b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_year())) {
             year.set("未知");
         } else {
             year.set(entity.getVod_year());
@@ -89,7 +89,7 @@ public final class GLookSourceItemViewModel extends u1d4e<MyGLookSourceViewModel
         // At most one of score and setNum is filled. Movies get only a score, and a movie with an
         // empty score leaves both null. All other types leave score null.
         if (entity.getType_pid() == 1) {
-            if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_douban_score())) {
+            if (!b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_douban_score())) {
                 score.set(u640.getStyleText(entity.getVod_douban_score()));
             }
         } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4) {

@@ -71,7 +71,7 @@ public final class VideoItemViewModel extends u1d4e<SelectPageViewModel> {
        if(entry.getType_pid() == 1){
 
            // If the score is empty, score stays unset.
-           if(!b.n.u2bdu2136.u1d4e.Companion.isEmpty(entry.getVod_douban_score())) {
+           if(!b.n.u2bdu2136.StringUtils.Companion.isEmpty(entry.getVod_douban_score())) {
                score.set(u640.getStyleText(entry.getVod_douban_score()));
            }
 

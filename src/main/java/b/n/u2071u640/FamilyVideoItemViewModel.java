@@ -38,7 +38,7 @@ public final class FamilyVideoItemViewModel extends u1d4e<MyFamilyContentListVie
         // Type 1 shows only the score, and only when it is non-empty. Types 2, 4 and 31 show an
         // episode count. Every other type shows the collection title.
         if (entity.getType_pid() == 1) {
-            if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_douban_score())) {
+            if (!b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_douban_score())) {
                 score.set(u640.getStyleText(entity.getVod_douban_score()));
             }
         }else if (entity.getType_pid() == 2 || entity.getType_pid() == 4 || entity.getType_pid() == 31) {

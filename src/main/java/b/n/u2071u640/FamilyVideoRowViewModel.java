@@ -35,7 +35,7 @@ public final class FamilyVideoRowViewModel extends u1d4e<MyFamilyContentListView
         // Type 1 gets a score only when it is non-empty. Types 2, 4 and 31 get an episode count.
         // All remaining types get the collection title.
         if (entity.getType_pid() == 1) {
-            if (!b.n.u2bdu2136.u1d4e.Companion.isEmpty(entity.getVod_douban_score())) {
+            if (!b.n.u2bdu2136.StringUtils.Companion.isEmpty(entity.getVod_douban_score())) {
                 score.set(u640.getStyleText(entity.getVod_douban_score()));
             }
         } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4 || entity.getType_pid() == 31) {

@@ -25,7 +25,7 @@ public final class u2bd {
      * unreadable text gives 0, i.e. a time long past.
      */
     public static long dateToStamp(String dateTime) {
-        if (u1d4e.isEmpty(dateTime)) {
+        if (StringUtils.isEmpty(dateTime)) {
             return 0L;
         }
         try {

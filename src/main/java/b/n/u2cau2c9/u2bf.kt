@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.databinding.ObservableField
 import b.n.u2bdu2135.u1d54
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2cau2ce.AppConfig
 import com.lannofen.gkdt.data.entry.wu.fkreaction.ReactionRecordEntry
 import com.lannofen.gkdt.generalui.wu.fkreaction.viewmodel.ReactionRecordViewModel
@@ -27,11 +27,11 @@ class u2bf(viewModel: ReactionRecordViewModel, entry: ReactionRecordEntry, multi
         }else{
             visibityFirst.set(true)
         }
-        if (!u1d4e.isEmpty(AppConfig.getUserHeadUrl())) {
+        if (!StringUtils.isEmpty(AppConfig.getUserHeadUrl())) {
             headUrl.set(AppConfig.getUserHeadUrl())
         }
         val tName =  entry.reply_content
-        if(!u1d4e.isEmpty(tName)){
+        if(!StringUtils.isEmpty(tName)){
             val pName = Pattern.compile("#(.+)#")
 
             val matcher = pName.matcher(tName)
@@ -53,7 +53,7 @@ class u2bf(viewModel: ReactionRecordViewModel, entry: ReactionRecordEntry, multi
                 textBuild.set(ss)
             }
         }
-        if( u1d4e.isEmpty(entry.reply_content)){
+        if( StringUtils.isEmpty(entry.reply_content)){
             showStatus.set(false)
         }else{
             showStatus.set(true)

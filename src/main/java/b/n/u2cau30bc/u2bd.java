@@ -1,7 +1,7 @@
 package b.n.u2cau30bc;
 
 import b.n.u1d62u2bd.u1427;
-import b.n.u2bdu2136.u1d4e;
+import b.n.u2bdu2136.StringUtils;
 import b.n.u2cau2ce.AppConfig;
 
 import com.lannofen.gkdt.general.init.MyApplication;
@@ -45,7 +45,7 @@ public class u2bd {
         String data = "";
         try {
             String cacheDir = u1427.getCacheDir(MyApplication.getInstance());
-            if (!u1d4e.isEmpty(cacheDir)) {
+            if (!StringUtils.isEmpty(cacheDir)) {
                 data = b.n.u2cau2c7d.u2bd.with(MyApplication.getInstance()).path(cacheDir).getStringCache(key);
             }
         } catch (Exception ignore) {
@@ -88,7 +88,7 @@ public class u2bd {
         // empty.
         try {
             String cacheDir = u1427.getCacheDir(MyApplication.getInstance());
-            if (!u1d4e.isEmpty(cacheDir)) {
+            if (!StringUtils.isEmpty(cacheDir)) {
                 b.n.u2cau2c7d.u2bd.with(MyApplication.getInstance()).path(cacheDir).saveCache(key, value);
             }
         } catch (Exception ignore) {
@@ -107,7 +107,7 @@ public class u2bd {
         List<T> listsCahce = new ArrayList<T>();
         try {
             String cacheDir = u1427.getCacheDir(MyApplication.getInstance());
-            if (!u1d4e.isEmpty(cacheDir)) {
+            if (!StringUtils.isEmpty(cacheDir)) {
                 listsCahce = b.n.u2cau2c7d.u2bd.with(MyApplication.getInstance()).path(cacheDir).getCacheList(key, clazz);
             }
         } catch (Exception ignore) {

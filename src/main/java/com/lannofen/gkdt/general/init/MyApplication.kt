@@ -2,7 +2,7 @@ package com.lannofen.gkdt.general.init
 
 import android.app.Application
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2c7d.u1427
 import b.n.u2cau2ce.AppConfig
 
@@ -64,7 +64,7 @@ class MyApplication : Application() {
          * cache clearing deletes) and listens on a free port of 127.0.0.1, which goes to [port].
          */
         fun loadP2pSdk() {
-            if (u1d4e.isEmpty(AppConfig.getPublicStringConf())) {
+            if (StringUtils.isEmpty(AppConfig.getPublicStringConf())) {
                 ApiCommonUtil.getPublicStringSysConf(true)
             } else if (engine == null) {
                 val dir = File(instance.getExternalFilesDir("") ?: instance.filesDir, "_hc")

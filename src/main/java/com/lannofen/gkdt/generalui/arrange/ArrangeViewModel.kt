@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.databinding.ObservableField
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
 import b.n.u2bdu2c7d.u640
 import b.n.u2cau2ce.AppConfig
@@ -60,7 +60,7 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
      * offline with an empty cache.
      */
     fun loadCacheOrNetData() {
-        if (!u1d4e.isEmpty(AppConfig.getCacheTime())) {
+        if (!StringUtils.isEmpty(AppConfig.getCacheTime())) {
             typeLists = u2bd.readData("CACHE_RANK_TITLE_LIST_PH", ArrangeListEntry::class.java) as ArrayList<ArrangeListEntry>
             if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(MyApplication.instance)) {
                 if (typeLists.size > 0) {

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 
 import androidx.lifecycle.Observer
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.u1d62
 import b.n.u2cau346.u2bf
 
@@ -42,9 +42,9 @@ class MyReGoActivity : BaseFootCompatActivity<ActivityMyReGoBinding,MyReGoViewMo
         override fun afterTextChanged(s: Editable) {
             // All three must be non-empty to enable submit. Whether password and repeat match is
             // not compared here.
-            if (!u1d4e.isEmpty(viewModel!!.username.get())
-                &&!u1d4e.isEmpty(viewModel!!.password.get())
-                &&!u1d4e.isEmpty(viewModel!!.passwordRepeat.get())){
+            if (!StringUtils.isEmpty(viewModel!!.username.get())
+                &&!StringUtils.isEmpty(viewModel!!.password.get())
+                &&!StringUtils.isEmpty(viewModel!!.passwordRepeat.get())){
                 binding!!.btSubmit.setBackground(resources.getDrawable(R.drawable.shape_engo_login_submit_click))
                 binding!!.btSubmit.isEnabled = true
             }else{
@@ -81,13 +81,13 @@ class MyReGoActivity : BaseFootCompatActivity<ActivityMyReGoBinding,MyReGoViewMo
                 binding!!.ivPassword.setImageResource(R.drawable.ic_engo_login_password_show)
                 // Changing inputType can move the cursor. This puts it at the trimmed text length,
                 // and is skipped when the text is blank.
-                if (!u1d4e.isEmpty(binding!!.etPassword.text.toString().trim()))
+                if (!StringUtils.isEmpty(binding!!.etPassword.text.toString().trim()))
                     binding!!.etPassword.setSelection(binding!!.etPassword.text.toString().trim().length)
             }else{
                 //否则隐藏密码
                 binding!!.etPassword.inputType=InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding!!.ivPassword.setImageResource(R.drawable.ic_engo_login_password_hint)
-                if (!u1d4e.isEmpty(binding!!.etPassword.text.toString().trim()))
+                if (!StringUtils.isEmpty(binding!!.etPassword.text.toString().trim()))
                     binding!!.etPassword.setSelection(binding!!.etPassword.text.toString().trim().length)
             }
         })
@@ -97,13 +97,13 @@ class MyReGoActivity : BaseFootCompatActivity<ActivityMyReGoBinding,MyReGoViewMo
             if (binding!!.etPasswordRepeat.inputType== (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)){
                 binding!!.etPasswordRepeat.inputType=InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding!!.ivPasswordRepeat.setImageResource(R.drawable.ic_engo_login_password_show)
-                if (!u1d4e.isEmpty(binding!!.etPasswordRepeat.text.toString().trim()))
+                if (!StringUtils.isEmpty(binding!!.etPasswordRepeat.text.toString().trim()))
                     binding!!.etPasswordRepeat.setSelection(binding!!.etPasswordRepeat.text.toString().trim().length)
             }else{
                 //否则隐藏密码
                 binding!!.etPasswordRepeat.inputType=InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding!!.ivPasswordRepeat.setImageResource(R.drawable.ic_engo_login_password_hint)
-                if (!u1d4e.isEmpty(binding!!.etPasswordRepeat.text.toString().trim()))
+                if (!StringUtils.isEmpty(binding!!.etPasswordRepeat.text.toString().trim()))
                     binding!!.etPasswordRepeat.setSelection(binding!!.etPasswordRepeat.text.toString().trim().length)
             }
         })

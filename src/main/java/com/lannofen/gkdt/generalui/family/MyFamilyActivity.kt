@@ -9,7 +9,7 @@ import android.provider.Settings
 
 import androidx.fragment.app.Fragment
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2bdu357.u2bf as RxBus
 import b.n.u2cau2bc.AdLoader
@@ -85,7 +85,7 @@ class MyFamilyActivity : BaseFootCompatActivity<ActivityMyFamilyBinding, MyFamil
             if (!u640.isFastClick()) startActivity(MyFamilyFreeAdActivity::class.java)
         }
         showNetNotice()
-        if (u1d4e.isEmpty(AppConfig.getPublicStringConf())) {
+        if (StringUtils.isEmpty(AppConfig.getPublicStringConf())) {
             viewModel!!.getInitPublicStringSysConf()
         }
     }

@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.lauch
 import android.view.Gravity
 
 import b.n.u1d62u2071.PrivacyPolicyPopup
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2cau2bc.AdLoader
 import b.n.u2cau2ce.AppConfig
 
@@ -71,7 +71,7 @@ class SplashLauchActivity : BaseFootCompatActivity<ActivitySplashLauchBinding, S
     }
 
     private fun enter() {
-        if (u1d4e.isEmpty(AppConfig.getToken())) {
+        if (StringUtils.isEmpty(AppConfig.getToken())) {
             ApiCommonUtil.getInitDevice("")
         }
         if (AppConfig.getLoadAdShow() != 1) {

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.widget.TextView
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.ufe73
 import b.n.u2cau2ce.u2ce
 import b.n.ufe73u2d1.u2bd
@@ -56,7 +56,7 @@ class MyPromotionFragment : FootCompatFragment<FragmentMyPromotionBinding, MyPro
             shareEntry = myPromotionInfoEntry
             // The QR image is only set when wx_app_url is non-empty; otherwise the previous image
             // stays.
-            if (!u1d4e.isEmpty(myPromotionInfoEntry.wx_app_url)) {
+            if (!StringUtils.isEmpty(myPromotionInfoEntry.wx_app_url)) {
                 val bitmap: Bitmap = u2bd.createQRCode(
                     myPromotionInfoEntry.wx_app_url,
                     u2ce.dip2px(getActivity(), 180f),

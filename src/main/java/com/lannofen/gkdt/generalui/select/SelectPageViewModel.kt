@@ -10,7 +10,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import b.n.u2071u34b.ChannelItemViewModel
 import b.n.u2071u34b.ContentItemViewModel as FilterItemViewModel
 import b.n.u2071u34b.VideoItemViewModel as ResultItemViewModel
-import b.n.u2bdu2136.u1d4e as StringUtils
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bd as BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2137.u2bd as NetworkUtils

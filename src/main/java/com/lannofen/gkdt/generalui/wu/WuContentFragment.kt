@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 
 import b.n.u1d62u674.u2bd as ImageLoader
-import b.n.u2bdu2136.u1d4e as StringUtils
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.u1d62 as StatusBarUtil
 import b.n.u2bdu2136.ufe73 as LightStatusBarUtil
 import b.n.u2bdu357.u2bf as RxBus

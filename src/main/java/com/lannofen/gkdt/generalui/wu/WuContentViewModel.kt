@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.databinding.ObservableField
 
-import b.n.u2bdu2136.u1d4e as StringUtils
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.u2bd as DateUtils
 import b.n.u2bdu2136.u640 as LogUtils
 import b.n.u2bdu2bc.u2bf as BindingCommand

@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.u2bd
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau30bc.u640
@@ -26,7 +26,7 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
         if (response.isOk && response.result != null) {
             // This check runs before setToken below, so it sees the token stored before this
             // response.
-            if (u1d4e.isEmpty(AppConfig.getToken())) {
+            if (StringUtils.isEmpty(AppConfig.getToken())) {
                 ufe73.getInstance().clearHistory()
             }
             if (response.result?.user_info != null) {
@@ -35,7 +35,7 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
                     AppConfig.setToken(userInfo.token)
                     AppConfig.setLoginType(userInfo.login_type)
                     //本地尚无创建时间时记录服务端的创建时间
-                    if (u1d4e.isEmpty(AppConfig.getCreateTime()) && !u1d4e.isEmpty(userInfo.create_time)) {
+                    if (StringUtils.isEmpty(AppConfig.getCreateTime()) && !StringUtils.isEmpty(userInfo.create_time)) {
                         AppConfig.setCreateTime(userInfo.create_time)
                         //创建时间超过24h为非新用户
                         if ((System.currentTimeMillis() - u2bd.dateToStamp(userInfo.create_time)) > 24 * 60 * 60 * 1000) {
@@ -60,7 +60,7 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
                     u640.setDataList(MyApplication.getInstance(), "CACHE_DOMAIN_LIST", api_conf)
                 }
                 //域名有变化时切换全局域名
-                if (!u1d4e.isEmpty(api_url2) && AppConfig.getBaseUrl() != api_url2) {
+                if (!StringUtils.isEmpty(api_url2) && AppConfig.getBaseUrl() != api_url2) {
                     AppConfig.setBaseUrl(api_url2)
                     RetrofitUrlManager.getInstance().setGlobalDomain(api_url2)
                 }
@@ -72,11 +72,11 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
                 AppConfig.setAdCenterViewTime(show_ad_time * 1000) //秒转毫秒
                 AppConfig.setTodayViewAd(today_view_ad)
                 AppConfig.setAdDownloadNum(ad_download_num)
-                if (!u1d4e.isEmpty(hide_ad)) {
+                if (!StringUtils.isEmpty(hide_ad)) {
                     val top = hide_ad
                     AppConfig.setAdTop(Integer.parseInt(top))
                 }
-                if (!u1d4e.isEmpty(is_open_1)) {
+                if (!StringUtils.isEmpty(is_open_1)) {
                     // Only "0" disables it, and any other non-empty value enables it. An empty
                     // value keeps the old setting.
                     if (is_open_1 == "0") {
@@ -85,7 +85,7 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
                         AppConfig.setIsTdOpen(true)
                     }
                 }
-                if (!u1d4e.isEmpty(is_break)) {
+                if (!StringUtils.isEmpty(is_break)) {
                     AppConfig.setIsHwOrHonorOpen(is_break)
                 }
                 AppConfig.setFeedbackTags(feedback_tags)

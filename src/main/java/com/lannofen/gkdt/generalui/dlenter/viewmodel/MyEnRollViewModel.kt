@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.databinding.ObservableField
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
 import b.n.u2bdu2c7d.u640
 import b.n.u2cau2ce.AppConfig
@@ -70,11 +70,11 @@ class MyEnRollViewModel(application: Application) : BaseFootViewModel(applicatio
     }
 
     fun LoginSubmit() {
-        if (u1d4e.isEmpty(username.get())) {
+        if (StringUtils.isEmpty(username.get())) {
             u640.showCenter("用户名不能为空")
             return
         }
-        if (u1d4e.isEmpty(password.get())) {
+        if (StringUtils.isEmpty(password.get())) {
             u640.showCenter("密码不能为空")
             return
         }
@@ -105,16 +105,16 @@ class MyEnRollViewModel(application: Application) : BaseFootViewModel(applicatio
                             if (it.user_id>0){
                             AppConfig.setUserId(it.user_id)
                             }
-                            if (!u1d4e.isEmpty(it.account)){
+                            if (!StringUtils.isEmpty(it.account)){
                             AppConfig.setUserName(it.account)
                             }
-                            if (!u1d4e.isEmpty(it.nickname)){
+                            if (!StringUtils.isEmpty(it.nickname)){
                             AppConfig.setUserNickName(it.nickname)
                             }
-                            if (!u1d4e.isEmpty(it.head_img)){
+                            if (!StringUtils.isEmpty(it.head_img)){
                             AppConfig.setUserHeadUrl(it.head_img)
                             }
-                            if (!u1d4e.isEmpty(it.token)){
+                            if (!StringUtils.isEmpty(it.token)){
                             AppConfig.setToken(it.token)
                             }
                             //登录

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.databinding.ObservableField
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
 import b.n.u2bdu2c7d.u640
 import b.n.u2cau2ce.isLetterDigit
@@ -56,12 +56,12 @@ class MyReGoViewModel(application: Application) : ToolbarCommonViewModel(applica
     //注册
     fun submit(){
         //用户名不能为空
-        if (u1d4e.isEmpty(username.get())) {
+        if (StringUtils.isEmpty(username.get())) {
             u640.showCenter("用户名不能为空")
             return
         }
         //密码不能为空
-        if (u1d4e.isEmpty(password.get())||u1d4e.isEmpty(passwordRepeat.get())) {
+        if (StringUtils.isEmpty(password.get())||StringUtils.isEmpty(passwordRepeat.get())) {
             u640.showCenter("密码不能为空")
             return
         }
@@ -120,16 +120,16 @@ class MyReGoViewModel(application: Application) : ToolbarCommonViewModel(applica
                                 if (it.user_id > 0) {
                                     AppConfig.setUserId(it.user_id)
                                 }
-                                if (!u1d4e.isEmpty(it.account)) {
+                                if (!StringUtils.isEmpty(it.account)) {
                                     AppConfig.setUserName(it.account)
                                 }
-                                if (!u1d4e.isEmpty(it.nickname)) {
+                                if (!StringUtils.isEmpty(it.nickname)) {
                                     AppConfig.setUserNickName(it.nickname)
                                 }
-                                if (!u1d4e.isEmpty(it.head_img)) {
+                                if (!StringUtils.isEmpty(it.head_img)) {
                                     AppConfig.setUserHeadUrl(it.head_img)
                                 }
-                                if (!u1d4e.isEmpty(it.token)) {
+                                if (!StringUtils.isEmpty(it.token)) {
                                     AppConfig.setToken(it.token)
                                 }
                                 AppConfig.setLoginType(1)

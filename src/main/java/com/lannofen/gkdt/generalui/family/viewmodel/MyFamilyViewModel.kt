@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.databinding.ObservableField
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau2ce.AppConfig
 import b.n.ufe76u34b.RxUtils
@@ -74,7 +74,7 @@ class MyFamilyViewModel(application: Application) :
         netNoticeDismissClick = u2bf<Any?> { netNoticeAll.set(false) }
         // Empty click content fires no event.
         netNoticeClick =
-            u2bf<Any?> { if (!u1d4e.isEmpty(netNoticeClickContent.get())) netNoticeClickEvent.setValue(netNoticeClickContent.get()) }
+            u2bf<Any?> { if (!StringUtils.isEmpty(netNoticeClickContent.get())) netNoticeClickEvent.setValue(netNoticeClickContent.get()) }
     }
 
 

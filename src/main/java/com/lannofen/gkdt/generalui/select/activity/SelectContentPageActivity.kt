@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.select.activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import b.n.u2bdu2136.u1d4e as StringUtils
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.u1d62 as StatusBarUtil
 import b.n.u2bdu2135.u2bd as AppManager
 import com.bumptech.glide.Glide

@@ -9,7 +9,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2071u346.ChannelItemViewModel as SelectChannelItemViewModel
 import b.n.u2071u346.ContentItemViewModel as SelectFilterItemViewModel
 import b.n.u2071u346.VideoItemViewModel as SelectResultItemViewModel
-import b.n.u2bdu2136.u1d4e as StringUtils
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bd as BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2137.u2bd as NetworkUtils

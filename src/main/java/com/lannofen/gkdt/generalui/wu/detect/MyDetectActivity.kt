@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
 import b.n.u2bdu2c7d.u1427 as u2071
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.u1d62
 import b.n.u2bdu2136.ufe73
 import b.n.u2cau2ce.AppConfig
@@ -228,7 +228,7 @@ class MyDetectActivity :
                     viewModel!!.showSuggest.set(true)
                 }
 
-                if (!u1d4e.isEmpty(keyword)) {
+                if (!StringUtils.isEmpty(keyword)) {
                     //搜索按钮、或取消按钮赋值
                     if (viewModel!!.showResult.get()) {
                         viewModel!!.searchAndCancel.set("取消")

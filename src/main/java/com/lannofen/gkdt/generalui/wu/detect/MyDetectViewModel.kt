@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau2bd.u1427
 import b.n.u2cau30bc.u2bd
@@ -77,7 +77,7 @@ class MyDetectViewModel(application: Application) : BaseFootViewModel(applicatio
         else{
             // A blank keyword does nothing, so no history entry or result search is triggered for
             // empty input.
-            if(!u1d4e.isEmpty(kw.get())){
+            if(!StringUtils.isEmpty(kw.get())){
                 clickStr.set(kw.get())
                 upKeyboardEvent.call()
                 // The same keyword is sent to both history and result listeners, and
@@ -92,7 +92,7 @@ class MyDetectViewModel(application: Application) : BaseFootViewModel(applicatio
      * Same search steps as clickSearchClick, without the cancel check.
      */
     var searchClick: u2bf<*> = u2bf<Any>({
-            if(!u1d4e.isEmpty(kw.get())){
+            if(!StringUtils.isEmpty(kw.get())){
                 clickStr.set(kw.get())
                 upKeyboardEvent.call()
                 searchAndHistory.setValue(kw.get())
@@ -103,7 +103,7 @@ class MyDetectViewModel(application: Application) : BaseFootViewModel(applicatio
 
     var textChanged: u2bf<String> = u2bf<String>({
         // Clearing the input returns to the suggestion view and forgets the last searched keyword.
-        if(u1d4e.isEmpty(kw.get())){
+        if(StringUtils.isEmpty(kw.get())){
             showResult.set(false)
             showSuggest.set(true)
             clickStr.set("")

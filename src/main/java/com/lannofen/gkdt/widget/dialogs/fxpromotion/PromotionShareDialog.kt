@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatDialog
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2c7d.u640
 import b.n.u2cau2ce.u2ce
 import b.n.u2cau2ce.u2d1
@@ -64,7 +64,7 @@ class PromotionShareDialog(
     }
 
     private fun showShareImage() {
-        if (entry == null || u1d4e.isEmpty(entry.wx_app_url)) {
+        if (entry == null || StringUtils.isEmpty(entry.wx_app_url)) {
             return
         }
         val view = LayoutInflater.from(mContext).inflate(R.layout.view_promotion_share_image, null)

@@ -16,7 +16,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatDialog
 
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2cau346.u2bf
 
 import com.chuangxinji.zhang.R
@@ -105,7 +105,7 @@ class GLookCommentDialog constructor(
             imm.showSoftInput(mEdittext, InputMethodManager.SHOW_IMPLICIT)
         }
 
-        if(!u1d4e.isEmpty(replayName)) {
+        if(!StringUtils.isEmpty(replayName)) {
             // The hint names the user being replied to only when replayName passes this check;
             // otherwise the inflated hint stays.
             mEdittext!!.hint = "回复：" + replayName

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 
 import b.n.u1d62u2ca.u2bfu2c8
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2c7d.u640
 import b.n.u2cau2ce.u2ce
 import b.n.u2cau2ce.u2d1
@@ -239,7 +239,7 @@ class GLookDetailShareDialog(
                 })
             tvName.text = entity?.vod_name
             tvContent.text = entity?.vod_blurb
-            if (!u1d4e.isEmpty(entity?.remarks)) {
+            if (!StringUtils.isEmpty(entity?.remarks)) {
                 tvDesc.text = entity?.remarks
             } else {
                 // An empty remarks value hides the row instead of leaving a blank line.
@@ -261,11 +261,11 @@ class GLookDetailShareDialog(
             } else {
                 ""
             }
-            val year = if (!u1d4e.isEmpty(
+            val year = if (!StringUtils.isEmpty(
                     entity?.vod_year
                 )
             ) entity?.vod_year else "未知"
-            val tag = if (!u1d4e.isEmpty(
+            val tag = if (!StringUtils.isEmpty(
                     entity?.vod_tag
                 )
             ) entity?.vod_tag else "未知"

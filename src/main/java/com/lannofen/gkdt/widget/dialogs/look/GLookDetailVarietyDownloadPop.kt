@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import b.n.u1d62u2ca.AdDownloadPopupWindow as u2bfu1d54
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640
 import b.n.u2cau2ce.ufe73
@@ -475,7 +475,7 @@ class GLookDetailVarietyDownloadPop(
         }
 
         // An empty percent is shown as 0%.
-        if (u1d4e.isEmpty(percent)) {
+        if (StringUtils.isEmpty(percent)) {
             tv_message.setText("该视频已下载0%，是否取消下载？")
         } else {
             tv_message.setText("该视频已下载" + percent + "%，是否取消下载？")
@@ -491,7 +491,7 @@ class GLookDetailVarietyDownloadPop(
             mDialogUpdate!!.dismiss()
 
             // With no stream id, only the list state changes and no cancel request is sent.
-            if (!u1d4e.isEmpty(streamid)) {
+            if (!StringUtils.isEmpty(streamid)) {
                 getDownloadStatus(streamid)
             }
         }

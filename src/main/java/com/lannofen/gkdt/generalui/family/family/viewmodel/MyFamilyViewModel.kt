@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.databinding.ObservableField
 
-import b.n.u2bdu2136.u1d4e as StringUtils
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bd as BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2c7d.u640 as ToastUtils

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
-import b.n.u2bdu2136.u1d4e
+import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau2c9.u1427
 import b.n.u2cau2ce.AppConfig
@@ -77,7 +77,7 @@ class ReactionViewModel(application: Application) : ToolbarCommonViewModel(appli
     //提交反馈数据
     fun FKsubmit() {
         //问题内容为空
-        if (u1d4e.isEmpty(inputText.get()!!.trim { it <= ' ' })) {
+        if (StringUtils.isEmpty(inputText.get()!!.trim { it <= ' ' })) {
             ToastUtils.showCenter("请输入内容")
             return
         }
@@ -148,7 +148,7 @@ class ReactionViewModel(application: Application) : ToolbarCommonViewModel(appli
      */
     fun getFKType(position: Int) {
         var spaceArr:List<String> = ArrayList()
-        if(!u1d4e.isEmpty(AppConfig.getFeedbackTags())){
+        if(!StringUtils.isEmpty(AppConfig.getFeedbackTags())){
             spaceArr= AppConfig.getFeedbackTags().split(",")
         }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2bdu2136.u1d4e;
+import b.n.u2bdu2136.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.chuangxinji.zhang.R;
@@ -112,9 +112,9 @@ public class GLookDetailVarietyDownloadAdapter extends RecyclerView.Adapter<GLoo
             holder.iv_download.setVisibility(View.GONE);
         }
 
-        // The label prefers title_desc and falls back to the plain title when u1d4e.isEmpty
+        // The label prefers title_desc and falls back to the plain title when StringUtils.isEmpty
         // reports the description empty.
-        if (u1d4e.isEmpty(list.get(position).getTitle_desc())) {
+        if (StringUtils.isEmpty(list.get(position).getTitle_desc())) {
             holder.tv_name.setText(list.get(position).getTitle());
         } else {
             holder.tv_name.setText(list.get(position).getTitle_desc());

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2bdu2136.u1d4e;
+import b.n.u2bdu2136.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.chuangxinji.zhang.R;
@@ -88,9 +88,9 @@ public class GLookDetailVarietyLandAdapter extends RecyclerView.Adapter<GLookDet
             holder.iv_is_play.setVisibility(View.GONE);
         }
 
-        // The label uses title_desc when u1d4e.isEmpty says it has content, otherwise the plain
+        // The label uses title_desc when StringUtils.isEmpty says it has content, otherwise the plain
         // title.
-        if (u1d4e.isEmpty(list.get(position).getTitle_desc())) {
+        if (StringUtils.isEmpty(list.get(position).getTitle_desc())) {
             holder.tv_name.setText(list.get(position).getTitle());
         } else {
             holder.tv_name.setText(list.get(position).getTitle_desc());

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2bdu2136.u1d4e;
+import b.n.u2bdu2136.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.chuangxinji.zhang.R;
@@ -84,9 +84,9 @@ public class GLookDetailVideoDownloadAdapter extends RecyclerView.Adapter<GLookD
 
         // The label is title_desc, else the title, else (a movie's only episode) the movie's name.
         VideoDetailBean bean = list.get(position);
-        if (!u1d4e.isEmpty(bean.getTitle_desc())) {
+        if (!StringUtils.isEmpty(bean.getTitle_desc())) {
             holder.tv_name.setText(bean.getTitle_desc());
-        } else if (!u1d4e.isEmpty(bean.getTitle())) {
+        } else if (!StringUtils.isEmpty(bean.getTitle())) {
             holder.tv_name.setText(bean.getTitle());
         } else {
             holder.tv_name.setText(videoName);

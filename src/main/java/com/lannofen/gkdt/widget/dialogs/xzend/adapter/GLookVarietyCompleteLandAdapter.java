@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2bdu2136.u1d4e;
+import b.n.u2bdu2136.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.chuangxinji.zhang.R;
@@ -69,9 +69,9 @@ public class GLookVarietyCompleteLandAdapter extends RecyclerView.Adapter<GLookV
             holder.tv_name.setTextColor(mContext.getResources().getColor(com.kwad.sdk.R.color.white));
             holder.iv_is_play.setVisibility(View.GONE);
         }
-        // The name is applied only when u1d4e.isEmpty reports it non-empty; otherwise the TextView
+        // The name is applied only when StringUtils.isEmpty reports it non-empty; otherwise the TextView
         // is cleared.
-        if (!u1d4e.isEmpty(list.get(position).getLastName())) {
+        if (!StringUtils.isEmpty(list.get(position).getLastName())) {
             holder.tv_name.setText(list.get(position).getLastName());
         } else {
             holder.tv_name.setText("");

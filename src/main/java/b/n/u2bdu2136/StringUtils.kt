@@ -1,7 +1,7 @@
 package b.n.u2bdu2136
 
-/** String checks. Kotlin calls `u1d4e.isEmpty(..)`; Java calls both `u1d4e.isEmpty(..)` and `u1d4e.Companion.isEmpty(..)`. */
-class u1d4e private constructor() {
+/** String checks. Kotlin calls `StringUtils.isEmpty(..)`; Java calls both `StringUtils.isEmpty(..)` and `StringUtils.Companion.isEmpty(..)`. */
+class StringUtils private constructor() {
     companion object {
         /** True for null and for a sequence of length 0; blanks count as content. */
         @JvmStatic
