@@ -38,7 +38,7 @@ public class u2bd {
         String saved = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
                 "share_" + System.currentTimeMillis(), null);
         if (saved == null) {
-            b.n.u2bdu2c7d.u640.showCenter("分享失败，请稍后重试");
+            b.n.u2bdu2c7d.ToastUtils.showCenter("分享失败，请稍后重试");
             return;
         }
         Intent send = new Intent(Intent.ACTION_SEND);

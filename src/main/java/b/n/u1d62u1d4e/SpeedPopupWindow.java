@@ -119,33 +119,33 @@ public final class SpeedPopupWindow extends PopupWindow {
                             // for every speed.
                             exoPlayerManager.setPlaybackParameters(0.5f, 1.0f);
                             tv_speed.setText("0.5x");
-                            b.n.u2bdu2c7d.u640.showCenter("为您切换0.5x播放");
+                            b.n.u2bdu2c7d.ToastUtils.showCenter("为您切换0.5x播放");
                             break;
                         case 1: //1.0
                             exoPlayerManager.setPlaybackParameters(1.0f, 1.0f);
                             // The normal speed shows the generic label rather than "1.0x".
                             tv_speed.setText("倍速");
-                            b.n.u2bdu2c7d.u640.showCenter("为您切换1.0x播放");
+                            b.n.u2bdu2c7d.ToastUtils.showCenter("为您切换1.0x播放");
                             break;
                         case 2: //1.25
                             exoPlayerManager.setPlaybackParameters(1.25f, 1.0f);
                             tv_speed.setText("1.25x");
-                            b.n.u2bdu2c7d.u640.showCenter("为您切换1.25x播放");
+                            b.n.u2bdu2c7d.ToastUtils.showCenter("为您切换1.25x播放");
                             break;
                         case 3: //1.5
                             exoPlayerManager.setPlaybackParameters(1.5f, 1.0f);
                             tv_speed.setText("1.5x");
-                            b.n.u2bdu2c7d.u640.showCenter("为您切换1.5x播放");
+                            b.n.u2bdu2c7d.ToastUtils.showCenter("为您切换1.5x播放");
                             break;
                         case 4: //2.0
                             exoPlayerManager.setPlaybackParameters(2.0f, 1.0f);
                             tv_speed.setText("2.0x");
-                            b.n.u2bdu2c7d.u640.showCenter("为您切换2.0x播放");
+                            b.n.u2bdu2c7d.ToastUtils.showCenter("为您切换2.0x播放");
                             break;
                         case 5: //3.0
                             exoPlayerManager.setPlaybackParameters(3.0f, 1.0f);
                             tv_speed.setText("3.0x");
-                            b.n.u2bdu2c7d.u640.showCenter("为您切换3.0x播放");
+                            b.n.u2bdu2c7d.ToastUtils.showCenter("为您切换3.0x播放");
                             break;
                     }
                     // Runs after any click while a manager is present, even for a position that

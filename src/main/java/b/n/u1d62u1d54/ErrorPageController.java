@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 
 import b.n.u2bdu2136.StringUtils;
 import b.n.u2bdu2c7d.u2bd;
-import b.n.u2bdu2c7d.u640;
+import b.n.u2bdu2c7d.ToastUtils;
 import b.n.u2cau2bb.u2bf;
 import b.n.ufe73u5d9.u2ce;
 
@@ -153,7 +153,7 @@ public final class ErrorPageController {
                         updateNewPop = new ufe76();
                         updateNewPop.test(context, activity, errorPageEntry.getA());
                     } else {
-                        u640.showCenter("下载链接为空");
+                        ToastUtils.showCenter("下载链接为空");
                     }
                 });
             }

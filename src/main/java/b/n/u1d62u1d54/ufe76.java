@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import b.n.u2bdu2c7d.u640;
+import b.n.u2bdu2c7d.ToastUtils;
 
 /**
  * The "download the latest version" popup of the error page: it offers the package address the
@@ -37,7 +37,7 @@ public final class ufe76 {
                     try {
                         (context != null ? context : activity).startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        u640.showCenter("未找到可用的浏览器");
+                        ToastUtils.showCenter("未找到可用的浏览器");
                     }
                 })
                 .create();

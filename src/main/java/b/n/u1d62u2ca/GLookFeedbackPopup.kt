@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import b.n.u1d62u213c.u2bd
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2c7d.u640
+import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.AppConfig
 
 import com.chuangxinji.zhang.R
@@ -118,7 +118,7 @@ class GLookFeedbackPopup @SuppressLint("MissingInflatedId") constructor(
             }
             if (StringUtils.isEmpty(submitContent)) {
                 //请选择标签
-                u640.showCenter("请选择标签")
+                ToastUtils.showCenter("请选择标签")
                 return@OnClickListener
             }
 
@@ -155,7 +155,7 @@ class GLookFeedbackPopup @SuppressLint("MissingInflatedId") constructor(
         if (mHits[0] >= SystemClock.uptimeMillis() - DURATION) {
             mHits = LongArray(COUNTS) //重新初始化数组
             exoUserPlayer?.let {
-                u640.showCenter(it.getPlayUri())
+                ToastUtils.showCenter(it.getPlayUri())
             }
         }
     }

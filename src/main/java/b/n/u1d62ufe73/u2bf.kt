@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2c7d.u640 as ToastUtils
+import b.n.u2bdu2c7d.ToastUtils
 import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.netData.RetrofitUtil

@@ -569,7 +569,7 @@ public class AdRewardHelper {
                             // grants getAdDownloadNum downloads and clears the counter.
                             if (AppConfig.getMyAdDownloadNumFail() == 1) {
                                 AppConfig.setMyAdDownloadNumFial(0);
-                                b.n.u2bdu2c7d.u640.showCenter("已获取" + AppConfig.getAdDownloadNum() + "次下载次数");
+                                b.n.u2bdu2c7d.ToastUtils.showCenter("已获取" + AppConfig.getAdDownloadNum() + "次下载次数");
                                 AppConfig.setMyAdDownloadNum(AppConfig.getMyAdDownloadNum() + AppConfig.getAdDownloadNum());
                             } else {
                                 AppConfig.setMyAdDownloadNumFial(AppConfig.getMyAdDownloadNumFail() + 1);
@@ -597,6 +597,6 @@ public class AdRewardHelper {
     }
 
     public static void loadToast(Handler handler, String msg) {
-        b.n.u2bdu2c7d.u640.showCenter(msg);
+        b.n.u2bdu2c7d.ToastUtils.showCenter(msg);
     }
 }

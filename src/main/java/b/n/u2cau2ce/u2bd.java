@@ -48,7 +48,7 @@ public final class u2bd {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            b.n.u2bdu2c7d.u640.showCenter("没有可打开链接的应用");
+            b.n.u2bdu2c7d.ToastUtils.showCenter("没有可打开链接的应用");
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
-import b.n.u2bdu2c7d.u640
+import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau30bc.u2bd
 import b.n.ufe76u34b.RxUtils
@@ -50,7 +50,7 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
                 loadPaiHangTypeList()
             }
         } else {
-            u640.showCenter("网络不可用，请检查网络")
+            ToastUtils.showCenter("网络不可用，请检查网络")
         }
     }
 

@@ -122,7 +122,7 @@ class MyFamilyActivity : BaseFootCompatActivity<ActivityMyFamilyBinding, MyFamil
             try {
                 startActivity(Intent(action))
             } catch (e: ActivityNotFoundException) {
-                b.n.u2bdu2c7d.u640.showCenter(getString(R.string.start_net_lost))
+                b.n.u2bdu2c7d.ToastUtils.showCenter(getString(R.string.start_net_lost))
             }
         }
         // The p2p conf has arrived: the local P2P engine can start.

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
-import b.n.u2bdu2c7d.u640
+import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.AppConfig
 import b.n.ufe76u34b.RxUtils
 
@@ -71,11 +71,11 @@ class MyEnRollViewModel(application: Application) : BaseFootViewModel(applicatio
 
     fun LoginSubmit() {
         if (StringUtils.isEmpty(username.get())) {
-            u640.showCenter("用户名不能为空")
+            ToastUtils.showCenter("用户名不能为空")
             return
         }
         if (StringUtils.isEmpty(password.get())) {
-            u640.showCenter("密码不能为空")
+            ToastUtils.showCenter("密码不能为空")
             return
         }
         // Both onSuccess and onError dismiss this dialog, so every outcome closes it.
@@ -124,20 +124,20 @@ class MyEnRollViewModel(application: Application) : BaseFootViewModel(applicatio
                             // Posted only after every setter above has run, so anything reacting
                             // to the event reads the new login data.
                             b.n.u2bdu357.u2bf.getDefault().post(b.n.ufe76u2bb.u2bd())
-                            u640.showCenter(result.message)
+                            ToastUtils.showCenter(result.message)
                             finish()
                         }
                     }
 
                 } else {
-                    u640.showCenter(result.message)
+                    ToastUtils.showCenter(result.message)
                 }
             }
 
             // Reached once retryWhen stops retrying; every error shows the same generic message.
             override fun onError(e: Throwable) {
                 dismissDialog()
-                u640.showCenter("登陆失败")
+                ToastUtils.showCenter("登陆失败")
             }
         })
     }

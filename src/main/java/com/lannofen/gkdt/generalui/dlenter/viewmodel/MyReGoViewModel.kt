@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
-import b.n.u2bdu2c7d.u640
+import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.isLetterDigit
 import b.n.u2cau2ce.AppConfig
 import b.n.ufe76u34b.RxUtils
@@ -57,37 +57,37 @@ class MyReGoViewModel(application: Application) : ToolbarCommonViewModel(applica
     fun submit(){
         //用户名不能为空
         if (StringUtils.isEmpty(username.get())) {
-            u640.showCenter("用户名不能为空")
+            ToastUtils.showCenter("用户名不能为空")
             return
         }
         //密码不能为空
         if (StringUtils.isEmpty(password.get())||StringUtils.isEmpty(passwordRepeat.get())) {
-            u640.showCenter("密码不能为空")
+            ToastUtils.showCenter("密码不能为空")
             return
         }
         //用户名至少6位
         if (username.get()!!.length < 6) {
-            u640.showCenter("用户名至少6位")
+            ToastUtils.showCenter("用户名至少6位")
             return
         }
         //密码至少为6位
         if (password.get()!!.length < 6) {
-            u640.showCenter("密码至少为6位")
+            ToastUtils.showCenter("密码至少为6位")
             return
         }
         // Length is checked before format, so a short name gets the length message rather than the
         // format one.
         if (!username.get()!!.isLetterDigit()) {
-            u640.showCenter("用户名格式不正确")
+            ToastUtils.showCenter("用户名格式不正确")
             return
         }
         if (!password.get()!!.isLetterDigit()) {
-            u640.showCenter("密码格式不正确")
+            ToastUtils.showCenter("密码格式不正确")
             return
         }
         //两次密码不一致
         if (password.get() != passwordRepeat.get()) {
-            u640.showCenter("前后密码输入不一致")
+            ToastUtils.showCenter("前后密码输入不一致")
             return
         }
         // The dialog opens only after validation passes; both onError and onSuccess dismiss it.
@@ -105,7 +105,7 @@ class MyReGoViewModel(application: Application) : ToolbarCommonViewModel(applica
                 }
                 override fun onError(e: Throwable) {
                     dismissDialog()
-                    u640.showCenter("注册失败")
+                    ToastUtils.showCenter("注册失败")
                 }
                 override fun onSuccess(resp: BaseInitResponse<EnGoEntity>) {
                     dismissDialog()
@@ -146,7 +146,7 @@ class MyReGoViewModel(application: Application) : ToolbarCommonViewModel(applica
                     } else {
                         // When the response is not ok, the server's message is shown and the
                         // screen stays open for another try.
-                        u640.showCenter(resp.message)
+                        ToastUtils.showCenter(resp.message)
                     }
                 }
             })

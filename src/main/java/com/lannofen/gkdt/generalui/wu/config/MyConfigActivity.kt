@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 
 import b.n.u2bdu2135.u2bd as AppManager
-import b.n.u2bdu2c7d.u640 as ToastUtils
+import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau2ce.AppConfig as SpUtils
 import b.n.u2cau2ce.u2c9 as RxTimer

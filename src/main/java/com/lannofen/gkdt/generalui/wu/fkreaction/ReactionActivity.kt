@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.widget.TextView
 import b.n.u2bdu2135.u2bd as AppManager
 import b.n.u2bdu2136.u1d62 as StatusBarUtil
-import b.n.u2bdu2c7d.u640 as ToastUtils
+import b.n.u2bdu2c7d.ToastUtils
 import com.bumptech.glide.Glide
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityReactionBinding

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2c7d.u640
+import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u2ce
 import b.n.u2cau2ce.u2d1
 
@@ -90,12 +90,12 @@ class PromotionShareDialog(
 
     private fun share(scene: Int) {
         if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(mContext)) {
-            u640.showCenter("无网络可用")
+            ToastUtils.showCenter("无网络可用")
             return
         }
         val view = poster
         if (view == null) {
-            u640.showCenter("暂无推广链接")
+            ToastUtils.showCenter("暂无推广链接")
             return
         }
         val bitmap = u2d1.getBitmap(view, u2ce.dip2px(mContext, POSTER_WIDTH_DP), u2ce.dip2px(mContext, POSTER_HEIGHT_DP))

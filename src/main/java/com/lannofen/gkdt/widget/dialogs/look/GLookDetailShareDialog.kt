@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatDialog
 
 import b.n.u1d62u2ca.u2bfu2c8
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2c7d.u640
+import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u2ce
 import b.n.u2cau2ce.u2d1
 
@@ -109,7 +109,7 @@ class GLookDetailShareDialog(
         when (v.id) {
             com.chuangxinji.zhang.R.id.ll_wx -> {
                 if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(mContext!!)) {
-                    u640.showCenter("无网络可用")
+                    ToastUtils.showCenter("无网络可用")
                     return
                 }
                 click1 = true
@@ -131,7 +131,7 @@ class GLookDetailShareDialog(
             }
             com.chuangxinji.zhang.R.id.ll_pyq -> {
                 if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(mContext!!)) {
-                    u640.showCenter("无网络可用")
+                    ToastUtils.showCenter("无网络可用")
                     return
                 }
                 click2 = true

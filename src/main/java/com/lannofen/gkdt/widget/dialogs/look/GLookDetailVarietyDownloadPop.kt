@@ -178,7 +178,7 @@ class GLookDetailVarietyDownloadPop(
                     return
                 }
                 if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(mContext)) {
-                    b.n.u2bdu2c7d.u640.showCenter("网络不可用，请检查网络")
+                    b.n.u2bdu2c7d.ToastUtils.showCenter("网络不可用，请检查网络")
                     return
                 }
                 // Kept in a field because the cancel dialog's confirm button reads pos instead of
@@ -256,7 +256,7 @@ class GLookDetailVarietyDownloadPop(
                 } else {
                     // 判断能不能删除
                     if (sortList[position].isCompleteDownload) {
-                        b.n.u2bdu2c7d.u640.showCenter("你已经下载完该视频")
+                        b.n.u2bdu2c7d.ToastUtils.showCenter("你已经下载完该视频")
                     } else {
                         // The last history row matching this episode supplies the id used to
                         // cancel it.
@@ -419,12 +419,12 @@ class GLookDetailVarietyDownloadPop(
                             textView, entry
                         )
                     } else {
-                        b.n.u2bdu2c7d.u640.showCenter(stringBaseInitResponse.message)
+                        b.n.u2bdu2c7d.ToastUtils.showCenter(stringBaseInitResponse.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    b.n.u2bdu2c7d.u640.showCenter("下载失败，请重新下载")
+                    b.n.u2bdu2c7d.ToastUtils.showCenter("下载失败，请重新下载")
                 }
             })
     }
@@ -543,12 +543,12 @@ class GLookDetailVarietyDownloadPop(
                         downloadVideo(position, textView, entry,
                             videoDetailResponse.result!!)
                     } else {
-                        b.n.u2bdu2c7d.u640.showCenter(videoDetailResponse.message)
+                        b.n.u2bdu2c7d.ToastUtils.showCenter(videoDetailResponse.message)
                     }
                 }
 
                 override fun onError(throwable: Throwable) {
-                    b.n.u2bdu2c7d.u640.showCenter("下载失败，请重新下载")
+                    b.n.u2bdu2c7d.ToastUtils.showCenter("下载失败，请重新下载")
                 }
             })
     }

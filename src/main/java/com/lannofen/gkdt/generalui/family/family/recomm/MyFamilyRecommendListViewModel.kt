@@ -251,7 +251,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
                             MyApplication.getInstance()
                         )
                     ) {
-                        b.n.u2bdu2c7d.u640.showCenter("网络不可用，请检查网络")
+                        b.n.u2bdu2c7d.ToastUtils.showCenter("网络不可用，请检查网络")
                     }
                     finishRefresh.call()
                     // entryList is only filled from the cache, so the error page appears only on a
@@ -359,7 +359,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
         // The network check runs before the fast-click guard, so the warning shows even on rapid
         // taps.
         if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(getApplication())) {
-            b.n.u2bdu2c7d.u640.showCenter("网络不可用，请检查网络")
+            b.n.u2bdu2c7d.ToastUtils.showCenter("网络不可用，请检查网络")
             return@u2bf
         }
         if (b.n.u2cau2ce.u640.isFastClick()) {

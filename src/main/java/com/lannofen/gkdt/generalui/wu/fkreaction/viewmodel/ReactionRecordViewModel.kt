@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.wu.fkreaction.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
-import b.n.u2bdu2c7d.u640 as ToastUtils
+import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2c9.u2bf as ReactionRecordItemViewModel
 import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

@@ -9,7 +9,7 @@ import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau2c9.u1427
 import b.n.u2cau2ce.AppConfig
-import b.n.u2bdu2c7d.u640 as ToastUtils
+import b.n.u2bdu2c7d.ToastUtils
 import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.httpCommon.BaseInitResponse

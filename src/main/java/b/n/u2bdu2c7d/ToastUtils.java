@@ -6,10 +6,10 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 /** Short toasts in the middle of the screen, callable from any thread. */
-public final class u640 {
+public final class ToastUtils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private u640() {
+    private ToastUtils() {
     }
 
     /** Shows msg centred; called off the main thread it is posted there. Null or empty text shows nothing. */
