@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2bdu357.u2bf;
+import b.n.u2bdu357.RxBus;
 import b.n.ufe76u5d9.u2ca;
 
 import com.chuangxinji.zhang.R;
@@ -60,7 +60,7 @@ public final class EpisodePopupWindow extends PopupWindow {
                 adapter.setList((List) videoBeanList, position);
                 // Posts the clicked position and then dismisses; the popup itself does not change
                 // what plays.
-                u2bf.getDefault().post(new u2ca(position));
+                RxBus.getDefault().post(new u2ca(position));
                 dismiss();
             }
         });

@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2bdu357.u2bf;
+import b.n.u2bdu357.RxBus;
 import b.n.ufe73u213e.u674;
 import b.n.ufe76u5d9.u2ca;
 
@@ -99,7 +99,7 @@ public final class VideoSetPopupWindow extends PopupWindow {
         // popup.
         adapter.setClickListener((position) -> {
             adapter.setList((List) videoBeanList, position);
-            u2bf.getDefault().post(new u2ca(position));
+            RxBus.getDefault().post(new u2ca(position));
             dismiss();
         });
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2bdu357.u2bf;
+import b.n.u2bdu357.RxBus;
 import b.n.ufe73u213e.u674;
 import java.util.Collections;
 import b.n.ufe76u5d9.u2ca;
@@ -93,7 +93,7 @@ public final class u2bc extends PopupWindow {
                 }
             }
             getAdapter().setList(sortList, i1);
-            u2bf.getDefault().post(new u2ca(i3));
+            RxBus.getDefault().post(new u2ca(i3));
         });
         ((View) view.findViewById(R.id.ll_sort)).setOnClickListener(it -> {
             // The enabled state of tvSort doubles as the sort-direction flag. It does not block

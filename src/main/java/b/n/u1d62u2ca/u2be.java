@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2bdu357.u2bf;
+import b.n.u2bdu357.RxBus;
 import b.n.ufe73u213e.u674;
 import java.util.Collections;
 import b.n.ufe76u5d9.u2ca;
@@ -79,7 +79,7 @@ public final class u2be extends PopupWindow {
                 }
             }
             getAdapter().setList(sortList, i1);
-            u2bf.getDefault().post(new u2ca(i3));
+            RxBus.getDefault().post(new u2ca(i3));
         });
         ((View) view.findViewById(R.id.ll_sort)).setOnClickListener(it -> {
             // tvSort's enabled state is the sort-direction flag, not a click guard.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2bdu357.u2bf;
+import b.n.u2bdu357.RxBus;
 import b.n.ufe73u213e.u674;
 import b.n.ufe76u5d9.u1d62;
 
@@ -59,7 +59,7 @@ public final class u2cb extends PopupWindow {
                 if (collection == position) return;
                 dismiss();
                 getAdapter().setList((List) videoBeanList, position);
-                u2bf.getDefault().post(new u1d62(position));
+                RxBus.getDefault().post(new u1d62(position));
             }
         });
         super.setContentView(view);

@@ -1,7 +1,7 @@
 package b.n.ufe76u2bb;
 
 /**
- * Login event (LoginEvent): posted on the app bus (b.n.u2bdu357.u2bf) once a login or a register
+ * Login event (LoginEvent): posted on the app bus (b.n.u2bdu357.RxBus) once a login or a register
  * has stored the account; the mine tab refreshes and the login screen closes on it.
  */
 public class u2bd {

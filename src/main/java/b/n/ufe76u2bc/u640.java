@@ -2,7 +2,7 @@ package b.n.ufe76u2bc;
 
 /**
  * Feedback message event (FeedbackEvent): whether the user has an unread feedback reply. Posted
- * sticky on the app bus (b.n.u2bdu357.u2bf), so the mine tab shows the red dot even when it
+ * sticky on the app bus (b.n.u2bdu357.RxBus), so the mine tab shows the red dot even when it
  * subscribes later.
  */
 public class u640 {

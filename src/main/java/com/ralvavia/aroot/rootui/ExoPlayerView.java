@@ -8,7 +8,7 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
-import b.n.u2bdu357.u2bf;
+import b.n.u2bdu357.RxBus;
 
 import com.google.android.exoplayer2.Player;
 
@@ -62,12 +62,12 @@ public class ExoPlayerView extends PlayerView {
                                 event)) {
                     // The second tap toggles play and pause instead of the controller and changes
                     // nothing while the controller is locked. Pausing first posts an event through
-                    // u2bf.getDefault().
+                    // RxBus.getDefault().
                     tapCandidate = false;
                     if(controller!=null&&controller.player!=null) {
                         if(controller.getIsLock()){
                         }else if(controller.player.getPlayWhenReady()){
-                            u2bf.getDefault().post(new b.n.u1d62u2138.u2bd());
+                            RxBus.getDefault().post(new b.n.u1d62u2138.u2bd());
                             controller.player.setPlayWhenReady(false);
 
                         }else{

@@ -7,7 +7,7 @@ import android.text.InputType
 import android.text.TextWatcher
 
 import b.n.u2bdu2136.u1d62
-import b.n.u2bdu357.u2bf
+import b.n.u2bdu357.RxBus
 
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityMyEnRollBinding
@@ -73,7 +73,7 @@ class MyEnRollActivity : BaseFootCompatActivity<ActivityMyEnRollBinding,MyEnRoll
         super.initFootViewObservable()
         // Any event of this type closes the enroll screen. The subscription goes to addSubscribe
         // with the others.
-        val toObservable :Observable<b.n.ufe76u2bb.u2bd> = u2bf.getDefault().toObservable(b.n.ufe76u2bb.u2bd::class.java)
+        val toObservable :Observable<b.n.ufe76u2bb.u2bd> = RxBus.getDefault().toObservable(b.n.ufe76u2bb.u2bd::class.java)
         toObservable.subscribe{
             finish()
         }.also { addSubscribe(it) }

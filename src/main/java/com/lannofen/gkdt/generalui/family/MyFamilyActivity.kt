@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2137.u2bd as NetworkUtils
-import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdLoader
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640

@@ -35,7 +35,7 @@ import b.n.u1d62u2ca.u2bfu2c8 as AdLoadingPop
 import b.n.u1d62u2ca.u2cb as PlayLinePop
 import b.n.u2bdu2136.StringUtils as StringUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
-import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdRewardHelper
 import b.n.u2cau674.u2bf as RewardAd
 import b.n.u2cau2ce.AppConfig

@@ -31,7 +31,7 @@ import b.n.u2bdu2136.u640 as LogUtil
 import b.n.u2bdu2136.ufe73 as StatusBarUtil
 import b.n.u2bdu2137.u2bd as NetworkUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
-import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2bdu357.RxBus
 import b.n.u2cau2bb.u2bf as HttpUtil
 import b.n.u2cau2bb.u2bf.u2bf_2 as HttpCallback
 import b.n.u2cau2bc.AdLoader as AdInterstitialUtil

@@ -7,7 +7,7 @@ import b.n.u1d62u674.u2bd as ImageLoader
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.u1d62 as StatusBarUtil
 import b.n.u2bdu2136.ufe73 as LightStatusBarUtil
-import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdLoader
 import b.n.u2cau2ce.AppConfig as UserConfig
 import b.n.u2cau2ce.u640 as FreeAdHelper

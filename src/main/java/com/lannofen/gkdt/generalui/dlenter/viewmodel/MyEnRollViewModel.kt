@@ -123,7 +123,7 @@ class MyEnRollViewModel(application: Application) : BaseFootViewModel(applicatio
                             ApiCommonUtil.getInitDevice("")
                             // Posted only after every setter above has run, so anything reacting
                             // to the event reads the new login data.
-                            b.n.u2bdu357.u2bf.getDefault().post(b.n.ufe76u2bb.u2bd())
+                            b.n.u2bdu357.RxBus.getDefault().post(b.n.ufe76u2bb.u2bd())
                             ToastUtils.showCenter(result.message)
                             finish()
                         }

@@ -139,7 +139,7 @@ class MyReGoViewModel(application: Application) : ToolbarCommonViewModel(applica
 
                                 // The event is posted after the session values are stored, so
                                 // subscribers read the new user.
-                                b.n.u2bdu357.u2bf.getDefault().post(user)
+                                b.n.u2bdu357.RxBus.getDefault().post(user)
                                 finish()
                             }
                         }

@@ -12,7 +12,7 @@ import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2137.u2bd as NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u640 as ClickUtils
-import b.n.u2bdu357.u2bf as EventBus
+import b.n.u2bdu357.RxBus as EventBus
 import b.n.ufe76u5d9.VisualDetailEvent
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

@@ -18,7 +18,7 @@ import b.n.u2cau2ce.AppConfig as SpUtils
 import b.n.u2cau2ce.u2c9 as RxTimer
 import b.n.u2cau2ce.ufe76 as CacheUtils
 import b.n.ufe76u2bb.u2bf as LogoutEvent
-import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2bdu357.RxBus
 import b.n.ufe76uff9e.u1d62 as HistoryManager
 import b.n.u2bdu2136.u1d62 as StatusBarUtils
 import b.n.u2bdu2137.u2bd as NetworkUtils

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import b.n.u2bdu2135.u2bd
 import b.n.u2bdu2136.u1d62
 import b.n.u2bdu2136.u640
-import b.n.u2bdu357.u2bf
+import b.n.u2bdu357.RxBus
 import b.n.ufe76u674.u1427
 
 import com.chuangxinji.zhang.R
@@ -89,7 +89,7 @@ class DownZActivity : BaseFootCompatActivity<ActivityDownZBinding, DownZViewMode
         viewModel!!.selectEvent1.observe(this) {
             // The event carries the current page position, and each receiver ignores positions
             // other than its own, so only the visible list changes select mode.
-            u2bf.getDefault().post(
+            RxBus.getDefault().post(
                 u1427(
                     binding!!.vpContent.currentItem,
                     viewModel!!.isSelectMode1
@@ -98,7 +98,7 @@ class DownZActivity : BaseFootCompatActivity<ActivityDownZBinding, DownZViewMode
         }
 
         viewModel!!.selectEvent2.observe(this) {
-            u2bf.getDefault().post(
+            RxBus.getDefault().post(
                 u1427(
                     binding!!.vpContent.currentItem,
                     viewModel!!.isSelectMode2

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import b.n.u2bdu2135.u2bd as AppManager
 import b.n.u2bdu2136.u1d62.StatusBarLightMode
 import b.n.u2bdu2136.u1d62.transparencyBar
-import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2bdu357.RxBus
 import b.n.ufe76u674.u1427 as SelectAllEvent
 
 import com.aroot.wnm.foot.FootCompatFragment

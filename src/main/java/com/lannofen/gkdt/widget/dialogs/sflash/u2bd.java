@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.u2bdu357.u2bf;
+import b.n.u2bdu357.RxBus;
 import b.n.ufe76u5d9.u2d1;
 
 import com.chuangxinji.zhang.R;
@@ -46,7 +46,7 @@ public class u2bd extends PopupWindow {
                 holder.binding.tvName.setTextColor(activity.getResources().getColor(position == realPosition ? R.color.color_42BD56 : R.color.layouts_white));
                 holder.binding.ivIsPlay.setVisibility(position == realPosition ? View.VISIBLE : View.GONE);
                 holder.binding.rlClick.setOnClickListener(v -> {
-                    u2bf.getDefault().post(new u2d1(bean.getAdPosition(), holder.getAdapterPosition()));
+                    RxBus.getDefault().post(new u2d1(bean.getAdPosition(), holder.getAdapterPosition()));
                     dismiss();
                 });
             }

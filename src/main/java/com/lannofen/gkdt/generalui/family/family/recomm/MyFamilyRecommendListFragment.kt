@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import b.n.u1d62u1d54.ErrorPageController as u1427
-import b.n.u2bdu357.u2bf
+import b.n.u2bdu357.RxBus
 import b.n.u2cau2ce.u640
 import b.n.ufe76u2bc.u2071
 
@@ -91,10 +91,10 @@ class MyFamilyRecommendListFragment :
     }
 
     private fun subscribe() {
-         val observable = u2bf.getDefault()!!.toObservable<u2071>(
+         val observable = RxBus.getDefault()!!.toObservable<u2071>(
             u2071::class.java
         )
-        // Every u2071 event posted on u2bf.default reloads the list through loadData(true, true).
+        // Every u2071 event posted on RxBus.default reloads the list through loadData(true, true).
         addSubscribe(observable.subscribe { userEvent: u2071? ->
             viewModel!!.loadData(true,true)
         })

@@ -5,7 +5,7 @@ import android.os.Bundle
 import b.n.u1d62u1d4e.EpisodePopupWindow
 import b.n.u1d62u1d4e.VideoSetPopupWindow
 import b.n.u2bdu2135.u2bd as AppManager
-import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2bdu357.RxBus
 import b.n.ufe76u5d9.u2ca as EpisodeEvent
 import b.n.ufe76uff9e.u1d62 as DownloadStore
 import com.chuangxinji.zhang.R

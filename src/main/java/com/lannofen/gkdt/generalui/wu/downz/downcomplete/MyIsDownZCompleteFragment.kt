@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.wu.downz.downcomplete
 import android.os.Bundle
 
 import b.n.u2bdu2136.u640
-import b.n.u2bdu357.u2bf
+import b.n.u2bdu357.RxBus
 import b.n.ufe76u674.u1427
 import b.n.ufe76u674.u2bd
 
@@ -34,7 +34,7 @@ class MyIsDownZCompleteFragment :
     override fun initFootViewObservable() {
         super.initFootViewObservable()
         //接收传递过来的页面数据
-        val observable = u2bf.getDefault().toObservable(u2bd::class.java)
+        val observable = RxBus.getDefault().toObservable(u2bd::class.java)
         addSubscribe(observable.subscribe{
             u640.i("wangyi","下载完数据为："+it.downloadEntityList)
             // The cast throws if the posted list is not an ArrayList.
@@ -43,7 +43,7 @@ class MyIsDownZCompleteFragment :
         })
 
         //单选监听
-        val observeable = u2bf.getDefault().toObservable(u1427::class.java)
+        val observeable = RxBus.getDefault().toObservable(u1427::class.java)
         addSubscribe(
             observeable.subscribe{
                 // 1 is the completed page's position in DownZActivity, so events for the other

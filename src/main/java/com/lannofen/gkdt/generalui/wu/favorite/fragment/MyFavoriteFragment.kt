@@ -2,7 +2,7 @@ package com.lannofen.gkdt.generalui.wu.favorite.fragment
 
 import android.os.Bundle
 
-import b.n.u2bdu357.u2bf as RxBus
+import b.n.u2bdu357.RxBus
 import b.n.ufe76u674.u1427 as FavoriteEvent
 
 import com.aroot.wnm.foot.FootCompatFragment

@@ -12,24 +12,24 @@ import io.reactivex.subjects.Subject;
  * class; postSticky() also keeps the last event of its class, which toObservableSticky() replays
  * to a later subscriber.
  */
-public class u2bf {
+public class RxBus {
 
-    private static volatile u2bf defaultInstance;
+    private static volatile RxBus defaultInstance;
 
     private final Subject<Object> bus;
     private final Map<Class<?>, Object> stickyEvents;
 
-    public u2bf() {
+    public RxBus() {
         bus = PublishSubject.create().toSerialized();
         stickyEvents = new ConcurrentHashMap<>();
     }
 
     /** The app-wide bus. */
-    public static u2bf getDefault() {
+    public static RxBus getDefault() {
         if (defaultInstance == null) {
-            synchronized (u2bf.class) {
+            synchronized (RxBus.class) {
                 if (defaultInstance == null) {
-                    defaultInstance = new u2bf();
+                    defaultInstance = new RxBus();
                 }
             }
         }
