@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import b.n.u2bdu2135.u2bd
+import b.n.u2bdu2135.AppManager
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.widget.CustomProgressDialog
 import io.reactivex.disposables.CompositeDisposable
@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable
  * Base of the app's data-bound screens. It inflates [layoutId] with data binding, sets the view
  * model from [initFootViewModel] as binding variable [variableId], carries out the view model's UI
  * calls (start a screen, finish, back, loading dialog), keeps itself on the activity stack
- * ([u2bd]) and calls [netChangeListener] whenever the connectivity changes while it is open.
+ * ([AppManager]) and calls [netChangeListener] whenever the connectivity changes while it is open.
  */
 abstract class BaseFootCompatActivity<V : ViewDataBinding, VM : BaseFootViewModel>(
     private val layoutId: Int,
@@ -56,7 +56,7 @@ abstract class BaseFootCompatActivity<V : ViewDataBinding, VM : BaseFootViewMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u2bd.getAppManager().addActivity(this)
+        AppManager.getAppManager().addActivity(this)
         initViewDataBinding()
         registerUIChangeLiveDataCallBack()
         @Suppress("DEPRECATION")
@@ -188,7 +188,7 @@ abstract class BaseFootCompatActivity<V : ViewDataBinding, VM : BaseFootViewMode
         compositeDisposable?.clear()
         viewModel?.onDestroy()
         binding?.unbind()
-        u2bd.getAppManager().removeActivity(this)
+        AppManager.getAppManager().removeActivity(this)
     }
 
     companion object {

@@ -57,14 +57,14 @@ class MyEnRollActivity : BaseFootCompatActivity<ActivityMyEnRollBinding,MyEnRoll
     override fun exitNetChangeDialog() {
         super.exitNetChangeDialog()
         // Dismissing the network-change dialog exits the whole app, not just this screen.
-        b.n.u2bdu2135.u2bd.getAppManager()!!.AppExit()
+        b.n.u2bdu2135.AppManager.getAppManager()!!.AppExit()
     }
 
     override fun netChangeListener() {
         super.netChangeListener()
         // Only the foreground activity shows the dialog, so several open screens don't stack
         // copies.
-        if (b.n.u2bdu2135.u2bd.getAppManager()!!.currentActivity() == this) {
+        if (b.n.u2bdu2135.AppManager.getAppManager()!!.currentActivity() == this) {
             showFootNetChangeDialog()
         }
     }

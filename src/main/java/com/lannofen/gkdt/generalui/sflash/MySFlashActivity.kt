@@ -25,7 +25,7 @@ import b.n.u1d62u2c8.u640 as PlayerHelper
 import b.n.u1d62u2ca.u2bfu2c8 as AdLoadingPop
 import b.n.u1d62u640.u2bd as DialogUtil
 import b.n.u1d62u674.u2bd as ImageLoader
-import b.n.u2bdu2135.u2bd as AppManager
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.StringUtils as StringUtil
 import b.n.u2bdu2136.u640 as LogUtil
 import b.n.u2bdu2136.ufe73 as StatusBarUtil

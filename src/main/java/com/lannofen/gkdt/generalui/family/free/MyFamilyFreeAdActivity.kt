@@ -9,7 +9,7 @@ import b.n.u2bdu2136.u2bd as DateUtil
 import b.n.u2bdu2136.ufe73 as StatusBarUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2bdu357.RxBus
-import b.n.u2bdu2135.u2bd as AppManager
+import b.n.u2bdu2135.AppManager
 import b.n.u2cau2bc.AdRewardHelper as AdAwardHelper
 import b.n.u2cau2ce.AppConfig as FreeAdConfig
 import b.n.u2cau2ce.u640 as FreeAdHelper

@@ -1,7 +1,7 @@
 package com.lannofen.gkdt.generalui.glook.ly
 
 import android.os.Bundle
-import b.n.u2bdu2135.u2bd
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.ufe73
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityMyGLookSourceBinding
@@ -84,7 +84,7 @@ class MyGLookSourceActivity :BaseFootCompatActivity<ActivityMyGLookSourceBinding
 
     override fun netChangeListener() {
         super.netChangeListener()
-        val currentActivity = u2bd.getAppManager()?.currentActivity()
+        val currentActivity = AppManager.getAppManager()?.currentActivity()
         // Only the activity currently in front shows the network-change dialog, so it never
         // appears over a different screen.
         if (currentActivity == this) {
@@ -96,7 +96,7 @@ class MyGLookSourceActivity :BaseFootCompatActivity<ActivityMyGLookSourceBinding
     override fun exitNetChangeDialog() {
         super.exitNetChangeDialog()
         // Leaving the dialog closes the whole app through the app manager, not only this screen.
-        u2bd.getAppManager()?.AppExit()
+        AppManager.getAppManager()?.AppExit()
     }
 
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import b.n.u2bdu2135.u2bd as AppManager
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.u1d62 as StatusBarUtils
 import b.n.u2bdu2136.StringUtils
 import b.n.ufe73u2d1.u2bd as QrCodeUtils

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
-import b.n.u2bdu2135.u2bd as AppManager
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau2ce.AppConfig as SpUtils

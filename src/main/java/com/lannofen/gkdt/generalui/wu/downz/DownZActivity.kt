@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.viewpager.widget.ViewPager
 
-import b.n.u2bdu2135.u2bd
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.u1d62
 import b.n.u2bdu2136.u640
 import b.n.u2bdu357.RxBus
@@ -113,7 +113,7 @@ class DownZActivity : BaseFootCompatActivity<ActivityDownZBinding, DownZViewMode
     override fun exitNetChangeDialog() {
         super.exitNetChangeDialog()
         // Closing the network dialog exits the whole app, not just this screen.
-        u2bd.getAppManager()!!.AppExit()
+        AppManager.getAppManager()!!.AppExit()
     }
 
     /**
@@ -123,7 +123,7 @@ class DownZActivity : BaseFootCompatActivity<ActivityDownZBinding, DownZViewMode
         super.netChangeListener()
         // Only the foreground activity shows the dialog, so an activity lower in the stack does
         // not show a second one.
-        if (u2bd.getAppManager()!!.currentActivity() == this){
+        if (AppManager.getAppManager()!!.currentActivity() == this){
             showFootNetChangeDialog()
         }
     }

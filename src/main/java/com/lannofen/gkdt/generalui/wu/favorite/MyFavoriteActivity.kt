@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.viewpager.widget.ViewPager
 
-import b.n.u2bdu2135.u2bd as AppManager
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.u1d62.StatusBarLightMode
 import b.n.u2bdu2136.u1d62.transparencyBar
 import b.n.u2bdu357.RxBus

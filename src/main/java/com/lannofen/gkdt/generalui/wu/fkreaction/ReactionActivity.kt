@@ -5,7 +5,7 @@ import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import b.n.u2bdu2135.u2bd as AppManager
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.u1d62 as StatusBarUtil
 import b.n.u2bdu2c7d.ToastUtils
 import com.bumptech.glide.Glide

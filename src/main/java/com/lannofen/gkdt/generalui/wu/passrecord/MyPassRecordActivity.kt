@@ -2,7 +2,7 @@ package com.lannofen.gkdt.generalui.wu.passrecord
 
 import android.content.Intent
 import android.os.Bundle
-import b.n.u2bdu2135.u2bd
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.u1d62
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.database.local.table.VideoLookHistoryEntry
@@ -36,7 +36,7 @@ class MyPassRecordActivity : BaseFootCompatActivity<ActivityMyPassRecordBinding,
     override fun exitNetChangeDialog() {
         super.exitNetChangeDialog()
         // Leaving from the network dialog shuts down the whole app, not just this screen.
-        u2bd.getAppManager()!!.AppExit()
+        AppManager.getAppManager()!!.AppExit()
     }
 
 
@@ -47,7 +47,7 @@ class MyPassRecordActivity : BaseFootCompatActivity<ActivityMyPassRecordBinding,
         super.netChangeListener()
         // Only the screen in front shows the dialog, so a network change does not stack one dialog
         // per open activity.
-        if (u2bd.getAppManager()!!.currentActivity() == this) {
+        if (AppManager.getAppManager()!!.currentActivity() == this) {
             showFootNetChangeDialog()
         }
     }
@@ -66,7 +66,7 @@ class MyPassRecordActivity : BaseFootCompatActivity<ActivityMyPassRecordBinding,
             } else {
                 // Any open detail screen is closed first, so the new one replaces it instead of
                 // stacking.
-                u2bd.getAppManager()!!.finishActivity(MyGLookDetailActivity::class.java)
+                AppManager.getAppManager()!!.finishActivity(MyGLookDetailActivity::class.java)
                 startActivityForResult(MyGLookDetailActivity::class.java, bundle)
             }
         }

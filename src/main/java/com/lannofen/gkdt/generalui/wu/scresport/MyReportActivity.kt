@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.PopupWindow
 import b.n.u1d62ufe73.u2bf
-import b.n.u2bdu2135.u2bd
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.ufe73
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityMyReportBinding
@@ -30,7 +30,7 @@ class MyReportActivity : BaseFootCompatActivity<ActivityMyReportBinding, MyRepor
     override fun exitNetChangeDialog() {
         super.exitNetChangeDialog()
         // Does nothing when the app manager is null.
-        u2bd.getAppManager()?.AppExit()
+        AppManager.getAppManager()?.AppExit()
     }
 
     /**
@@ -39,7 +39,7 @@ class MyReportActivity : BaseFootCompatActivity<ActivityMyReportBinding, MyRepor
     override fun netChangeListener() {
         super.netChangeListener()
         // With a null manager the comparison is false, so no dialog is shown.
-        if (u2bd.getAppManager()?.currentActivity() == this) {
+        if (AppManager.getAppManager()?.currentActivity() == this) {
             showFootNetChangeDialog()
         }
     }

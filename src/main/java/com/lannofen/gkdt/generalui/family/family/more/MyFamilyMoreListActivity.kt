@@ -2,7 +2,7 @@ package com.lannofen.gkdt.generalui.family.family.more
 
 import android.os.Bundle
 
-import b.n.u2bdu2135.u2bd
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.u1d62
 
 import com.bumptech.glide.Glide
@@ -90,7 +90,7 @@ class MyFamilyMoreListActivity : BaseFootCompatActivity<ActivityMyFamilyMoreList
         super.netChangeListener()
         // The dialog is shown only when this activity is the current one, so a screen in the
         // background does not show its own copy.
-        if (u2bd.getAppManager()!!.currentActivity() == this) {
+        if (AppManager.getAppManager()!!.currentActivity() == this) {
             showFootNetChangeDialog()
         }
     }
@@ -98,6 +98,6 @@ class MyFamilyMoreListActivity : BaseFootCompatActivity<ActivityMyFamilyMoreList
     override fun exitNetChangeDialog() {
         super.exitNetChangeDialog()
         // Leaving the network dialog exits the whole app, not just this screen.
-        u2bd.getAppManager()!!.AppExit()
+        AppManager.getAppManager()!!.AppExit()
     }
 }

@@ -184,7 +184,7 @@ class SplashLauchAnotherActivity :
     override fun exitNetChangeDialog() {
         super.exitNetChangeDialog()
         // Leaving the network dialog here exits the whole app.
-        b.n.u2bdu2135.u2bd.getAppManager()?.AppExit()
+        b.n.u2bdu2135.AppManager.getAppManager()?.AppExit()
     }
 
     override fun initFootData() {
@@ -214,7 +214,7 @@ class SplashLauchAnotherActivity :
     override fun netChangeListener() {
         super.netChangeListener()
         // The dialog is shown only while this activity is the current one.
-        if (b.n.u2bdu2135.u2bd.getAppManager()?.currentActivity() == this) {
+        if (b.n.u2bdu2135.AppManager.getAppManager()?.currentActivity() == this) {
             showFootNetChangeDialog()
         }
     }

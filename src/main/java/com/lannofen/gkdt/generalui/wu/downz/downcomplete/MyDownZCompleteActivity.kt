@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import b.n.u1d62u1d4e.EpisodePopupWindow
 import b.n.u1d62u1d4e.VideoSetPopupWindow
-import b.n.u2bdu2135.u2bd as AppManager
+import b.n.u2bdu2135.AppManager
 import b.n.u2bdu357.RxBus
 import b.n.ufe76u5d9.u2ca as EpisodeEvent
 import b.n.ufe76uff9e.u1d62 as DownloadStore

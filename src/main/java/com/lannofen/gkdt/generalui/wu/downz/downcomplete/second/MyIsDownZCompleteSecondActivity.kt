@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.databinding.DataBindingUtil
-import b.n.u2bdu2135.u2bd as AppManager
+import b.n.u2bdu2135.AppManager
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityMyIsDownZCompleteSecondBinding
 import com.lannofen.gkdt.databinding.DialogMyIsDownloadDeleteBinding

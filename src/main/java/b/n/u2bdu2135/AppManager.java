@@ -10,20 +10,20 @@ import java.util.Stack;
  * destroy, so the app can find the activity in front, close screens of one class, or close them
  * all on exit.
  */
-public class u2bd {
+public class AppManager {
 
     private static Stack<Activity> activityStack;
-    private static volatile u2bd instance;
+    private static volatile AppManager instance;
 
-    private u2bd() {
+    private AppManager() {
     }
 
     /** The single manager. */
-    public static u2bd getAppManager() {
+    public static AppManager getAppManager() {
         if (instance == null) {
-            synchronized (u2bd.class) {
+            synchronized (AppManager.class) {
                 if (instance == null) {
-                    instance = new u2bd();
+                    instance = new AppManager();
                 }
             }
         }
