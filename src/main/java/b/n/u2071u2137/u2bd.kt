@@ -3,7 +3,7 @@ package b.n.u2071u2137
 import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.AppInfo
 import b.n.ufe76u34b.RxUtils

@@ -17,7 +17,7 @@ class u2bd(context: Context) : Interceptor {
     private val context: Context = context.applicationContext ?: context
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        if (b.n.u2bdu2137.u2bd.isNetworkAvailable(context)) {
+        if (b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(context)) {
             return chain.proceed(chain.request()).newBuilder()
                 .removeHeader("Pragma")
                 .header("Cache-Control", "public, max-age=$MAX_AGE")

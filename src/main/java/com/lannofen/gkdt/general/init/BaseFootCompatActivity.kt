@@ -105,8 +105,8 @@ abstract class BaseFootCompatActivity<V : ViewDataBinding, VM : BaseFootViewMode
      */
     open fun netChangeListener() {
         netChangeMessage = when {
-            !b.n.u2bdu2137.u2bd.isNetworkAvailable(this) -> NET_LOST
-            b.n.u2bdu2137.u2bd.isWifi(this) -> NET_CHANGED
+            !b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(this) -> NET_LOST
+            b.n.u2bdu2137.NetworkUtils.isWifi(this) -> NET_CHANGED
             else -> NET_MOBILE
         }
     }

@@ -43,7 +43,7 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
      * before the request so the no-network view is hidden while loading.
      */
     var loadNoNetRetry: u2bf<*> = u2bf<Any>() {
-        if (b.n.u2bdu2137.u2bd.isNetworkAvailable(getApplication())) {
+        if (b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(getApplication())) {
             if (!b.n.u2cau2ce.u640.isFastClick()) {
                 loadNoNet.set(false)
                 isLoading.set(true)
@@ -62,7 +62,7 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
     fun loadCacheOrNetData() {
         if (!StringUtils.isEmpty(AppConfig.getCacheTime())) {
             typeLists = u2bd.readData("CACHE_RANK_TITLE_LIST_PH", ArrangeListEntry::class.java) as ArrayList<ArrangeListEntry>
-            if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(MyApplication.instance)) {
+            if (!b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(MyApplication.instance)) {
                 if (typeLists.size > 0) {
                     // Marks the shown data as coming from the cache. The success path sets it to
                     // true.

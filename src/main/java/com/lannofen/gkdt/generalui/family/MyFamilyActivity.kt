@@ -10,7 +10,7 @@ import android.provider.Settings
 import androidx.fragment.app.Fragment
 
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdLoader
 import b.n.u2cau2ce.AppConfig

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import b.n.u2bdu2bc.u2bd as BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2c7d.ToastUtils
-import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu2137.NetworkUtils
 import b.n.u2cau2ce.u640 as ClickUtils
 import b.n.ufe76u34b.RxUtils as ResponseTransformer
 import b.n.ufe76u346.u640 as RetryFunction

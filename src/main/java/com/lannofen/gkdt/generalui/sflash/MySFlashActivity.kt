@@ -29,7 +29,7 @@ import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.StringUtils as StringUtil
 import b.n.u2bdu2136.u640 as LogUtil
 import b.n.u2bdu2136.ufe73 as StatusBarUtil
-import b.n.u2bdu2137.u2bd as NetworkUtil
+import b.n.u2bdu2137.NetworkUtils as NetworkUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2bdu357.RxBus
 import b.n.u2cau2bb.u2bf as HttpUtil

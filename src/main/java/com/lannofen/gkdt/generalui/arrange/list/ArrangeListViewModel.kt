@@ -9,7 +9,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.ufe76u213c.u2c8 as ArrangeItemViewModel
 import b.n.ufe76u34b.RxUtils as RxTransformer
-import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u640 as ClickUtils
 import b.n.u2cau30bc.u2bd as CacheUtils

@@ -24,7 +24,7 @@ import b.n.u2bdu2bc.u2bd as BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2136.u640 as LogUtils
 import b.n.u2bdu2136.StringUtils as TextUtils
-import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2bb.u2bf as HttpUtils
 import b.n.u2cau34b.u2bd as DateUtils

@@ -12,7 +12,7 @@ import b.n.u2071u346.VideoItemViewModel as SelectResultItemViewModel
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bd as BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
-import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u640 as ClickUtils
 import b.n.u2cau2ce.u2bd as NavigationUtils

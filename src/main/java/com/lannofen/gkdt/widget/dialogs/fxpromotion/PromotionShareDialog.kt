@@ -89,7 +89,7 @@ class PromotionShareDialog(
     }
 
     private fun share(scene: Int) {
-        if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(mContext)) {
+        if (!b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(mContext)) {
             ToastUtils.showCenter("无网络可用")
             return
         }

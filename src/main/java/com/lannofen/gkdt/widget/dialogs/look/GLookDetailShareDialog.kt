@@ -108,7 +108,7 @@ class GLookDetailShareDialog(
     override fun onClick(v: View) {
         when (v.id) {
             com.chuangxinji.zhang.R.id.ll_wx -> {
-                if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(mContext!!)) {
+                if (!b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(mContext!!)) {
                     ToastUtils.showCenter("无网络可用")
                     return
                 }
@@ -130,7 +130,7 @@ class GLookDetailShareDialog(
                 }
             }
             com.chuangxinji.zhang.R.id.ll_pyq -> {
-                if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(mContext!!)) {
+                if (!b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(mContext!!)) {
                     ToastUtils.showCenter("无网络可用")
                     return
                 }

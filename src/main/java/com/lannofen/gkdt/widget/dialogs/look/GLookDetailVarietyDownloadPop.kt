@@ -177,7 +177,7 @@ class GLookDetailVarietyDownloadPop(
                 if (u640.isFastClick()) {
                     return
                 }
-                if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(mContext)) {
+                if (!b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(mContext)) {
                     b.n.u2bdu2c7d.ToastUtils.showCenter("网络不可用，请检查网络")
                     return
                 }

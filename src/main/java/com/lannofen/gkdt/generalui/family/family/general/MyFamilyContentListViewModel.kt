@@ -15,7 +15,7 @@ import b.n.u2071u640.NoTitleViewModel as NoTitleItemViewModel
 import b.n.u2071u640.SlideViewModel as SlideItemViewModel
 import b.n.u2bdu2135.u1d54 as BaseItemViewModel
 import b.n.u2bdu2bc.u2bf as RetryCommand
-import b.n.u2bdu2137.u2bd as NetUtil
+import b.n.u2bdu2137.NetworkUtils as NetUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2cau2ce.u640 as ClickUtil
 import b.n.u2cau30bc.u2bd as CacheUtil

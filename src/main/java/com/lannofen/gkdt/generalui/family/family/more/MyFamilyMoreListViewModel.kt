@@ -36,7 +36,7 @@ class MyFamilyMoreListViewModel(application: Application) : ToolbarCommonViewMod
 
     // Retry command shown while the network is unavailable
     var noNetRetry: b.n.u2bdu2bc.u2bf<*> = b.n.u2bdu2bc.u2bf<Any>({
-        if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(getApplication<Application>())) {
+        if (!b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(getApplication<Application>())) {
             b.n.u2bdu2c7d.ToastUtils.showCenter("网络不可用，请检查网络")
         } else {
             if (!b.n.u2cau2ce.u640.isFastClick()) {

@@ -247,7 +247,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
                 }
 
                 override fun onError(e: Throwable) {
-                    if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(
+                    if (!b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(
                             MyApplication.getInstance()
                         )
                     ) {
@@ -358,7 +358,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
     var loadNoNetRetry: u2bf<*> = u2bf<Any?> {
         // The network check runs before the fast-click guard, so the warning shows even on rapid
         // taps.
-        if (!b.n.u2bdu2137.u2bd.isNetworkAvailable(getApplication())) {
+        if (!b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(getApplication())) {
             b.n.u2bdu2c7d.ToastUtils.showCenter("网络不可用，请检查网络")
             return@u2bf
         }

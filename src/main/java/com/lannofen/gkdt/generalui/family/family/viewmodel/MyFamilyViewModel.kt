@@ -8,7 +8,7 @@ import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bd as BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2c7d.ToastUtils
-import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu357.RxBus as EventBus
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640 as AppUtils

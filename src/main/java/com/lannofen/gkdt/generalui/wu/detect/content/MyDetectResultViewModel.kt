@@ -12,7 +12,7 @@ import b.n.u2071u2c7d.VideoItemViewModel as TvResultItem
 import b.n.u2071u2c7d.DetectResultVarietyItemViewModel as VarietyResultItem
 import b.n.u2bdu2135.u1d54 as ItemViewModel
 import b.n.u2bdu2bc.u2bf as BindingCommand
-import b.n.u2bdu2137.u2bd as NetworkUtils
+import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u640 as CommonUtils
 import b.n.u2bdu2136.u640 as LogUtils

@@ -5,9 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /** Network state checks. */
-public class u2bd {
+public class NetworkUtils {
 
-    private u2bd() {
+    private NetworkUtils() {
     }
 
     /** Whether a network connection is up. */
