@@ -491,7 +491,7 @@ public class AdRewardHelper {
 
             @Override
             public void onRewardedAdClosed() {
-                b.n.u2bdu2136.u640.i("zhaolei", "激励视频广告关闭");
+                b.n.u2bdu2136.LogUtils.i("zhaolei", "激励视频广告关闭");
                 if (isRewarded[0] || b.n.u2cau2ce.u640.getIsHwOrHonor(AppConfig.getIsHwOrHonorOpen())) {
                     // Adds one grant to the stored balance. For example, a balance of 2 with
                     // getAdDownloadNum of 3 becomes 5.
@@ -540,7 +540,7 @@ public class AdRewardHelper {
                 }
                 ApiCommonUtil.getAdVisualStatistInfo(1, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 5,
                         code, 0, vodId, show_recommend_vod_num);
-                b.n.u2bdu2136.u640.e("zhaolei", "Callback --> onError: " + code);
+                b.n.u2bdu2136.LogUtils.e("zhaolei", "Callback --> onError: " + code);
             }
         });
 

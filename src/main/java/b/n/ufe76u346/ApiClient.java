@@ -67,7 +67,7 @@ public final class ApiClient {
                     // A 401 is only logged here. The response is still returned to the caller
                     // unchanged.
                     if (proceed.code() == 401) {
-                        b.n.u2bdu2136.u640.d("登录失效");
+                        b.n.u2bdu2136.LogUtils.d("登录失效");
                     }
                     return proceed;
                 })

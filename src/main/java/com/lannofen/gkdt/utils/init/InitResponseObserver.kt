@@ -102,6 +102,6 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
 
     override fun onError(throwable: Throwable) {
         // Errors are only logged, so earlier stored settings stay as they were.
-        b.n.u2bdu2136.u640.i("zhangsan", "错误为：$throwable")
+        b.n.u2bdu2136.LogUtils.i("zhangsan", "错误为：$throwable")
     }
 }

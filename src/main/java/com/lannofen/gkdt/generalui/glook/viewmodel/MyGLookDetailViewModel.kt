@@ -22,7 +22,7 @@ import b.n.u2cau2ce.u1d4e as GsonUtils
 import b.n.u2cau2ce.u640 as VideoUtils
 import b.n.u2bdu2bc.u2bd as BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
-import b.n.u2bdu2136.u640 as LogUtils
+import b.n.u2bdu2136.LogUtils
 import b.n.u2bdu2136.StringUtils as TextUtils
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import b.n.u2bdu2bc.u2bd as BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2136.StringUtils as TextUtils
-import b.n.u2bdu2136.u640 as LogUtils
+import b.n.u2bdu2136.LogUtils
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.AppConfig

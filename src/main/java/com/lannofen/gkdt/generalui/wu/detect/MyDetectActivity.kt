@@ -317,7 +317,7 @@ class MyDetectActivity :
 
         viewModel!!.cursorIndexEvent
             .observe(this, {v ->
-                b.n.u2bdu2136.u640.i("detect", "内容为：${viewModel!!.kw.get()}")
+                b.n.u2bdu2136.LogUtils.i("detect", "内容为：${viewModel!!.kw.get()}")
             })
 
         viewModel!!.adShowEvent

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager
 
 import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.u1d62
-import b.n.u2bdu2136.u640
+import b.n.u2bdu2136.LogUtils
 import b.n.u2bdu357.RxBus
 import b.n.ufe76u674.u1427
 
@@ -65,7 +65,7 @@ class DownZActivity : BaseFootCompatActivity<ActivityDownZBinding, DownZViewMode
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
 
-                u640.i("wangyi", "现在位置为：" + position)
+                LogUtils.i("wangyi", "现在位置为：" + position)
                 // Exactly one flag is true: page 0 sets the first, any other page sets the second.
                 if (position == 0) {
                     viewModel!!.isVisibleOne.set(true)

@@ -342,7 +342,7 @@ class GLookDetailVarietyDownloadPop(
      * Fetches the current download list. A failure is only logged.
      */
     fun getDownloadInfo(url: String, context: Context?, position: Int) {
-        b.n.u2bdu2136.u640.i("DownloadPop", "下载链接为：$url")
+        b.n.u2bdu2136.LogUtils.i("DownloadPop", "下载链接为：$url")
         b.n.u2cau2bb.u2bf.doGet(
             url,
             object : b.n.u2cau2bb.u2bf.u2bf_2() {
@@ -364,7 +364,7 @@ class GLookDetailVarietyDownloadPop(
                 }
 
                 override fun onFailure(e: IOException) {
-                    b.n.u2bdu2136.u640.i("DownloadPop", "get失败：$e")
+                    b.n.u2bdu2136.LogUtils.i("DownloadPop", "get失败：$e")
                 }
             })
     }
@@ -500,14 +500,14 @@ class GLookDetailVarietyDownloadPop(
     }
     fun getDownloadStatus(streamid: String) {
         val connUrl = "http://127.0.0.1:" + MyApplication.port + "/download_control?resource=" + streamid + "&type=5"
-        b.n.u2bdu2136.u640.i("DownloadPop", "删除链接为：$connUrl")
+        b.n.u2bdu2136.LogUtils.i("DownloadPop", "删除链接为：$connUrl")
         b.n.u2cau2bb.u2bf.doGet(connUrl, object : b.n.u2cau2bb.u2bf.u2bf_2() {
             override fun onSuccess(response: Response) {
-                b.n.u2bdu2136.u640.i("DownloadPop", "删除成功：$streamid")
+                b.n.u2bdu2136.LogUtils.i("DownloadPop", "删除成功：$streamid")
             }
 
             override fun onFailure(e: IOException) {
-                b.n.u2bdu2136.u640.i("DownloadPop", "删除失败：$e")
+                b.n.u2bdu2136.LogUtils.i("DownloadPop", "删除失败：$e")
             }
         })
     }

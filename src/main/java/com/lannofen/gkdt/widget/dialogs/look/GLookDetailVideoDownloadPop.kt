@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import b.n.u1d62u2ca.AdDownloadPopupWindow as AdLoadDialog
 import b.n.u1d62u640.u2bd as DialogUtil
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2136.u640 as LogUtil
+import b.n.u2bdu2136.LogUtils as LogUtil
 import b.n.u2bdu2137.NetworkUtils as NetworkUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2cau2bb.u2bf as HttpUtil

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.view.KeyEvent
 
 import b.n.u2bdu2136.u2ca
-import b.n.u2bdu2136.u640
+import b.n.u2bdu2136.LogUtils
 import b.n.u2cau2ce.AppConfig
 import b.n.ufe76uff9e.u2bd
 
@@ -89,7 +89,7 @@ class SplashLauchAnotherActivity :
         // Uses the same 5000 value as the fallback delay in postLoad.
         atSplashAd = ATSplashAd(this, sdk_ad_id, object : ATSplashAdListener {
             override fun onNoAdError(error: AdError) {
-                u640.e("wangyi", "onZJAdError:$error--")
+                LogUtils.e("wangyi", "onZJAdError:$error--")
                 // Leaves at once instead of waiting for the postLoad fallback. This path reports
                 // event code 1 with ad_id 0.
                 if (!flag) skipToMainSouYe()
@@ -114,7 +114,7 @@ class SplashLauchAnotherActivity :
             }
 
             override fun onAdShow(entity: ATAdInfo?) {
-                u640.d(TAG, "onSplashonExposure")
+                LogUtils.d(TAG, "onSplashonExposure")
 
                 showAd = true
                 viewModel?.showNoAd?.set(false)
@@ -143,7 +143,7 @@ class SplashLauchAnotherActivity :
                 // 点击广告，跳转不由该页面控制
                 adForward = true
 
-                u640.d(TAG, "onSplashAdonClick")
+                LogUtils.d(TAG, "onSplashAdonClick")
                 ApiCommonUtil.getAdVisualStatistInfo(
                     3,
                     adInfoDetailEntry.ad_type,
@@ -158,7 +158,7 @@ class SplashLauchAnotherActivity :
             }
 
             override fun onAdDismiss(entity: ATAdInfo?, p1: ATSplashAdExtraInfo?) {
-                u640.d(TAG, "onSplashAdClose")
+                LogUtils.d(TAG, "onSplashAdClose")
                 adForward = true
                 forwardActivity()
             }

@@ -2,7 +2,7 @@ package com.lannofen.gkdt.generalui.wu.downz.downcomplete
 
 import android.os.Bundle
 
-import b.n.u2bdu2136.u640
+import b.n.u2bdu2136.LogUtils
 import b.n.u2bdu357.RxBus
 import b.n.ufe76u674.u1427
 import b.n.ufe76u674.u2bd
@@ -36,7 +36,7 @@ class MyIsDownZCompleteFragment :
         //接收传递过来的页面数据
         val observable = RxBus.getDefault().toObservable(u2bd::class.java)
         addSubscribe(observable.subscribe{
-            u640.i("wangyi","下载完数据为："+it.downloadEntityList)
+            LogUtils.i("wangyi","下载完数据为："+it.downloadEntityList)
             // The cast throws if the posted list is not an ArrayList.
             viewModel!!.Complete(it.downloadEntityList as ArrayList<VideoDownloadEntity>)
 

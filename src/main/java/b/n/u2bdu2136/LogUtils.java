@@ -3,10 +3,10 @@ package b.n.u2bdu2136;
 import android.util.Log;
 
 /** Log helper over android.util.Log. The one-argument form logs under TAG. */
-public final class u640 {
+public final class LogUtils {
     private static final String TAG = "LogUtil";
 
-    private u640() {
+    private LogUtils() {
     }
 
     public static void d(String msg) {
