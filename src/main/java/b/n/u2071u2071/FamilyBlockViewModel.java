@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import b.n.u2bdu2bc.u2bd;
+import b.n.u2bdu2bc.BindingAction;
 import b.n.ufe73u213e.u674;
 
 import com.chuangxinji.zhang.BR;
@@ -44,7 +44,7 @@ public final class FamilyBlockViewModel extends b.n.u2bdu2135.u1d54<MyFamilyReco
             binding.set(BR.viewModel, R.layout.item_my_family_recommend_list_item_new);
         });
 
-        u2bd u2bdVar = new u2bd() {
+        BindingAction u2bdVar = new BindingAction() {
             @Override
             public void call() {
                 // An empty block_list has no topic to open. The module id sent is the first block's
@@ -63,7 +63,7 @@ public final class FamilyBlockViewModel extends b.n.u2bdu2135.u1d54<MyFamilyReco
         this.moreClick = new b.n.u2bdu2bc.u2bf<>(u2bdVar);
 
 
-         u2bd otherClickVar = new u2bd() {
+         BindingAction otherClickVar = new BindingAction() {
             @Override
             public void call() {
                 if (entry.getBlock_list() == null || entry.getBlock_list().isEmpty()) {

@@ -40,7 +40,7 @@ public final class GuessLikeItemViewModel extends b.n.u2bdu2135.u1d54<MyFamilyRe
         this.entity = entity;
         // The click posts the entity captured from the constructor argument, so a later setEntity
         // does not change what a click sends.
-        b.n.u2bdu2bc.u2bd u2bdVar = new b.n.u2bdu2bc.u2bd() {
+        b.n.u2bdu2bc.BindingAction u2bdVar = new b.n.u2bdu2bc.BindingAction() {
             @Override
             public void call() {
                 viewModel.getClickevent().setValue(entity);

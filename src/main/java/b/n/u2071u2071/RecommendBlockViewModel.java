@@ -33,7 +33,7 @@ public final class RecommendBlockViewModel  extends b.n.u2bdu2135.u1d54<MyFamily
 
         // The callback reads the clickPosition field when it runs, so a replacement made through
         // setClickPosition takes effect. It forwards null if nothing has been set yet.
-        b.n.u2bdu2bc.u2bd u2bdVar = new b.n.u2bdu2bc.u2bd() {
+        b.n.u2bdu2bc.BindingAction u2bdVar = new b.n.u2bdu2bc.BindingAction() {
             @Override
             public void call() {
                 viewModel.getClickevent().setValue(clickPosition.getValue());

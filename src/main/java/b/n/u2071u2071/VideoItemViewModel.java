@@ -45,7 +45,7 @@ public final class VideoItemViewModel extends u1d4e<MyFamilyRecommendListViewMod
 
         // The constructor's moduleId is written onto the shared entity at click time, before
         // posting. The receiver then reads the module from the entity itself.
-        b.n.u2bdu2bc.u2bd u2bdVar = new b.n.u2bdu2bc.u2bd() {
+        b.n.u2bdu2bc.BindingAction u2bdVar = new b.n.u2bdu2bc.BindingAction() {
             @Override
             public void call() {
                 //保存模块id

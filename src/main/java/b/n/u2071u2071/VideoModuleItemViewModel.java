@@ -38,7 +38,7 @@ public final class VideoModuleItemViewModel extends u1d4e<MyFamilyRecommendListV
 
         // The module id and entity come from the constructor parameters captured by this callback.
         // setModule_id and setEntity do not affect clicks.
-        b.n.u2bdu2bc.u2bd u2bdVar = new b.n.u2bdu2bc.u2bd() {
+        b.n.u2bdu2bc.BindingAction u2bdVar = new b.n.u2bdu2bc.BindingAction() {
             @Override
             public void call() {
                 // This mutates the shared entity before posting it, so the receiver reads the

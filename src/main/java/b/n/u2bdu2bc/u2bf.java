@@ -8,9 +8,9 @@ package b.n.u2bdu2bc;
  */
 public class u2bf<T> {
 
-    private final u2bd execute;
+    private final BindingAction execute;
 
-    public u2bf(u2bd execute) {
+    public u2bf(BindingAction execute) {
         this.execute = execute;
     }
 

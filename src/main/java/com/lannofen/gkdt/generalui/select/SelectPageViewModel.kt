@@ -11,7 +11,7 @@ import b.n.u2071u34b.ChannelItemViewModel
 import b.n.u2071u34b.ContentItemViewModel as FilterItemViewModel
 import b.n.u2071u34b.VideoItemViewModel as ResultItemViewModel
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2bc.u2bd as BindingAction
+import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils

@@ -20,7 +20,7 @@ import b.n.u2071u2c8.GLookSetItemViewModel as VideoSetItemViewModel
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u1d4e as GsonUtils
 import b.n.u2cau2ce.u640 as VideoUtils
-import b.n.u2bdu2bc.u2bd as BindingAction
+import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2136.LogUtils
 import b.n.u2bdu2136.StringUtils as TextUtils

@@ -10,7 +10,7 @@ import b.n.u2071u346.ChannelItemViewModel as SelectChannelItemViewModel
 import b.n.u2071u346.ContentItemViewModel as SelectFilterItemViewModel
 import b.n.u2071u346.VideoItemViewModel as SelectResultItemViewModel
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2bc.u2bd as BindingAction
+import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.databinding.ObservableField
 
-import b.n.u2bdu2bc.u2bd as BindingAction
+import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2136.StringUtils as TextUtils
 import b.n.u2bdu2136.LogUtils

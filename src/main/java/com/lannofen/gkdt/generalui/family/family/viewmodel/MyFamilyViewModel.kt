@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2bc.u2bd as BindingAction
+import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2bdu2137.NetworkUtils

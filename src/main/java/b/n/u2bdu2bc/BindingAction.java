@@ -1,6 +1,6 @@
 package b.n.u2bdu2bc;
 
 /** The action a binding command runs (BindingAction). */
-public interface u2bd {
+public interface BindingAction {
     void call();
 }
