@@ -70,7 +70,7 @@ public final class ErrorPageController {
                     // body is encrypted text; strip surrounding whitespace before decrypting
                     String s = u2bd.decrypt(response.body().string().trim());
                     if (!StringUtils.Companion.isEmpty(s)) {
-                        ErrorFamilyPageEntry errorPageEntry = b.n.u2cau2ce.u1d4e.fromJson(s, ErrorFamilyPageEntry.class);
+                        ErrorFamilyPageEntry errorPageEntry = b.n.u2cau2ce.GsonUtil.fromJson(s, ErrorFamilyPageEntry.class);
                         if (activity != null) {
                             // The callback may run off the main thread, so views are only touched
                             // through runOnUiThread. If activity is null or the decrypted text is

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import b.n.u2cau2ce.u1d4e;
+import b.n.u2cau2ce.GsonUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -109,7 +109,7 @@ public final class u2bf {
             return;
         }
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        String strJson = u1d4e.toJson(datalist);
+        String strJson = GsonUtil.toJson(datalist);
         sp.edit().putString(tag, strJson).apply();
 
     }

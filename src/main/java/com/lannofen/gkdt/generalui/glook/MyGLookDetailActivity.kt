@@ -40,7 +40,7 @@ import b.n.u2cau2bc.AdRewardHelper
 import b.n.u2cau674.u2bf as RewardAd
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u2c9 as RxTimer
-import b.n.u2cau2ce.u1d4e as GsonUtil
+import b.n.u2cau2ce.GsonUtil
 import b.n.u2cau2ce.u640 as AppUtil
 import b.n.ufe76u5d9.VisualDetailEvent
 import b.n.ufe76u5d9.u1d62 as PlayLineEvent

@@ -36,7 +36,7 @@ import b.n.u2cau2bb.u2bf as HttpUtil
 import b.n.u2cau2bb.u2bf.u2bf_2 as HttpCallback
 import b.n.u2cau2bc.AdLoader as AdInterstitialUtil
 import b.n.u2cau2bc.AdRewardHelper as AdPlayUtil
-import b.n.u2cau2ce.u1d4e as GsonUtil
+import b.n.u2cau2ce.GsonUtil
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u2c9 as RxTimer
 import b.n.u2cau2ce.u640 as AppUtil

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import b.n.u2cau2bb.u2bf;
-import b.n.u2cau2ce.u1d4e;
+import b.n.u2cau2ce.GsonUtil;
 import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.u640;
 import com.backend.standin.BackendServer;
@@ -83,7 +83,7 @@ public class P2pEngineDownloadTest {
 
     private DownloadGLookAddSuccessEntry startDownload(String vodUrl, String ck) throws Exception {
         String json = new String(body(u640.videoUrlOneDownload(vodUrl) + "&type=2" + "&ck=" + ck), "UTF-8");
-        DownloadGLookAddSuccessEntry entry = u1d4e.fromJson(json, DownloadGLookAddSuccessEntry.class);
+        DownloadGLookAddSuccessEntry entry = GsonUtil.fromJson(json, DownloadGLookAddSuccessEntry.class);
         assertNotNull(entry.getResource());
         return entry;
     }
@@ -102,8 +102,8 @@ public class P2pEngineDownloadTest {
     private List<DownloadInfoEntry> downloadInfo() throws Exception {
         String json = new String(body("http://127.0.0.1:" + MyApplication.Companion.getPort()
                 + "/control?msg=download_info"), "UTF-8");
-        assertTrue(json, u1d4e.isGoodGson1(json, DownloadInfoEntry.class));
-        return u1d4e.fromJson(json, new TypeToken<List<DownloadInfoEntry>>() {}.getType());
+        assertTrue(json, GsonUtil.isGoodGson1(json, DownloadInfoEntry.class));
+        return GsonUtil.fromJson(json, new TypeToken<List<DownloadInfoEntry>>() {}.getType());
     }
 
     private static Integer percentOf(List<DownloadInfoEntry> infos, String resource) {

@@ -18,7 +18,7 @@ import b.n.u2071u2c8.CommentGLookItemViewModel as CommentItemViewModel
 import b.n.u2071u2c8.GLookVarietyItemViewModel as VarietySetItemViewModel
 import b.n.u2071u2c8.GLookSetItemViewModel as VideoSetItemViewModel
 import b.n.u2cau2ce.AppConfig
-import b.n.u2cau2ce.u1d4e as GsonUtils
+import b.n.u2cau2ce.GsonUtil as GsonUtils
 import b.n.u2cau2ce.u640 as VideoUtils
 import b.n.u2bdu2bc.BindingAction
 import b.n.u2bdu2bc.u2bf as BindingCommand

@@ -376,12 +376,12 @@ class GLookDetailVarietyDownloadPop(
         override fun run() {
             // The json is validated before it is parsed as a list, and the dialog appears only for
             // a non-empty list.
-            if (b.n.u2cau2ce.u1d4e.isGoodGson1(
+            if (b.n.u2cau2ce.GsonUtil.isGoodGson1(
                     json,
                     DownloadInfoEntry::class.java
                 )
             ) {
-                downloadInfos =b.n.u2cau2ce.u1d4e.fromJson<List<DownloadInfoEntry>>(json, object : TypeToken<List<DownloadInfoEntry?>?>() {}.type)
+                downloadInfos =b.n.u2cau2ce.GsonUtil.fromJson<List<DownloadInfoEntry>>(json, object : TypeToken<List<DownloadInfoEntry?>?>() {}.type)
                 if (downloadInfos.size>0) {
                     initDialog(mContext, downloadInfos)
                 }

@@ -24,7 +24,7 @@ import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2cau2bb.u2bf as HttpUtil
 import b.n.u2cau2bb.u2bf.u2bf_2 as HttpCallback
 import b.n.u2cau2bc.AdRewardHelper as AdShowUtil
-import b.n.u2cau2ce.u1d4e as GsonUtil
+import b.n.u2cau2ce.GsonUtil
 import b.n.u2cau2ce.AppConfig as AdConfig
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau2ce.ufe73 as DownloadAnimation

@@ -10,10 +10,10 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.Type;
 
 /** Gson helpers: conversion, and checks that a text is JSON of the expected shape before parsing it. */
-public final class u1d4e {
+public final class GsonUtil {
     private static final Gson GSON = new Gson();
 
-    private u1d4e() {
+    private GsonUtil() {
     }
 
     public static String toJson(Object object) {
