@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 
-import b.n.u2bdu2136.u1d62
+import b.n.u2bdu2136.StatusBarUtil
 import b.n.u2bdu357.RxBus
 
 import com.chuangxinji.zhang.R
@@ -34,8 +34,8 @@ class MyEnRollActivity : BaseFootCompatActivity<ActivityMyEnRollBinding,MyEnRoll
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u1d62.transparencyBar(this)
-        u1d62.StatusBarLightMode(this)
+        StatusBarUtil.transparencyBar(this)
+        StatusBarUtil.StatusBarLightMode(this)
     }
 
     /**

@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.Observer
 
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2136.u1d62
+import b.n.u2bdu2136.StatusBarUtil
 import b.n.u2cau346.u2bf
 
 import com.chuangxinji.zhang.R
@@ -33,8 +33,8 @@ class MyReGoActivity : BaseFootCompatActivity<ActivityMyReGoBinding,MyReGoViewMo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u1d62.transparencyBar(this)
-        u1d62.StatusBarLightMode(this)
+        StatusBarUtil.transparencyBar(this)
+        StatusBarUtil.StatusBarLightMode(this)
     }
     inner class InputTextWatcher : TextWatcher {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}

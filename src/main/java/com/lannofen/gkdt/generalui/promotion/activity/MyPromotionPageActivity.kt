@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.u1d62 as StatusBarUtils
+import b.n.u2bdu2136.StatusBarUtil as StatusBarUtils
 import b.n.u2bdu2136.StringUtils
 import b.n.ufe73u2d1.u2bd as QrCodeUtils
 import b.n.u2cau2ce.u2ce as DensityUtils

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2136.u1d62 as StatusBarUtil
+import b.n.u2bdu2136.StatusBarUtil
 import b.n.u2bdu2135.AppManager
 import com.bumptech.glide.Glide
 import com.chuangxinji.zhang.R

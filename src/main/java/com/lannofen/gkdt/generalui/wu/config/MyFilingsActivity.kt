@@ -1,7 +1,7 @@
 package com.lannofen.gkdt.generalui.wu.config
 
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.u1d62 as StatusBarUtil
+import b.n.u2bdu2136.StatusBarUtil
 import b.n.u2cau2ce.AppInfo
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityMyFilingsBinding

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 
 import b.n.u2bdu2c7d.u1427 as u2071
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2136.u1d62
+import b.n.u2bdu2136.StatusBarUtil
 import b.n.u2bdu2136.ufe73
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640
@@ -85,7 +85,7 @@ class MyDetectActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ufe73.setAndroidNativeLightStatusBar(this, true) //android原生方式
-        u1d62.StatusBarLightMode(this) //状态栏深色字体
+        StatusBarUtil.StatusBarLightMode(this) //状态栏深色字体
 
 
         // The interstitial loads only when the flag is true. It also needs a non-empty

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.u1d62
+import b.n.u2bdu2136.StatusBarUtil
 import b.n.u2bdu2136.LogUtils
 import b.n.u2bdu357.RxBus
 import b.n.ufe76u674.u1427
@@ -36,8 +36,8 @@ class DownZActivity : BaseFootCompatActivity<ActivityDownZBinding, DownZViewMode
     private var pagerAdapter : PagerAdapter1? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u1d62.transparencyBar(this)
-        u1d62.StatusBarLightMode(this)
+        StatusBarUtil.transparencyBar(this)
+        StatusBarUtil.StatusBarLightMode(this)
 
 
     }

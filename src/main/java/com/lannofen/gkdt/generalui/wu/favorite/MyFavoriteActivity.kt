@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.u1d62.StatusBarLightMode
-import b.n.u2bdu2136.u1d62.transparencyBar
+import b.n.u2bdu2136.StatusBarUtil.StatusBarLightMode
+import b.n.u2bdu2136.StatusBarUtil.transparencyBar
 import b.n.u2bdu357.RxBus
 import b.n.ufe76u674.u1427 as SelectAllEvent
 

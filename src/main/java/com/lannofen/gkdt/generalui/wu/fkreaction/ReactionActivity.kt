@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.u1d62 as StatusBarUtil
+import b.n.u2bdu2136.StatusBarUtil
 import b.n.u2bdu2c7d.ToastUtils
 import com.bumptech.glide.Glide
 import com.chuangxinji.zhang.R

@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.wu.fkreaction
 import android.content.Intent
 import android.net.Uri
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.u1d62 as StatusBarUtil
+import b.n.u2bdu2136.StatusBarUtil
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityReactionRecordBinding
 import com.lannofen.gkdt.general.init.BaseFootCompatActivity

@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.wu.passrecord
 import android.content.Intent
 import android.os.Bundle
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.u1d62
+import b.n.u2bdu2136.StatusBarUtil
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.database.local.table.VideoLookHistoryEntry
 import com.lannofen.gkdt.databinding.ActivityMyPassRecordBinding
@@ -22,8 +22,8 @@ class MyPassRecordActivity : BaseFootCompatActivity<ActivityMyPassRecordBinding,
 ) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u1d62.transparencyBar(this)
-        u1d62.StatusBarLightMode(this)
+        StatusBarUtil.transparencyBar(this)
+        StatusBarUtil.StatusBarLightMode(this)
     }
 
     override fun initFootViewModel(): MyPassRecordViewModel {

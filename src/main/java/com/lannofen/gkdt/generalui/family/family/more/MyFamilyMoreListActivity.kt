@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.family.family.more
 import android.os.Bundle
 
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.u1d62
+import b.n.u2bdu2136.StatusBarUtil
 
 import com.bumptech.glide.Glide
 import com.chuangxinji.zhang.R
@@ -20,10 +20,10 @@ class MyFamilyMoreListActivity : BaseFootCompatActivity<ActivityMyFamilyMoreList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //透明状态栏
-        u1d62.transparencyBar(
+        StatusBarUtil.transparencyBar(
             this
         )
-        u1d62.StatusBarLightMode(
+        StatusBarUtil.StatusBarLightMode(
             this
         )
     }

@@ -2,7 +2,7 @@ package com.lannofen.gkdt.generalui.promotion.activity.record
 
 import android.os.Bundle
 
-import b.n.u2bdu2136.u1d62 as StatusBarUtils
+import b.n.u2bdu2136.StatusBarUtil as StatusBarUtils
 
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityMyPromotionRecordPageBinding

@@ -3,8 +3,8 @@ package b.n.u2bdu2136;
 import android.app.Activity;
 
 /** Status bar for screens with a light header: transparent bar, dark icons. */
-public final class u1d62 {
-    private u1d62() {
+public final class StatusBarUtil {
+    private StatusBarUtil() {
     }
 
     /** Transparent status bar with the content drawn under it. */
