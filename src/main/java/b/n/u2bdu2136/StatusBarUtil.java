@@ -9,11 +9,11 @@ public final class StatusBarUtil {
 
     /** Transparent status bar with the content drawn under it. */
     public static void transparencyBar(Activity activity) {
-        ufe73.setTranslucentStatus(activity);
+        StatusBarHelper.setTranslucentStatus(activity);
     }
 
     /** Dark status bar icons and text, for a light background. */
     public static void StatusBarLightMode(Activity activity) {
-        ufe73.setAndroidNativeLightStatusBar(activity, true);
+        StatusBarHelper.setAndroidNativeLightStatusBar(activity, true);
     }
 }

@@ -21,6 +21,6 @@ public final class u2ca {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(activity, colorId));
-        ufe73.setAndroidNativeLightStatusBar(activity, darkText);
+        StatusBarHelper.setAndroidNativeLightStatusBar(activity, darkText);
     }
 }

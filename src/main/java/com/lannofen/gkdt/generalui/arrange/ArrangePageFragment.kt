@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 
-import b.n.u2bdu2136.ufe73 as StatusBarUtils
+import b.n.u2bdu2136.StatusBarHelper as StatusBarUtils
 
 import com.aroot.wnm.foot.FootCompatFragment
 import com.bumptech.glide.Glide

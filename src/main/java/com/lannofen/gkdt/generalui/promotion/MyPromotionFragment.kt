@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2136.ufe73
+import b.n.u2bdu2136.StatusBarHelper
 import b.n.u2cau2ce.u2ce
 import b.n.ufe73u2d1.u2bd
 
@@ -111,7 +111,7 @@ class MyPromotionFragment : FootCompatFragment<FragmentMyPromotionBinding, MyPro
         if (!hidden) {
             // Reapplies the translucent status bar and refetches the data each time the fragment
             // becomes visible.
-            ufe73.setTranslucentStatus(getActivity())
+            StatusBarHelper.setTranslucentStatus(getActivity())
             viewModel!!.getTuiguangInfo(1)
         }
     }

@@ -2,7 +2,7 @@ package com.lannofen.gkdt.generalui.select
 
 import android.view.View
 
-import b.n.u2bdu2136.ufe73 as StatusBarUtils
+import b.n.u2bdu2136.StatusBarHelper as StatusBarUtils
 
 import com.aroot.wnm.foot.FootCompatFragment
 import com.bumptech.glide.Glide

@@ -28,7 +28,7 @@ import b.n.u1d62u674.u2bd as ImageLoader
 import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.StringUtils as StringUtil
 import b.n.u2bdu2136.LogUtils as LogUtil
-import b.n.u2bdu2136.ufe73 as StatusBarUtil
+import b.n.u2bdu2136.StatusBarHelper as StatusBarUtil
 import b.n.u2bdu2137.NetworkUtils as NetworkUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2bdu357.RxBus

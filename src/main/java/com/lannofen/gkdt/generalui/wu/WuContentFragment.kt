@@ -6,7 +6,7 @@ import android.os.Handler
 import b.n.u1d62u674.u2bd as ImageLoader
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.StatusBarUtil
-import b.n.u2bdu2136.ufe73 as LightStatusBarUtil
+import b.n.u2bdu2136.StatusBarHelper as LightStatusBarUtil
 import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdLoader
 import b.n.u2cau2ce.AppConfig as UserConfig

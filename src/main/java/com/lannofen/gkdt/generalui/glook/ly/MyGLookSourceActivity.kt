@@ -2,7 +2,7 @@ package com.lannofen.gkdt.generalui.glook.ly
 
 import android.os.Bundle
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.ufe73
+import b.n.u2bdu2136.StatusBarHelper
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityMyGLookSourceBinding
 import com.lannofen.gkdt.general.init.BaseFootCompatActivity
@@ -107,7 +107,7 @@ class MyGLookSourceActivity :BaseFootCompatActivity<ActivityMyGLookSourceBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //将状态栏设置为透明
-        ufe73.setTranslucentStatus(this)
+        StatusBarHelper.setTranslucentStatus(this)
     }
 
 }

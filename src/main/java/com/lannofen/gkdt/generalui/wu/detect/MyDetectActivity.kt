@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import b.n.u2bdu2c7d.u1427 as u2071
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.StatusBarUtil
-import b.n.u2bdu2136.ufe73
+import b.n.u2bdu2136.StatusBarHelper
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640
 import b.n.u2cau346.u2bf
@@ -84,7 +84,7 @@ class MyDetectActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ufe73.setAndroidNativeLightStatusBar(this, true) //android原生方式
+        StatusBarHelper.setAndroidNativeLightStatusBar(this, true) //android原生方式
         StatusBarUtil.StatusBarLightMode(this) //状态栏深色字体
 
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.PopupWindow
 import b.n.u1d62ufe73.u2bf
 import b.n.u2bdu2135.AppManager
-import b.n.u2bdu2136.ufe73
+import b.n.u2bdu2136.StatusBarHelper
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityMyReportBinding
 import com.lannofen.gkdt.general.init.BaseFootCompatActivity
@@ -20,7 +20,7 @@ class MyReportActivity : BaseFootCompatActivity<ActivityMyReportBinding, MyRepor
     5) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ufe73.setTranslucentStatus(this)
+        StatusBarHelper.setTranslucentStatus(this)
     }
 
     override fun initFootViewModel(): MyReportViewModel {

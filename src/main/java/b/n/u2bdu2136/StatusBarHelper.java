@@ -11,8 +11,8 @@ import android.view.WindowManager;
  * Status bar on the platform's own flags. Fragments pass getActivity(), so a null activity is
  * ignored.
  */
-public final class ufe73 {
-    private ufe73() {
+public final class StatusBarHelper {
+    private StatusBarHelper() {
     }
 
     /**
