@@ -19,7 +19,7 @@ import b.n.u2cau2ce.u2c9 as RxTimer
 import b.n.u2cau2ce.ufe76 as CacheUtils
 import b.n.ufe76u2bb.u2bf as LogoutEvent
 import b.n.u2bdu357.RxBus
-import b.n.ufe76uff9e.u1d62 as HistoryManager
+import b.n.ufe76uff9e.DownloadStore as HistoryManager
 import b.n.u2bdu2136.StatusBarUtil as StatusBarUtils
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u1d62u640.u2bd as DialogUtils

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import b.n.u2cau2bb.u2bf as HttpUtil
 import b.n.u2cau2bb.u2bf.u2bf_2 as HttpCallback
-import b.n.ufe76uff9e.u1d62 as DownloadStore
+import b.n.ufe76uff9e.DownloadStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity
@@ -14,7 +14,7 @@ import okhttp3.Response
 import java.io.IOException
 
 /**
- * The download records of the mine area: the downloads store (b.n.ufe76uff9e.u1d62) and the local
+ * The download records of the mine area: the downloads store (b.n.ufe76uff9e.DownloadStore) and the local
  * download engine on 127.0.0.1:[MyApplication.port] ("/control?msg=download_info" lists
  * {resource, download_percent, size}; "/download_control?resource=…&type=5" drops a resource).
  */

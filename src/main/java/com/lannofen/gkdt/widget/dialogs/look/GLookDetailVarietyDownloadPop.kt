@@ -23,7 +23,7 @@ import b.n.u2cau2ce.ufe73
 import b.n.u2cau2ce.uff9e
 import java.util.Collections as u30bc
 import b.n.ufe76u34b.RxUtils
-import b.n.ufe76uff9e.u1d62
+import b.n.ufe76uff9e.DownloadStore
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.chuangxinji.zhang.R
@@ -94,7 +94,7 @@ class GLookDetailVarietyDownloadPop(
         // complete when complete == 1. Flags on episodes not found in history are left as they
         // were.
         id=entry.id
-        downloadEntityList = u1d62.getInstance().queryHistory()
+        downloadEntityList = DownloadStore.getInstance().queryHistory()
         if (!downloadEntityList.isEmpty()) {
             for (i in downloadEntityList.indices) {
                 if (downloadEntityList[i].id == entry.id) {

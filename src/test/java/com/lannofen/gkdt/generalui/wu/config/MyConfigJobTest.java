@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.ufe76;
-import b.n.ufe76uff9e.u1d62;
+import b.n.ufe76uff9e.DownloadStore;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
@@ -110,7 +110,7 @@ public class MyConfigJobTest {
         VideoDownloadEntity record = new VideoDownloadEntity();
         record.setId(7);
         record.setName("done");
-        u1d62.getInstance().insertHistory(record);
+        DownloadStore.getInstance().insertHistory(record);
 
         MyConfigActivity config = openSettings(main);
         AppRunner.tapText(config.getWindow().getDecorView(), "清除缓存");
@@ -120,7 +120,7 @@ public class MyConfigJobTest {
         for (int i = 0; i < 60 && !AppRunner.visibleTexts(dialogRoot()).contains("缓存已清理完成"); i++) AppRunner.settle(100);
 
         assertFalse(hc.exists());
-        assertTrue(u1d62.getInstance().queryHistory().isEmpty());
+        assertTrue(DownloadStore.getInstance().queryHistory().isEmpty());
         AppRunner.tapText(dialogRoot(), "确定");
         AppRunner.settle(200);
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

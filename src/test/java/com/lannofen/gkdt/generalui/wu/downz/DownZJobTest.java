@@ -9,7 +9,7 @@ import android.view.View;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.generalui.glook.MyGLookDetailActivity;
 import java.io.File;
-import b.n.ufe76uff9e.u1d62;
+import b.n.ufe76uff9e.DownloadStore;
 import com.backend.standin.BackendServer;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
@@ -51,7 +51,7 @@ public class DownZJobTest {
         e.setCollection_id(id * 100 + episode);
         e.setSize(2L * 1024 * 1024);
         e.setComplete(1);
-        u1d62.getInstance().insertHistory(e);
+        DownloadStore.getInstance().insertHistory(e);
     }
 
     @Test
@@ -86,7 +86,7 @@ public class DownZJobTest {
         AppRunner.tapText(droot, "删除");
         AppRunner.settle(300);
         assertTrue("the emptied episodes screen did not close", episodes.isFinishing());
-        List<VideoDownloadEntity> left = u1d62.getInstance().queryHistory();
+        List<VideoDownloadEntity> left = DownloadStore.getInstance().queryHistory();
         assertEquals(1, left.size());
         assertEquals(101, left.get(0).getId());
     }
@@ -119,7 +119,7 @@ public class DownZJobTest {
         AppRunner.tapText(root, "删除");
         AppRunner.settle(1500);
         List<String> shown = AppRunner.visibleTexts(root);
-        VideoDownloadEntity kept = u1d62.getInstance().queryHistory().get(0);
+        VideoDownloadEntity kept = DownloadStore.getInstance().queryHistory().get(0);
         File[] files = new File(main.getExternalFilesDir(""), "_hc").listFiles((dir, name) -> name.startsWith(kept.getStreamid()));
         assertTrue(shown.toString(), !shown.contains("雾城迷案") && shown.contains("风之少年")
                 && shown.contains(DownZRecords.INSTANCE.formatSize(files[0].length())));

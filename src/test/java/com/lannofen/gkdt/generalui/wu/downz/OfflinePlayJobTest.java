@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import b.n.ufe76uff9e.u1d62;
+import b.n.ufe76uff9e.DownloadStore;
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -83,9 +83,9 @@ public class OfflinePlayJobTest {
         MyApplication.Companion.loadP2pExec("update_config", "max_kbps", "0");
         long until = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < until) AppRunner.settle(100);
-        for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) assertEquals(e.getLastName(), 1, e.getComplete());
+        for (VideoDownloadEntity e : DownloadStore.getInstance().queryHistory()) assertEquals(e.getLastName(), 1, e.getComplete());
         VideoDownloadEntity firstEpisode = null;
-        for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) if (episodes.get(0).equals(e.getLastName())) firstEpisode = e;
+        for (VideoDownloadEntity e : DownloadStore.getInstance().queryHistory()) if (episodes.get(0).equals(e.getLastName())) firstEpisode = e;
         // 已完成 → the video's group → its first finished episode
         ((View) AppRunner.findText(root, "已完成").getParent()).performClick();
         for (int i = 0; i < 30 && AppRunner.findText(root, "已下载2个") == null; i++) AppRunner.settle(100);
@@ -107,7 +107,7 @@ public class OfflinePlayJobTest {
         AppRunner.tapText(set.getContentView(), episodes.get(1).replaceAll("\\D+", ""));
         AppRunner.settle(300);
         VideoDownloadEntity secondEpisode = null;
-        for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) if (episodes.get(1).equals(e.getLastName())) secondEpisode = e;
+        for (VideoDownloadEntity e : DownloadStore.getInstance().queryHistory()) if (episodes.get(1).equals(e.getLastName())) secondEpisode = e;
         assertEquals(secondEpisode.getUrl(), player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(AppRunner.visibleTexts(screen).contains("雾城迷案 " + episodes.get(1)));
     }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import b.n.u2cau2bb.u2bf;
-import b.n.ufe76uff9e.u1d62;
+import b.n.ufe76uff9e.DownloadStore;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
@@ -124,7 +124,7 @@ public class DetailDownloadJobTest {
     private static VideoDownloadEntity awaitRecord(String episode) throws Exception {
         for (int i = 0; i < 100; i++) {
             AppRunner.settle(100);
-            for (VideoDownloadEntity e : u1d62.getInstance().queryHistory()) {
+            for (VideoDownloadEntity e : DownloadStore.getInstance().queryHistory()) {
                 if (e.getId() == 202 && episode.equals(e.getLastName())) return e;
             }
         }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.Gravity;
-import b.n.ufe76uff9e.u1d62;
+import b.n.ufe76uff9e.DownloadStore;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailBean;
@@ -34,8 +34,8 @@ public class DownloadPopRulesTest {
     public void storedEpisodesAreMarkedAndOnlyAFinishedOneRefusesCancel() throws Exception {
         AppRunner.forgetLastClick();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        u1d62.getInstance().insertHistory(row(101, 1011, 1));
-        u1d62.getInstance().insertHistory(row(101, 1012, 0));
+        DownloadStore.getInstance().insertHistory(row(101, 1011, 1));
+        DownloadStore.getInstance().insertHistory(row(101, 1012, 0));
         VideoDetailEntity movie = new VideoDetailEntity();
         movie.setId(101);
         List<VideoDetailBean> beans = Arrays.asList(bean(1011, "正片"), bean(1012, "加长版"), bean(1013, "导演剪辑版"));
@@ -55,7 +55,7 @@ public class DownloadPopRulesTest {
         assertNotEquals("你已经下载完该视频", ShadowToast.getTextOfLatestToast());
         pop.dismiss();
 
-        u1d62.getInstance().insertHistory(row(102, 1021, 1));
+        DownloadStore.getInstance().insertHistory(row(102, 1021, 1));
         movie.setId(102);
         List<VideoDetailBean> finished = Arrays.asList(bean(1021, "港湾追踪"));
         pop = new GLookDetailVideoDownloadPop(activity, activity, finished, movie, new MyGLookDetailViewModel(MyApplication.getInstance()));

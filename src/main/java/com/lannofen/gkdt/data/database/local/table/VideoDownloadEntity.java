@@ -3,7 +3,7 @@ package com.lannofen.gkdt.data.database.local.table;
 import java.io.Serializable;
 
 /**
- * One downloaded episode (b.n.ufe76uff9e.u1d62), one record per video id and episode id.
+ * One downloaded episode (b.n.ufe76uff9e.DownloadStore), one record per video id and episode id.
  * check is not stored: it marks the selected row in the offline episode lists.
  */
 public class VideoDownloadEntity implements Serializable {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import b.n.u2bdu2bc.u2bf
 import b.n.u2bdu357.RxBus
 import b.n.ufe76u674.u2bd as DownloadCompleteEvent
-import b.n.ufe76uff9e.u1d62 as DownloadStore
+import b.n.ufe76uff9e.DownloadStore
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import b.n.u2bdu2bc.u2bf
 import b.n.u2caufe76.SecondItemViewModel
-import b.n.ufe76uff9e.u1d62 as DownloadStore
+import b.n.ufe76uff9e.DownloadStore
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R

@@ -11,18 +11,18 @@ import java.util.ArrayList;
 /**
  * Downloads: one record per downloaded episode (video id and episode id).
  */
-public class u1d62 {
+public class DownloadStore {
 
-    private static final u1d62 INSTANCE = new u1d62();
+    private static final DownloadStore INSTANCE = new DownloadStore();
 
     private static final String[] COLUMNS = {"id", "complete_name", "coverUrl", "name", "lastName", "videoType",
             "collection", "collection_id", "vod_token", "cur_time", "url", "video_position", "complete", "size",
             "streamid", "status", "orginal_url"};
 
-    private u1d62() {
+    private DownloadStore() {
     }
 
-    public static u1d62 getInstance() {
+    public static DownloadStore getInstance() {
         return INSTANCE;
     }
 
