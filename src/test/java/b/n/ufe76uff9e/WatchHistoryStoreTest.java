@@ -37,7 +37,7 @@ public class WatchHistoryStoreTest {
     /** The continue-watching bar reads queryHistory().get(0): the last video watched. */
     @Test
     public void latestWatchComesFirstAndRewatchReplacesTheVideosRecord() {
-        ufe73 store = ufe73.getInstance();
+        HistoryStore store = HistoryStore.getInstance();
         store.insertHistory(watched(5, "River 1", 1000L, 30000L, 60000L));
         store.insertHistory(watched(7, "Hill 2", 2000L, 10000L, 90000L));
         assertEquals(7, store.queryHistory().get(0).getId());

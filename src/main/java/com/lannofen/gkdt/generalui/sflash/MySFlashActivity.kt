@@ -51,7 +51,7 @@ import b.n.ufe76u5d9.u2d1 as SFlashPositionEvent
 import b.n.ufe76u5d9.u640 as AdFinishEvent
 import b.n.ufe76uff9e.u2071 as VideoAdRecord
 import b.n.ufe76uff9e.u2bd as AdPlayCounter
-import b.n.ufe76uff9e.ufe73 as LookHistoryDb
+import b.n.ufe76uff9e.HistoryStore as LookHistoryDb
 
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.database.local.table.VideoLookHistoryEntry

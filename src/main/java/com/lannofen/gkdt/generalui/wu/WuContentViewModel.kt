@@ -14,8 +14,7 @@ import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau30bc.u640 as CacheUtils
 import b.n.ufe76u346.u640 as RetryWithDelay
 import b.n.ufe76u34b.RxUtils
-import b.n.ufe76uff9e.ufe73 as HistoryStore
-
+import b.n.ufe76uff9e.HistoryStore
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse

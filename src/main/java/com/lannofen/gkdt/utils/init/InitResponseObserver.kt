@@ -4,7 +4,7 @@ import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.u2bd
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau30bc.u640
-import b.n.ufe76uff9e.ufe73
+import b.n.ufe76uff9e.HistoryStore
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.entry.UserInitEntry
@@ -27,7 +27,7 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
             // This check runs before setToken below, so it sees the token stored before this
             // response.
             if (StringUtils.isEmpty(AppConfig.getToken())) {
-                ufe73.getInstance().clearHistory()
+                HistoryStore.getInstance().clearHistory()
             }
             if (response.result?.user_info != null) {
                 response.result?.user_info?.let { userInfo ->

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import b.n.u2cau2ce.AppConfig;
 import b.n.ufe76uff9e.u2071;
-import b.n.ufe76uff9e.ufe73;
+import b.n.ufe76uff9e.HistoryStore;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.AppRunner;
@@ -72,7 +72,7 @@ public class MySFlashJobTest {
         seen.setContentPosition(12000);
         seen.setVideo_is_selected(3);
         seen.setUpdateTime(System.currentTimeMillis());
-        ufe73.getInstance().insertHistory(seen);
+        HistoryStore.getInstance().insertHistory(seen);
 
         MySFlashActivity s = openFrom(main);
         assertTrue(AppConfig.getPublicStringConf(), AppConfig.getPublicStringConf().contains("max_peers"));
@@ -241,10 +241,10 @@ public class MySFlashJobTest {
         MySFlashActivity s = open(true);
         waitReal(10500);
         // the 30 s episode has ended (fast under Robolectric's clock): the row written then
-        assertEquals(1, ufe73.getInstance().queryItemHistory(3101).size());
+        assertEquals(1, HistoryStore.getInstance().queryItemHistory(3101).size());
         untilPlaying(s.getMVideoView());
         controller.pause();
-        List<VideoLookHistoryEntry> rows = ufe73.getInstance().queryItemHistory(3101);
+        List<VideoLookHistoryEntry> rows = HistoryStore.getInstance().queryItemHistory(3101);
         assertEquals(1, rows.size());
         assertEquals(1, rows.get(0).getCollection());
         assertEquals(3, rows.get(0).getVideo_is_selected());

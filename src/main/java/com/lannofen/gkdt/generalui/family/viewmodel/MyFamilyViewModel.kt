@@ -8,7 +8,7 @@ import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau2ce.AppConfig
 import b.n.ufe76u34b.RxUtils
-import b.n.ufe76uff9e.ufe73
+import b.n.ufe76uff9e.HistoryStore
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
@@ -54,7 +54,7 @@ class MyFamilyViewModel(application: Application) :
         }
         // History is read once at construction, so the banner does not change while this view
         // model lives.
-        videoLookHistoryEntryArrayList = ufe73.getInstance().queryHistory()
+        videoLookHistoryEntryArrayList = HistoryStore.getInstance().queryHistory()
         if (videoLookHistoryEntryArrayList == null || videoLookHistoryEntryArrayList!!.isEmpty()) {
             showLookPosition.set(false)
         } else {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import b.n.u2cauff9e.PassRecordViewModel
-import b.n.ufe76uff9e.ufe73 as HistoryStore
+import b.n.ufe76uff9e.HistoryStore
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.chuangxinji.zhang.BR
 import com.chuangxinji.zhang.R

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import b.n.ufe76uff9e.ufe73;
+import b.n.ufe76uff9e.HistoryStore;
 import com.backend.standin.BackendServer;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.data.database.local.table.VideoLookHistoryEntry;
@@ -48,7 +48,7 @@ public class MyPassRecordJobTest {
         e.setContentPosition(30000L);
         e.setDuration(60000L);
         e.setVideo_is_selected(selected);
-        ufe73.getInstance().insertHistory(e);
+        HistoryStore.getInstance().insertHistory(e);
     }
 
     @Test

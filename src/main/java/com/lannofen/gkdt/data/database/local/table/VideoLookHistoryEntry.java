@@ -3,7 +3,7 @@ package com.lannofen.gkdt.data.database.local.table;
 import java.io.Serializable;
 
 /**
- * Watch history of one video (b.n.ufe76uff9e.ufe73): the episode last played and where playback
+ * Watch history of one video (b.n.ufe76uff9e.HistoryStore): the episode last played and where playback
  * stopped. One record per video id.
  */
 public class VideoLookHistoryEntry implements Serializable {

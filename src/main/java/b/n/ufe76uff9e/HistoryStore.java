@@ -11,17 +11,17 @@ import java.util.ArrayList;
 /**
  * Watch history: one record per video, replaced each time the video is watched again.
  */
-public class ufe73 {
+public class HistoryStore {
 
-    private static final ufe73 INSTANCE = new ufe73();
+    private static final HistoryStore INSTANCE = new HistoryStore();
 
     private static final String[] COLUMNS = {"id", "name", "coverUrl", "videoDesc", "videoType", "collection",
             "updateTime", "current", "contentPosition", "duration", "video_is_selected"};
 
-    private ufe73() {
+    private HistoryStore() {
     }
 
-    public static ufe73 getInstance() {
+    public static HistoryStore getInstance() {
         return INSTANCE;
     }
 
