@@ -37,7 +37,7 @@ public class FavouriteStoreTest {
     /** The favourites list from the server replaces the local table; the detail screen asks isExist. */
     @Test
     public void serverListReplacesLocalFavourites() {
-        u2ca store = u2ca.getInstance();
+        CollectionStore store = CollectionStore.getInstance();
         store.insert(new VideoCollectionEntry(3, "Old", "p3", 1, 1));
 
         deliver(1, response("{\"code\":200,\"result\":[{\"id\":11,\"vod_name\":\"A\",\"vod_pic\":\"p\",\"type_id\":6,\"type_pid\":1},"
@@ -54,7 +54,7 @@ public class FavouriteStoreTest {
 
     @Test
     public void emptyListOrOtherTypeKeepsLocalFavourites() {
-        u2ca store = u2ca.getInstance();
+        CollectionStore store = CollectionStore.getInstance();
         store.insert(new VideoCollectionEntry(3, "Old", "p3", 1, 1));
         deliver(1, response("{\"code\":200,\"result\":[]}"));
         deliver(2, response("{\"code\":200,\"result\":[{\"id\":11}]}"));

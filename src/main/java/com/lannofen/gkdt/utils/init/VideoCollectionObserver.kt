@@ -1,6 +1,6 @@
 package com.lannofen.gkdt.utils.init
 
-import b.n.ufe76uff9e.u2ca
+import b.n.ufe76uff9e.CollectionStore
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.lannofen.gkdt.data.database.local.table.VideoCollectionEntry
@@ -19,9 +19,9 @@ class VideoCollectionObserver(private val type: Int) : SingleObserver<BaseInitRe
         // An empty list, or a type other than 1, keeps the local table. Clearing first leaves the
         // table holding only the returned items.
         if (response.isOk && response.result != null && response.result?.size!! > 0 && type == 1) {
-            u2ca.getInstance().clearHistory() // 清空数据
+            CollectionStore.getInstance().clearHistory() // 清空数据
             for (item in response.result!!) {
-                u2ca.getInstance().insert(item)
+                CollectionStore.getInstance().insert(item)
             }
         }
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import b.n.u2cau2ce.AppConfig;
-import b.n.ufe76uff9e.u2ca;
+import b.n.ufe76uff9e.CollectionStore;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
@@ -161,11 +161,11 @@ public class MyGLookDetailPlayJobTest {
         MyGLookDetailActivity d = detail(mainScreen(true), 203, true);
         d.findViewById(R.id.iv_collection).performClick();
         AppRunner.settle(1000);
-        assertTrue(u2ca.getInstance().isExist(203));
+        assertTrue(CollectionStore.getInstance().isExist(203));
         assertTrue(AppRunner.call(backend, "getMySCVideoCollection").toString().contains("首尔恋曲"));
         d.findViewById(R.id.iv_collection).performClick();
         AppRunner.settle(1000);
-        assertFalse(u2ca.getInstance().isExist(203));
+        assertFalse(CollectionStore.getInstance().isExist(203));
         assertFalse(AppRunner.call(backend, "getMySCVideoCollection").toString().contains("首尔恋曲"));
     }
 

@@ -31,7 +31,7 @@ import b.n.u2cau34b.u2bd as DateUtils
 import b.n.ufe76u5d9.ChainChangeEntry
 import b.n.ufe76u5d9.ThreeUrlEntry
 import b.n.ufe76u5d9.VerifyEntry
-import b.n.ufe76uff9e.u2ca as CollectionStore
+import b.n.ufe76uff9e.CollectionStore
 import b.n.ufe76uff9e.DownloadStore as VideoHistoryManager
 import b.n.ufe76u34b.RxUtils as ResultMapper
 import b.n.ufe76u346.u640 as RetryPolicy

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import b.n.u2cau2ce.AppConfig;
-import b.n.ufe76uff9e.u2ca;
+import b.n.ufe76uff9e.CollectionStore;
 import com.backend.standin.BackendServer;
 import com.google.gson.JsonObject;
 import com.lannofen.gkdt.AppRunner;
@@ -53,7 +53,7 @@ public class MyFavoriteJobTest {
         System.out.println("TV tab: " + tv);
         assertTrue(tv.toString(), tv.contains("雾城迷案"));
         assertFalse(tv.toString(), tv.contains("风之少年"));
-        assertTrue("local favourites not synced", u2ca.getInstance().isExist(401));
+        assertTrue("local favourites not synced", CollectionStore.getInstance().isExist(401));
 
         tapTab(root, "动漫");
         AppRunner.settle(1000);
@@ -72,8 +72,8 @@ public class MyFavoriteJobTest {
         JsonObject left = backend.getBackend().handle("getMySCVideoCollection", Map.of("type", "1"),
                 Map.of("token", AppConfig.getToken()), backend.getBaseUrl());
         assertEquals(left.toString(), 1, left.getAsJsonArray("result").size());
-        assertFalse("deleted favourite still in the local store", u2ca.getInstance().isExist(401));
-        assertTrue(u2ca.getInstance().isExist(202));
+        assertFalse("deleted favourite still in the local store", CollectionStore.getInstance().isExist(401));
+        assertTrue(CollectionStore.getInstance().isExist(202));
 
         tapTab(root, "电影");
         AppRunner.settle(500);

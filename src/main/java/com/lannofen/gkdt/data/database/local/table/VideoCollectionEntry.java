@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A favourite video: one record of the server's favourites list (RetrofitUtil.getInitMyCollection),
- * kept in the local favourites table (b.n.ufe76uff9e.u2ca) under its video id.
+ * kept in the local favourites table (b.n.ufe76uff9e.CollectionStore) under its video id.
  */
 public class VideoCollectionEntry implements Serializable {
 

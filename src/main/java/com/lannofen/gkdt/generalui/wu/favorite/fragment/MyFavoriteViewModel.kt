@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau1d54.u640
 import b.n.ufe76u34b.RxUtils
-import b.n.ufe76uff9e.u2ca
+import b.n.ufe76uff9e.CollectionStore
 
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse
@@ -127,7 +127,7 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
                         for (s in delIdsList) {
                             // These ids came from entity id via toString(), so toInt() parses them
                             // back for the local delete.
-                            u2ca.getInstance().delete(s.toInt())
+                            CollectionStore.getInstance().delete(s.toInt())
                         }
                     }
                 }

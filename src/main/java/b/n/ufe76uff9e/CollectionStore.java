@@ -9,14 +9,14 @@ import com.lannofen.gkdt.data.database.local.table.VideoCollectionEntry;
 /**
  * Favourites: the videos the user has collected, by video id.
  */
-public class u2ca {
+public class CollectionStore {
 
-    private static final u2ca INSTANCE = new u2ca();
+    private static final CollectionStore INSTANCE = new CollectionStore();
 
-    private u2ca() {
+    private CollectionStore() {
     }
 
-    public static u2ca getInstance() {
+    public static CollectionStore getInstance() {
         return INSTANCE;
     }
 
