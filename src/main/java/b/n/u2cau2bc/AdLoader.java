@@ -7,7 +7,7 @@ import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.u640;
 import b.n.ufe73u213e.u674;
 import b.n.ufe73u213e.uff9e;
-import b.n.ufe76uff9e.u2bd;
+import b.n.ufe76uff9e.AdPlayCounter;
 
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
 import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
@@ -62,13 +62,13 @@ public final class AdLoader {
                 return;
             }
             // An entry with a positive quota is used only while its quota exceeds the show count; otherwise try the next one.
-            if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(100)) {
+            if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > AdPlayCounter.getInstance().getNum(100)) {
                 // The quota is checked against one shared count, getNum(100), for every entry.
                 // Example: an entry with num 3 passes while the count is 0, 1 or 2 and is skipped
                 // at 3. A num of 0 or less means no limit.
-                u2bd.getInstance().updateSplashIndex(nowLaunchADIndex);
+                AdPlayCounter.getInstance().updateSplashIndex(nowLaunchADIndex);
                 skipADSet(splashLauchActivity, adInfoDetailEntry);
-            } else if (quotaUsedUp(list, u2bd.getInstance().getNum(100))) {
+            } else if (quotaUsedUp(list, AdPlayCounter.getInstance().getNum(100))) {
                 splashLauchActivity.startActivity(MyFamilyActivity.class);
                 splashLauchActivity.finish();
             } else {
@@ -108,7 +108,7 @@ public final class AdLoader {
             // The start index is one past the stored value. With size 3, a stored 0 gives 1 and a
             // stored 2 gives 0. A stored value past the end also gives 0. An empty list still
             // yields 0, and loadAdOnce then throws on list.get(0), so the list must be non-empty.
-            int num = u2bd.getInstance().getNum(21);
+            int num = AdPlayCounter.getInstance().getNum(21);
             if (num >= list.size() - 1) {
                 num = 0;
             } else {
@@ -125,13 +125,13 @@ public final class AdLoader {
             u674.checkNotNullParameter(list, "list");
             AdInfoDetailEntry adInfoDetailEntry = list.get(nowLaunchADIndex);
             if (adInfoDetailEntry.getAd_source_id() == 5 && AppConfig.getLoadAdShow() == 1) {
-                if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(100)) {
+                if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > AdPlayCounter.getInstance().getNum(100)) {
                     // The same splash index is recorded here as on the splash path.
-                    u2bd.getInstance().updateSplashIndex(nowLaunchADIndex);
+                    AdPlayCounter.getInstance().updateSplashIndex(nowLaunchADIndex);
                     skipBgADSet(myFamilyActivity, adInfoDetailEntry);
                     return;
                 }
-                if (quotaUsedUp(list, u2bd.getInstance().getNum(100))) return;
+                if (quotaUsedUp(list, AdPlayCounter.getInstance().getNum(100))) return;
                 int i = nowLaunchADIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -160,7 +160,7 @@ public final class AdLoader {
             u674.checkNotNullParameter(list, "list");
             // This reads the same stored start index, getNum(21), as showAdSplashTime, so splash
             // and background advance one shared position.
-            int num = u2bd.getInstance().getNum(21);
+            int num = AdPlayCounter.getInstance().getNum(21);
             if (num >= list.size() - 1) {
                 num = 0;
             } else {
@@ -175,7 +175,7 @@ public final class AdLoader {
             u674.checkNotNullParameter(list, "list");
             // The banner rotation keeps its own start index, getNum(22), separate from the splash
             // index.
-            int num = u2bd.getInstance().getNum(22);
+            int num = AdPlayCounter.getInstance().getNum(22);
             if (num >= list.size() - 1) {
                 num = 0;
             } else {
@@ -193,12 +193,12 @@ public final class AdLoader {
                 // Here the quota is compared with getNum(101). loadRotationADOther raises that
                 // count by one for each banner it adds. An entry with num 2 therefore yields two
                 // banners before the walk moves past it.
-                if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(101)) {
-                    u2bd.getInstance().updateRotationIndex(nowAdRotationHomeIndex);
+                if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > AdPlayCounter.getInstance().getNum(101)) {
+                    AdPlayCounter.getInstance().updateRotationIndex(nowAdRotationHomeIndex);
                     loadRotationADOther(activity, arrayList, adInfoDetailEntry);
                     return;
                 }
-                if (quotaUsedUp(list, u2bd.getInstance().getNum(101))) return;
+                if (quotaUsedUp(list, AdPlayCounter.getInstance().getNum(101))) return;
                 int i = nowAdRotationHomeIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -222,7 +222,7 @@ public final class AdLoader {
             arrayList.add(new BannerView.Banner(adInfoDetailEntry, null, listener, string, string, string, true, true));
             // The count is raised only after a banner is actually added, never on the early
             // return.
-            u2bd.getInstance().updateRotationGoogleNum(u2bd.getInstance().getNum(101) + 1);
+            AdPlayCounter.getInstance().updateRotationGoogleNum(AdPlayCounter.getInstance().getNum(101) + 1);
         }
 
         public final void loadPaihangAdInterstitial(Activity activity, List<AdInfoDetailEntry> list, boolean isInterstitialMainShowShap) {
@@ -231,7 +231,7 @@ public final class AdLoader {
             // Each interstitial placement keeps its own start index: 150 rank, 160 channel, 180
             // search, 70 home, 200 short video, 170 mine. The wrap rule and the empty-list rule
             // match showAdSplashTime.
-            int num = u2bd.getInstance().getNum(150);
+            int num = AdPlayCounter.getInstance().getNum(150);
             if (num >= list.size() - 1) {
                 num = 0;
             } else {
@@ -247,14 +247,14 @@ public final class AdLoader {
             // A non-5 entry only records its index and shows nothing. Unlike the splash path,
             // nothing navigates away.
             if (adInfoDetailEntry.getAd_source_id() != 5) {
-                u2bd.getInstance().updateInterstitialRankIndex(nowInterstitialRankIndex);
-            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(153)) {
-                u2bd.getInstance().updateInterstitialRankIndex(nowInterstitialRankIndex);
+                AdPlayCounter.getInstance().updateInterstitialRankIndex(nowInterstitialRankIndex);
+            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > AdPlayCounter.getInstance().getNum(153)) {
+                AdPlayCounter.getInstance().updateInterstitialRankIndex(nowInterstitialRankIndex);
                 // The from code picks the interval check in loadCommonAdInterstitialADSet: 18
                 // rank, 17 channel, 15 search, 9 home, 20 short video, 16 mine. Each placement
                 // also compares its quota with its own count: 153, 163, 183, 107, 203, 173.
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 18);
-            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(153))) {
+            } else if (!quotaUsedUp(list, AdPlayCounter.getInstance().getNum(153))) {
                 int i = nowInterstitialRankIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -266,7 +266,7 @@ public final class AdLoader {
         public final void loadSXAdInterstitialChannel(Activity activity, List<AdInfoDetailEntry> list, boolean isInterstitialMainShowShap) {
             u674.checkNotNullParameter(activity, "activity");
             u674.checkNotNullParameter(list, "list");
-            int num = u2bd.getInstance().getNum(160);
+            int num = AdPlayCounter.getInstance().getNum(160);
             if (num >= list.size() - 1) {
                 num = 0;
             } else {
@@ -280,11 +280,11 @@ public final class AdLoader {
             u674.checkNotNullParameter(list, "list");
             AdInfoDetailEntry adInfoDetailEntry = list.get(nowInterstitialChannelIndex);
             if (adInfoDetailEntry.getAd_source_id() != 5) {
-                u2bd.getInstance().updateInterstitialChannelIndex(nowInterstitialChannelIndex);
-            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(163)) {
-                u2bd.getInstance().updateInterstitialChannelIndex(nowInterstitialChannelIndex);
+                AdPlayCounter.getInstance().updateInterstitialChannelIndex(nowInterstitialChannelIndex);
+            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > AdPlayCounter.getInstance().getNum(163)) {
+                AdPlayCounter.getInstance().updateInterstitialChannelIndex(nowInterstitialChannelIndex);
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 17);
-            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(163))) {
+            } else if (!quotaUsedUp(list, AdPlayCounter.getInstance().getNum(163))) {
                 int i = nowInterstitialChannelIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -296,7 +296,7 @@ public final class AdLoader {
         public final void loadFindAdInterstitialSearch(Activity activity, List<AdInfoDetailEntry> list, boolean isInterstitialMainShowShap) {
             u674.checkNotNullParameter(activity, "activity");
             u674.checkNotNullParameter(list, "list");
-            int num = u2bd.getInstance().getNum(180);
+            int num = AdPlayCounter.getInstance().getNum(180);
             if (num >= list.size() - 1) {
                 num = 0;
             } else {
@@ -310,11 +310,11 @@ public final class AdLoader {
             u674.checkNotNullParameter(list, "list");
             AdInfoDetailEntry adInfoDetailEntry = list.get(nowInterstitialSearchIndex);
             if (adInfoDetailEntry.getAd_source_id() != 5) {
-                u2bd.getInstance().updateInterstitialSearchIndex(nowInterstitialSearchIndex);
-            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(183)) {
-                u2bd.getInstance().updateInterstitialSearchIndex(nowInterstitialSearchIndex);
+                AdPlayCounter.getInstance().updateInterstitialSearchIndex(nowInterstitialSearchIndex);
+            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > AdPlayCounter.getInstance().getNum(183)) {
+                AdPlayCounter.getInstance().updateInterstitialSearchIndex(nowInterstitialSearchIndex);
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 15);
-            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(183))) {
+            } else if (!quotaUsedUp(list, AdPlayCounter.getInstance().getNum(183))) {
                 int i = nowInterstitialSearchIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -326,7 +326,7 @@ public final class AdLoader {
         public final void loadZYAdInterstitial(Activity activity, List<AdInfoDetailEntry> list, boolean isInterstitialMainShowShap) {
             u674.checkNotNullParameter(activity, "activity");
             u674.checkNotNullParameter(list, "list");
-            int num = u2bd.getInstance().getNum(70);
+            int num = AdPlayCounter.getInstance().getNum(70);
             if (num >= list.size() - 1) {
                 num = 0;
             } else {
@@ -340,11 +340,11 @@ public final class AdLoader {
             u674.checkNotNullParameter(list, "list");
             AdInfoDetailEntry adInfoDetailEntry = list.get(nowInterstitialHomeIndex);
             if (adInfoDetailEntry.getAd_source_id() != 5) {
-                u2bd.getInstance().updateInterstitialHomeIndex(nowInterstitialHomeIndex);
-            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(107)) {
-                u2bd.getInstance().updateInterstitialHomeIndex(nowInterstitialHomeIndex);
+                AdPlayCounter.getInstance().updateInterstitialHomeIndex(nowInterstitialHomeIndex);
+            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > AdPlayCounter.getInstance().getNum(107)) {
+                AdPlayCounter.getInstance().updateInterstitialHomeIndex(nowInterstitialHomeIndex);
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 9);
-            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(107))) {
+            } else if (!quotaUsedUp(list, AdPlayCounter.getInstance().getNum(107))) {
                 int i = nowInterstitialHomeIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -356,7 +356,7 @@ public final class AdLoader {
         public final void loadAdInterstitialSFlash(Activity activity, List<AdInfoDetailEntry> list, boolean isInterstitialMainShowShap) {
             u674.checkNotNullParameter(activity, "activity");
             u674.checkNotNullParameter(list, "list");
-            int num = u2bd.getInstance().getNum(200);
+            int num = AdPlayCounter.getInstance().getNum(200);
             if (num >= list.size() - 1) {
                 num = 0;
             } else {
@@ -370,11 +370,11 @@ public final class AdLoader {
             u674.checkNotNullParameter(list, "list");
             AdInfoDetailEntry adInfoDetailEntry = list.get(nowInterstitialShortVideoIndex);
             if (adInfoDetailEntry.getAd_source_id() != 5) {
-                u2bd.getInstance().updateInterstitialShortVideoIndex(nowInterstitialShortVideoIndex);
-            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(203)) {
-                u2bd.getInstance().updateInterstitialShortVideoIndex(nowInterstitialShortVideoIndex);
+                AdPlayCounter.getInstance().updateInterstitialShortVideoIndex(nowInterstitialShortVideoIndex);
+            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > AdPlayCounter.getInstance().getNum(203)) {
+                AdPlayCounter.getInstance().updateInterstitialShortVideoIndex(nowInterstitialShortVideoIndex);
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 20);
-            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(203))) {
+            } else if (!quotaUsedUp(list, AdPlayCounter.getInstance().getNum(203))) {
                 int i = nowInterstitialShortVideoIndex + 1;
                 if (i == list.size()) {
                     i = 0;
@@ -386,7 +386,7 @@ public final class AdLoader {
         public final void loadAdMyInterstitialMine(Activity activity, List<AdInfoDetailEntry> list, boolean isInterstitialMainShowShap) {
             u674.checkNotNullParameter(activity, "activity");
             u674.checkNotNullParameter(list, "list");
-            int num = u2bd.getInstance().getNum(170);
+            int num = AdPlayCounter.getInstance().getNum(170);
             if (num >= list.size() - 1) {
                 num = 0;
             } else {
@@ -400,11 +400,11 @@ public final class AdLoader {
             u674.checkNotNullParameter(list, "list");
             AdInfoDetailEntry adInfoDetailEntry = list.get(nowInterstitialMineIndex);
             if (adInfoDetailEntry.getAd_source_id() != 5) {
-                u2bd.getInstance().updateInterstitialMineIndex(nowInterstitialMineIndex);
-            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > u2bd.getInstance().getNum(173)) {
-                u2bd.getInstance().updateInterstitialMineIndex(nowInterstitialMineIndex);
+                AdPlayCounter.getInstance().updateInterstitialMineIndex(nowInterstitialMineIndex);
+            } else if (adInfoDetailEntry.getNum() <= 0 || adInfoDetailEntry.getNum() > AdPlayCounter.getInstance().getNum(173)) {
+                AdPlayCounter.getInstance().updateInterstitialMineIndex(nowInterstitialMineIndex);
                 loadCommonAdInterstitialADSet(adInfoDetailEntry, activity, isInterstitialMainShowShap, 16);
-            } else if (!quotaUsedUp(list, u2bd.getInstance().getNum(173))) {
+            } else if (!quotaUsedUp(list, AdPlayCounter.getInstance().getNum(173))) {
                 int i = nowInterstitialMineIndex + 1;
                 if (i == list.size()) {
                     i = 0;

@@ -15,7 +15,7 @@ import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau674.u2bf;
 import b.n.u2cau674.ufe76;
 import b.n.ufe76u2bc.u1427;
-import b.n.ufe76uff9e.u2bd;
+import b.n.ufe76uff9e.AdPlayCounter;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
@@ -77,7 +77,7 @@ public class AdRewardHelper {
                 // This counter moves only on a real reward callback, not when the getIsHwOrHonor
                 // check alone granted the reward.
                 if (isRewarded[0]) {
-                    u2bd.getInstance().updateUpdateTdNum(u2bd.getInstance().getNum(16) + 1);
+                    AdPlayCounter.getInstance().updateUpdateTdNum(AdPlayCounter.getInstance().getNum(16) + 1);
                 }
                 adSetRewardVideoAd.onDestroy();
                 ApiCommonUtil.getAdVisualStatistInfo(5, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 12, detailEntry.getAd_id(), 1, 0, 0);
@@ -213,7 +213,7 @@ public class AdRewardHelper {
                 // received.
                 if(isCenter){
                     if (isRewarded[0]){
-                        u2bd.getInstance().updatePlayCenterGoogleNum(u2bd.getInstance().getNum(106) + 1);
+                        AdPlayCounter.getInstance().updatePlayCenterGoogleNum(AdPlayCounter.getInstance().getNum(106) + 1);
                         adSetRewardVideoAd.onDestroy();
                     }
                     ApiCommonUtil.getAdVisualStatistInfo(5, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 13,
@@ -221,7 +221,7 @@ public class AdRewardHelper {
 
                 }else {
                     if (isRewarded[0]){
-                        u2bd.getInstance().updatePlayGoogleNum(u2bd.getInstance().getNum(102) + 1);
+                        AdPlayCounter.getInstance().updatePlayGoogleNum(AdPlayCounter.getInstance().getNum(102) + 1);
                         adSetRewardVideoAd.onDestroy();
                     }
                     ApiCommonUtil.getAdVisualStatistInfo(5, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 4,
@@ -362,7 +362,7 @@ public class AdRewardHelper {
                 }
 
                 if (isRewarded[0]) {
-                    u2bd.getInstance().updatePlayGoogleNum(u2bd.getInstance().getNum(102) + 1);
+                    AdPlayCounter.getInstance().updatePlayGoogleNum(AdPlayCounter.getInstance().getNum(102) + 1);
                     adSetRewardVideoAd.onDestroy();
                 }
 
@@ -402,7 +402,7 @@ public class AdRewardHelper {
                 showAdLoadingPop.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                 showAdLoadingPop.getDrawable().start();
                 // Records ww at click time, before the ad is requested.
-                u2bd.getInstance().updatePlayIndex(ww);
+                AdPlayCounter.getInstance().updatePlayIndex(ww);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -497,7 +497,7 @@ public class AdRewardHelper {
                     // getAdDownloadNum of 3 becomes 5.
                     AppConfig.setMyAdDownloadNum(AppConfig.getMyAdDownloadNum() + AppConfig.getAdDownloadNum());
                     loadToast(handler, "已获取" + AppConfig.getAdDownloadNum() + "次下载次数");
-                    u2bd.getInstance().updateDownloadGoogleNum(u2bd.getInstance().getNum(103) + 1);
+                    AdPlayCounter.getInstance().updateDownloadGoogleNum(AdPlayCounter.getInstance().getNum(103) + 1);
                     if (adRewardOtherAd != null) {
                         adRewardOtherAd.onDestroy();
                     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import b.n.u1d62u2ca.u2bfu2c8;
 import b.n.u2cau674.u2bf;
-import b.n.ufe76uff9e.u2bd;
+import b.n.ufe76uff9e.AdPlayCounter;
 
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
 import com.lannofen.gkdt.utils.init.ApiCommonUtil;
@@ -53,7 +53,7 @@ final class PlayerClickListener implements View.OnClickListener {
         showAdLoadingPop.setTouchable(true);
         showAdLoadingPop.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
         showAdLoadingPop.getDrawable().start();
-        u2bd.getInstance().updatePlayIndex(ww);
+        AdPlayCounter.getInstance().updatePlayIndex(ww);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

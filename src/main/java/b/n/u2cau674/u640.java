@@ -3,7 +3,7 @@ package b.n.u2cau674;
 import android.app.Activity;
 
 import b.n.u2cau2ce.AppConfig;
-import b.n.ufe76uff9e.u2bd;
+import b.n.ufe76uff9e.AdPlayCounter;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -107,7 +107,7 @@ public class u640 {
             default:
                 return;
         }
-        u2bd.getInstance().updateInterstitialNum(numKey, u2bd.getInstance().getNum(numKey) + 1);
+        AdPlayCounter.getInstance().updateInterstitialNum(numKey, AdPlayCounter.getInstance().getNum(numKey) + 1);
     }
 
     private void report(int event, AdInfoDetailEntry entry, int adIdOrCode, int status) {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * The app's local database: search history (u1427), watch history (HistoryStore), downloads (DownloadStore),
- * favourites (CollectionStore), ad counters (u2bd) and the watched-ad record (u2071), one table each.
+ * favourites (CollectionStore), ad counters (AdPlayCounter) and the watched-ad record (u2071), one table each.
  */
 public class AppDatabase extends SQLiteOpenHelper {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import java.util.concurrent.TimeUnit;
 import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.u640;
-import b.n.ufe76uff9e.u2bd;
+import b.n.ufe76uff9e.AdPlayCounter;
 import com.backend.standin.BackendServer;
 import com.lannofen.gkdt.AppRunner;
 import com.lannofen.gkdt.general.init.MyApplication;
@@ -53,8 +53,8 @@ public class AdJobsTest {
         View root = splash.getWindow().getDecorView();
         AppRunner.settle(500);
         assertNotNull("no splash ad shown", AppRunner.findText(root, "广告 AD"));
-        assertEquals(0, u2bd.getInstance().getNum(21));
-        assertEquals(1, u2bd.getInstance().getNum(100));
+        assertEquals(0, AdPlayCounter.getInstance().getNum(21));
+        assertEquals(1, AdPlayCounter.getInstance().getNum(100));
 
         AppRunner.tapText(root, "跳过");
         AppRunner.runUntil(splash, MyFamilyActivity.class, 10);
@@ -67,7 +67,7 @@ public class AdJobsTest {
         View root = main.getWindow().getDecorView();
         AppRunner.settle(1000);
         assertNotNull("no home interstitial", AppRunner.findText(root, "插屏广告 AD"));
-        assertEquals(1, u2bd.getInstance().getNum(107));
+        assertEquals(1, AdPlayCounter.getInstance().getNum(107));
         AppRunner.tapText(root, "关闭");
         assertNull(AppRunner.findText(root, "插屏广告 AD"));
 
@@ -76,14 +76,14 @@ public class AdJobsTest {
         AdLoader.loadZYAdInterstitial(main, MyApplication.Companion.getAdInfoEntry().getAd_position_9(), false);
         AppRunner.settle(1000);
         assertNull(AppRunner.findText(root, "插屏广告 AD"));
-        assertEquals(1, u2bd.getInstance().getNum(107));
+        assertEquals(1, AdPlayCounter.getInstance().getNum(107));
 
         u640.changeFreeAllAd(); // today's counters
         AppConfig.setIsFreeAdAll(true);
         AppRunner.tapText(root, "我的");
         AppRunner.settle(1500);
         assertNull(AppRunner.findText(root, "插屏广告 AD"));
-        assertEquals(0, u2bd.getInstance().getNum(173));
+        assertEquals(0, AdPlayCounter.getInstance().getNum(173));
     }
 
     @Test
@@ -100,7 +100,7 @@ public class AdJobsTest {
         AppRunner.tapText(root, "关闭");
         AppRunner.settle(500);
         assertEquals(1, AppConfig.getPlayViewNum());
-        assertEquals(1, u2bd.getInstance().getNum(16));
+        assertEquals(1, AdPlayCounter.getInstance().getNum(16));
         assertEquals("再观看4个视频广告可享全天免广告", ShadowToast.getTextOfLatestToast());
         System.out.println("free-ad screen " + AppRunner.visibleTexts(root));
 

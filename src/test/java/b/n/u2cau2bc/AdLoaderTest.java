@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import b.n.u2cau2ce.AppConfig;
-import b.n.ufe76uff9e.u2bd;
+import b.n.ufe76uff9e.AdPlayCounter;
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
 import com.lannofen.gkdt.generalui.family.MyFamilyActivity;
 import com.lannofen.gkdt.generalui.lauch.SplashLauchActivity;
@@ -43,19 +43,19 @@ public class AdLoaderTest {
 
     @Test
     public void theWalkPassesAnEntryWhoseQuotaIsUsedAndRecordsTheOneItShows() {
-        u2bd.getInstance().updateSplashIndex(1); // starts at 0 (the ring wraps)
-        u2bd.getInstance().updateSplashGoogleNum(1); // one splash shown: entry 0's quota of 1 is used
+        AdPlayCounter.getInstance().updateSplashIndex(1); // starts at 0 (the ring wraps)
+        AdPlayCounter.getInstance().updateSplashGoogleNum(1); // one splash shown: entry 0's quota of 1 is used
         List<AdInfoDetailEntry> list = List.of(entry(5, 1), entry(5, 2));
         AdLoader.showAdSplashTime(launcher, list);
         Intent intent = next();
         assertEquals(SplashLauchAnotherActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(list.get(1).getSdk_ad_id(), ((AdInfoDetailEntry) intent.getSerializableExtra("adInfoDetailEntry")).getSdk_ad_id());
-        assertEquals(1, u2bd.getInstance().getNum(21));
+        assertEquals(1, AdPlayCounter.getInstance().getNum(21));
     }
 
     @Test
     public void theWalkEndsOnTheMainScreenWhenEveryQuotaIsUsedOrAtAnotherSource() {
-        u2bd.getInstance().updateSplashGoogleNum(2);
+        AdPlayCounter.getInstance().updateSplashGoogleNum(2);
         AdLoader.showAdSplashTime(launcher, List.of(entry(5, 1), entry(5, 2)));
         assertEquals(MyFamilyActivity.class.getName(), next().getComponent().getClassName());
 

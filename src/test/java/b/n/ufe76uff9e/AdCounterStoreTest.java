@@ -19,7 +19,7 @@ public class AdCounterStoreTest {
     /** AdLoader: updateSplashIndex writes the start index it reads as getNum(21); the quota count is getNum(100). */
     @Test
     public void splashIndexAndSplashCountAreSeparateKeys() {
-        u2bd store = u2bd.getInstance();
+        AdPlayCounter store = AdPlayCounter.getInstance();
         assertEquals(0, store.getNum(21));
         assertEquals(0, store.getNum(100));
 
@@ -37,7 +37,7 @@ public class AdCounterStoreTest {
     /** Each interstitial placement keeps its own index, as AdLoader reads it: 150, 160, 180, 70, 200, 170. */
     @Test
     public void interstitialIndexesUseTheKeysAdLoaderReads() {
-        u2bd store = u2bd.getInstance();
+        AdPlayCounter store = AdPlayCounter.getInstance();
         store.updateInterstitialRankIndex(1);
         store.updateInterstitialChannelIndex(2);
         store.updateInterstitialSearchIndex(3);

@@ -46,7 +46,7 @@ import b.n.ufe76u5d9.VisualDetailEvent
 import b.n.ufe76u5d9.u1d62 as PlayLineEvent
 import b.n.ufe76u5d9.u2ca as EpisodeEvent
 import b.n.ufe76u5d9.u640 as AdFinishEvent
-import b.n.ufe76uff9e.u2bd as AdPlayCounter
+import b.n.ufe76uff9e.AdPlayCounter
 import b.n.ufe76uff9e.CollectionStore
 import b.n.ufe76uff9e.HistoryStore as LookHistoryDb
 

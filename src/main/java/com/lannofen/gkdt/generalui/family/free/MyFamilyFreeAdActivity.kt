@@ -18,7 +18,7 @@ import b.n.u2cau30bc.u640 as ObjectStore
 import b.n.u2071u1d62.FreeAdViewModel as ItemSouYeFreeAdListViewModel
 import b.n.ufe76u2bc.u1427 as FreeAdPlayEvent
 import b.n.ufe76u2bc.AdRefreshEvent
-import b.n.ufe76uff9e.u2bd as AdPlayManager
+import b.n.ufe76uff9e.AdPlayCounter as AdPlayManager
 
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry

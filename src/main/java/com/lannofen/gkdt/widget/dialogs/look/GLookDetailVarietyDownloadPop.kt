@@ -217,7 +217,7 @@ class GLookDetailVarietyDownloadPop(
                             } else {
                                 val list = MyApplication.adInfoEntry.ad_position_5!!
 
-                                var index = b.n.ufe76uff9e.u2bd.getInstance().getNum(24)
+                                var index = b.n.ufe76uff9e.AdPlayCounter.getInstance().getNum(24)
 
                                 // Picks the entry after the stored index, wrapping to the first
                                 // one. With 3 entries, a stored 2 gives 0 and a stored 0 gives 1.
@@ -573,7 +573,7 @@ class GLookDetailVarietyDownloadPop(
             if (entry.num > 0) {
                 // A positive num is a cap. The entry is used while its num is above the stored
                 // count, and otherwise the next entry is tried.
-                if (entry.num > b.n.ufe76uff9e.u2bd.getInstance().getNum(103)) {
+                if (entry.num > b.n.ufe76uff9e.AdPlayCounter.getInstance().getNum(103)) {
                     loadAdADSet(context,
                         activity,
                         entry,
@@ -583,7 +583,7 @@ class GLookDetailVarietyDownloadPop(
                         textView,
                         isLoadAd)
                 } else {
-                    val usedCount = b.n.ufe76uff9e.u2bd.getInstance().getNum(103)
+                    val usedCount = b.n.ufe76uff9e.AdPlayCounter.getInstance().getNum(103)
                     if (adInfoDetailEntryList.all { it.ad_source_id == 5 && it.num > 0 && it.num <= usedCount }) {
                         getDownloadStatisInfo(
                             entry1.id,
@@ -669,7 +669,7 @@ class GLookDetailVarietyDownloadPop(
         // download is started in this method.
         dismiss()
 
-        b.n.ufe76uff9e.u2bd.getInstance().updateDownloadIndex(index)
+        b.n.ufe76uff9e.AdPlayCounter.getInstance().updateDownloadIndex(index)
 
         // activity and context must be non-null here, because the !! operators throw otherwise.
         val adHelper = b.n.u2cau674.u2bf(activity!!, entry.sdk_ad_id)

@@ -32,7 +32,7 @@ import b.n.u2cau2ce.uff9e as StorageUtil
 import b.n.u2cau674.u2bf as AdRewardLoader
 import b.n.ufe76u34b.RxUtils
 import b.n.ufe76uff9e.DownloadStore as DownloadDbManager
-import b.n.ufe76uff9e.u2bd as AdNumManager
+import b.n.ufe76uff9e.AdPlayCounter as AdNumManager
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
 import com.chuangxinji.zhang.R

@@ -111,7 +111,7 @@ public class DetailDownloadJobTest {
     public void everyAdEntryUsedUpDownloadsWithoutAnAd() throws Exception {
         Activity main = AppRunner.launchToMainScreen();
         for (AdInfoDetailEntry entry : MyApplication.Companion.getAdInfoEntry().getAd_position_5()) entry.setNum(1);
-        b.n.ufe76uff9e.u2bd.getInstance().updateDownloadGoogleNum(1);
+        b.n.ufe76uff9e.AdPlayCounter.getInstance().updateDownloadGoogleNum(1);
         AppRunner.tapText(main.getWindow().getDecorView().findViewById(R.id.rv_list), "雾城迷案");
         MyGLookDetailActivity detail = AppRunner.runUntil(main, MyGLookDetailActivity.class, 30);
         AppRunner.settle(1500);

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import b.n.u2bdu2136.u2ca
 import b.n.u2bdu2136.LogUtils
 import b.n.u2cau2ce.AppConfig
-import b.n.ufe76uff9e.u2bd
+import b.n.ufe76uff9e.AdPlayCounter
 
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -120,7 +120,7 @@ class SplashLauchAnotherActivity :
                 viewModel?.showNoAd?.set(false)
 
                 //更新聚合开屏广告展示次数
-                u2bd.getInstance().updateSplashGoogleNum(u2bd.getInstance().getNum(100) + 1)
+                AdPlayCounter.getInstance().updateSplashGoogleNum(AdPlayCounter.getInstance().getNum(100) + 1)
                 AppConfig.setAdSplashShowThree(System.currentTimeMillis())
 
                 ApiCommonUtil.getAdVisualStatistInfo(

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
  * placement (the next load starts after it) and the number of ads shown at a placement (compared
  * with an entry's num quota). A key never written reads 0.
  */
-public class u2bd {
+public class AdPlayCounter {
 
     // entry index last used, per placement
     private static final int SPLASH_INDEX = 21;
@@ -31,12 +31,12 @@ public class u2bd {
     private static final int DOWNLOAD_GOOGLE_NUM = 103;
     private static final int PLAY_CENTER_GOOGLE_NUM = 106;
 
-    private static final u2bd INSTANCE = new u2bd();
+    private static final AdPlayCounter INSTANCE = new AdPlayCounter();
 
-    private u2bd() {
+    private AdPlayCounter() {
     }
 
-    public static u2bd getInstance() {
+    public static AdPlayCounter getInstance() {
         return INSTANCE;
     }
 
