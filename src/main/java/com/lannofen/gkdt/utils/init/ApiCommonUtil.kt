@@ -1,7 +1,7 @@
 package com.lannofen.gkdt.utils.init
 
 import b.n.u2cau2ce.AppConfig
-import b.n.u2cau30bc.u640
+import b.n.u2cau30bc.ObjectStore
 import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
@@ -64,7 +64,7 @@ object ApiCommonUtil {
                 override fun onSuccess(response: BaseInitResponse<AdSysConfEntry>) {
                     val entry = response.result
                     if (response.isOk && entry != null) {
-                        u640.putObject(MyApplication.instance, entry)
+                        ObjectStore.putObject(MyApplication.instance, entry)
                         AppConfig.setLoadAdShow(entry.load_ad_show)
                         if (loadPositions && entry.load_ad_show == 1) {
                             getAdPositionInfo()
@@ -99,7 +99,7 @@ object ApiCommonUtil {
                 override fun onSuccess(response: BaseInitResponse<AdInfoEntry>) {
                     val entry = response.result
                     if (response.isOk && entry != null) {
-                        u640.putObject(MyApplication.instance, entry)
+                        ObjectStore.putObject(MyApplication.instance, entry)
                         MyApplication.adInfoEntry = entry
                     }
                 }

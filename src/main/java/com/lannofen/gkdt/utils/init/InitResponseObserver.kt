@@ -3,7 +3,7 @@ package com.lannofen.gkdt.utils.init
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.u2bd
 import b.n.u2cau2ce.AppConfig
-import b.n.u2cau30bc.u640
+import b.n.u2cau30bc.ObjectStore
 import b.n.ufe76uff9e.HistoryStore
 
 import com.aroot.wnm.httpCommon.BaseInitResponse
@@ -57,7 +57,7 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
                 // A null or empty api_conf keeps the previously cached list.
                 if (api_conf != null && api_conf.isNotEmpty()) { //更新缓存域名列表
                     MyApplication.apiList = api_conf
-                    u640.setDataList(MyApplication.getInstance(), "CACHE_DOMAIN_LIST", api_conf)
+                    ObjectStore.setDataList(MyApplication.getInstance(), "CACHE_DOMAIN_LIST", api_conf)
                 }
                 //域名有变化时切换全局域名
                 if (!StringUtils.isEmpty(api_url2) && AppConfig.getBaseUrl() != api_url2) {

@@ -14,7 +14,7 @@ import b.n.u2cau2bc.AdRewardHelper as AdAwardHelper
 import b.n.u2cau2ce.AppConfig as FreeAdConfig
 import b.n.u2cau2ce.u640 as FreeAdHelper
 import b.n.u2cau674.u2bf as AdRewardOtherAd
-import b.n.u2cau30bc.u640 as ObjectStore
+import b.n.u2cau30bc.ObjectStore
 import b.n.u2071u1d62.FreeAdViewModel as ItemSouYeFreeAdListViewModel
 import b.n.ufe76u2bc.u1427 as FreeAdPlayEvent
 import b.n.ufe76u2bc.AdRefreshEvent

@@ -12,10 +12,10 @@ import java.util.List;
  * Objects kept as JSON in the default SharedPreferences: one object per class, under its class
  * name, and lists under a tag stored the way u2bf stores them (a JSON array).
  */
-public final class u640 {
+public final class ObjectStore {
     private static final Gson GSON = new Gson();
 
-    private u640() {
+    private ObjectStore() {
     }
 
     /** Stores object under its class name, replacing the earlier one. A null object stores nothing. */
