@@ -8,7 +8,7 @@ import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.AppConfig
-import b.n.u2cau30bc.u2bd
+import b.n.u2cau30bc.CacheUtils
 import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
@@ -61,24 +61,24 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
      */
     fun loadCacheOrNetData() {
         if (!StringUtils.isEmpty(AppConfig.getCacheTime())) {
-            typeLists = u2bd.readData("CACHE_RANK_TITLE_LIST_PH", ArrangeListEntry::class.java) as ArrayList<ArrangeListEntry>
+            typeLists = CacheUtils.readData("CACHE_RANK_TITLE_LIST_PH", ArrangeListEntry::class.java) as ArrayList<ArrangeListEntry>
             if (!b.n.u2bdu2137.NetworkUtils.isNetworkAvailable(MyApplication.instance)) {
                 if (typeLists.size > 0) {
                     // Marks the shown data as coming from the cache. The success path sets it to
                     // true.
-                    u2bd.setIsLoadRankNet(false)
+                    CacheUtils.setIsLoadRankNet(false)
                     TypeEvent.setValue(typeLists)
                 } else {
                     isLoading.set(true)
                     loadPaiHangTypeList()
                 }
             } else {  //判断缓存数据是否过期
-                if (u2bd.cacheTimeOverdue(AppConfig.getCacheTime())) { //缓存过期
+                if (CacheUtils.cacheTimeOverdue(AppConfig.getCacheTime())) { //缓存过期
                     isLoading.set(true)
                     loadPaiHangTypeList()
                 } else {
                     if (typeLists.size > 0) {
-                        u2bd.setIsLoadRankNet(false)
+                        CacheUtils.setIsLoadRankNet(false)
                         TypeEvent.setValue(typeLists)
                     } else {
                         isLoading.set(true)
@@ -121,8 +121,8 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
                             // The flag and the cache are written before observers receive the
                             // list. The key matches the one read in loadCacheOrNetData, so the
                             // next launch can use it.
-                            u2bd.setIsLoadRankNet(true)
-                            u2bd.saveData(
+                            CacheUtils.setIsLoadRankNet(true)
+                            CacheUtils.saveData(
                                 "CACHE_RANK_TITLE_LIST_PH",
                                 response.result
                             )

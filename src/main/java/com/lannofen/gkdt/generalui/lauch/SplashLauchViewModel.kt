@@ -7,7 +7,7 @@ import b.n.u2cau2ce.u640 as Assist123
 import b.n.u2cau2ce.u640.getAppMetaData
 import b.n.u2cau2ce.u640.isListHave
 import b.n.u2cau30bc.ObjectStore.putObject
-import b.n.u2cau30bc.u2bd.saveData
+import b.n.u2cau30bc.CacheUtils.saveData
 import b.n.ufe76u34b.RxUtils
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

@@ -10,7 +10,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding as u640
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2bc.u2bf
 import b.n.u2cau2bd.u1427
-import b.n.u2cau30bc.u2bd
+import b.n.u2cau30bc.CacheUtils
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
@@ -128,7 +128,7 @@ class MyDetectViewModel(application: Application) : BaseFootViewModel(applicatio
     //加载热搜
     fun loadDetectHotSearchData() {
         // An empty cache leaves hotSearchList as it was instead of clearing it.
-        val initData: List<HotSearchEntry> = u2bd.readData("CACHE_HOT_SEARCH_SY", HotSearchEntry::class.java)
+        val initData: List<HotSearchEntry> = CacheUtils.readData("CACHE_HOT_SEARCH_SY", HotSearchEntry::class.java)
         if (initData.isNotEmpty()) {
             hotSearchList.clear()
             initData.forEach {

@@ -120,7 +120,7 @@ public class MyFamilyJobTest {
         refresh.autoLoadMore();
         AppRunner.settle(2000);
         assertEquals(List.of("SLIDE", "HOT", "NEW", "NO_TITLE"), types(list));
-        assertEquals(3, b.n.u2cau30bc.u2bd.readData("CACHE_HOME_MODEL_LIST_SY_1",
+        assertEquals(3, b.n.u2cau30bc.CacheUtils.readData("CACHE_HOME_MODEL_LIST_SY_1",
                 com.lannofen.gkdt.data.entry.family.FamilyMultipleEntry.class).size());
 
         // a pull that fails keeps the pages shown, and the next page after them is asked for
@@ -254,7 +254,7 @@ public class MyFamilyJobTest {
     @Test
     public void recommendPageFailureShowsTheEmptyStateAndRetryLoadsIt() throws Exception {
         java.lang.reflect.Type titles = new com.google.gson.reflect.TypeToken<ArrayList<FamilyTitleEntry>>() { }.getType();
-        b.n.u2cau30bc.u2bd.saveData("CACHE_HOME_TITLE_LIST_SY", new com.google.gson.Gson().<List<FamilyTitleEntry>>fromJson(
+        b.n.u2cau30bc.CacheUtils.saveData("CACHE_HOME_TITLE_LIST_SY", new com.google.gson.Gson().<List<FamilyTitleEntry>>fromJson(
                 "[{\"id\":100,\"channel_name\":\"推荐\",\"vod_type_id\":0},{\"id\":1,\"channel_name\":\"电影\",\"vod_type_id\":1}]", titles));
         String url = backend.getBaseUrl();
         b.n.u2cau2ce.u2ca.error_page_url = url + "common/network_error.png";

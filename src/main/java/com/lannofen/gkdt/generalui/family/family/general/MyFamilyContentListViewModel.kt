@@ -18,7 +18,7 @@ import b.n.u2bdu2bc.u2bf as RetryCommand
 import b.n.u2bdu2137.NetworkUtils as NetUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2cau2ce.u640 as ClickUtil
-import b.n.u2cau30bc.u2bd as CacheUtil
+import b.n.u2cau30bc.CacheUtils as CacheUtil
 import b.n.ufe76u346.u640 as RetryPolicy
 import b.n.ufe76u34b.RxUtils as ResponseTransformer
 

@@ -186,7 +186,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
      */
     fun loadCacheOrNetData() {
         entryList =
-            b.n.u2cau30bc.u2bd.readData(
+            b.n.u2cau30bc.CacheUtils.readData(
                 "CACHE_RECOMMEND_LIST_SY",
                 FamilyMultipleEntry::class.java
             ) as ArrayList<FamilyMultipleEntry>
@@ -233,7 +233,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
                         //数据加载
                         initDatas(resp.result!!, false)
                         //缓存数据
-                        b.n.u2cau30bc.u2bd.saveData("CACHE_RECOMMEND_LIST_SY", resp.result)
+                        b.n.u2cau30bc.CacheUtils.saveData("CACHE_RECOMMEND_LIST_SY", resp.result)
 
                     } else {
                         // An empty or non-OK response flags loadEmpty but leaves any items already

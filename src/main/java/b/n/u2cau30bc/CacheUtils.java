@@ -9,7 +9,7 @@ import com.lannofen.gkdt.general.init.MyApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-public class u2bd {
+public class CacheUtils {
     public static final long TIME_UNIT_YEAR = 31536000000L;
     public static final long TIME_UNIT_DAY = 86400000L;
     public static final long TIME_UNIT_HOUR = 3600000L;
@@ -125,7 +125,7 @@ public class u2bd {
         String currentTime = b.n.u2cau34b.u2bf.getCurTimeStr();
         // The threshold is 6 × 3,600,000 = 21,600,000. The comparison is strict, so a difference
         // exactly equal to it is not yet overdue.
-        return b.n.u2cau34b.u2bf.calDateDifferent(cacheTime, currentTime) > 6 * u2bd.TIME_UNIT_HOUR;
+        return b.n.u2cau34b.u2bf.calDateDifferent(cacheTime, currentTime) > 6 * CacheUtils.TIME_UNIT_HOUR;
     }
 
     /**
