@@ -102,7 +102,7 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
         RetrofitUtil.getInstance().getPaiHangTitleList(map)
             .compose(RxUtils::toSimpleSingle)
             .compose(RxUtils::exceptionTransformers)
-            .retryWhen(b.n.ufe76u346.u640())
+            .retryWhen(b.n.ufe76u346.RetryPolicy())
             .subscribe(object : SingleObserver<BaseInitResponse<List<ArrangeListEntry>>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)

@@ -12,7 +12,7 @@ import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2cau2ce.AppConfig as UserPrefs
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau30bc.ObjectStore as CacheUtils
-import b.n.ufe76u346.u640 as RetryWithDelay
+import b.n.ufe76u346.RetryPolicy as RetryWithDelay
 import b.n.ufe76u34b.RxUtils
 import b.n.ufe76uff9e.HistoryStore
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

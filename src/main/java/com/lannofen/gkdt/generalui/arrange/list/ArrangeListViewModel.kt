@@ -13,7 +13,7 @@ import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u640 as ClickUtils
 import b.n.u2cau30bc.CacheUtils
-import b.n.ufe76u346.u640 as RetryHandler
+import b.n.ufe76u346.RetryPolicy as RetryHandler
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel

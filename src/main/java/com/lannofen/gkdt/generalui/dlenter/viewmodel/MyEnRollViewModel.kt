@@ -86,7 +86,7 @@ class MyEnRollViewModel(application: Application) : BaseFootViewModel(applicatio
         map["account"] = username.get()!!.trim()
         map["password"] = password.get()!!.trim()
         val stringSingle = RetrofitUtil.getInstance()
-            .getMyoginSubmit(map).retryWhen(b.n.ufe76u346.u640()).compose(RxUtils::toSimpleSingle)
+            .getMyoginSubmit(map).retryWhen(b.n.ufe76u346.RetryPolicy()).compose(RxUtils::toSimpleSingle)
         val botton = stringSingle.compose(RxUtils::exceptionTransformers)
         botton.subscribe(object : SingleObserver<BaseInitResponse<EnRollEntity>> {
             override fun onSubscribe(d: Disposable) {

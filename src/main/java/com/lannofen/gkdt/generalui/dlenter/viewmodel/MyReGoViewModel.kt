@@ -97,7 +97,7 @@ class MyReGoViewModel(application: Application) : ToolbarCommonViewModel(applica
         requestMap["password"]=password.get()!!.trim()
 
         RetrofitUtil.getInstance().getMyRegistUserAndAutoLogin(requestMap)
-            .retryWhen(b.n.ufe76u346.u640())
+            .retryWhen(b.n.ufe76u346.RetryPolicy())
             .compose(RxUtils::toSimpleSingle)
             .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<EnGoEntity>> {

@@ -34,8 +34,7 @@ import b.n.ufe76u5d9.VerifyEntry
 import b.n.ufe76uff9e.CollectionStore
 import b.n.ufe76uff9e.DownloadStore as VideoHistoryManager
 import b.n.ufe76u34b.RxUtils as ResultMapper
-import b.n.ufe76u346.u640 as RetryPolicy
-
+import b.n.ufe76u346.RetryPolicy
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.foot.BaseFootViewModel
 import com.aroot.wnm.httpCommon.BaseInitResponse

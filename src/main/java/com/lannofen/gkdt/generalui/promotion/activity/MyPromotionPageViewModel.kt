@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.promotion.activity
 import android.app.Application
 import androidx.databinding.ObservableField
 import b.n.u2bdu2bc.u2bf
-import b.n.ufe76u346.u640
+import b.n.ufe76u346.RetryPolicy
 import b.n.ufe76u34b.RxUtils
 import com.aroot.wnm.busCommon.event.SingleLiveEvent
 import com.aroot.wnm.httpCommon.BaseInitResponse
@@ -69,7 +69,7 @@ class MyPromotionPageViewModel(application: Application) : ToolbarCommonViewMode
     fun getFenXiangInfo() {
         showDialog()
         RetrofitUtil.getInstance().getTuiGuangInfo()
-            .retryWhen(u640())
+            .retryWhen(RetryPolicy())
             .compose(RxUtils::toSimpleSingle)
             .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<PromoteEntry>> {

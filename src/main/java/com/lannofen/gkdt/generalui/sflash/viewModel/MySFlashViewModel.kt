@@ -14,7 +14,7 @@ import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640 as VideoUtils
-import b.n.ufe76u346.u640 as RetryPolicy
+import b.n.ufe76u346.RetryPolicy
 import b.n.ufe76u34b.RxUtils
 import b.n.ufe76u5d9.ChainChangeEntry
 import b.n.ufe76u5d9.VerifyEntry

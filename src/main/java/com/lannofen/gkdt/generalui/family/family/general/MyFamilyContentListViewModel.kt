@@ -19,7 +19,7 @@ import b.n.u2bdu2137.NetworkUtils as NetUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2cau2ce.u640 as ClickUtil
 import b.n.u2cau30bc.CacheUtils as CacheUtil
-import b.n.ufe76u346.u640 as RetryPolicy
+import b.n.ufe76u346.RetryPolicy
 import b.n.ufe76u34b.RxUtils as ResponseTransformer
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

@@ -55,7 +55,7 @@ class MyFamilyMoreListViewModel(application: Application) : ToolbarCommonViewMod
         }
         val params = hashMapOf<String, Any>("pn" to page, "topic_id" to topicId)
         RetrofitUtil.getInstance()
-            .requestSouYeModuleMoreList(params).retryWhen(b.n.ufe76u346.u640())
+            .requestSouYeModuleMoreList(params).retryWhen(b.n.ufe76u346.RetryPolicy())
             .compose(RxUtils::toSimpleSingle)
             .compose(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<FamilyMoreEntry>> {

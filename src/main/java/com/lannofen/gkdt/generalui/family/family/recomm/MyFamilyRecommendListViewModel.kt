@@ -212,7 +212,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
             map["cgi"] = signature
         }
         RetrofitUtil.getInstance().requestSouYeRecommendList(map)
-            .retryWhen(b.n.ufe76u346.u640())
+            .retryWhen(b.n.ufe76u346.RetryPolicy())
             .compose(RxUtils::toSimpleSingle)
             .compose<BaseInitResponse<List<FamilyMultipleEntry>>>(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<FamilyMultipleEntry>>> {
@@ -270,7 +270,7 @@ class MyFamilyRecommendListViewModel(application: Application) : BaseFootViewMod
         val map: MutableMap<String, Any> = HashMap()
         map["pn"] = curPage
         RetrofitUtil.getInstance().requestSouYeRecommendGussLikeList(map)
-            .retryWhen(b.n.ufe76u346.u640())
+            .retryWhen(b.n.ufe76u346.RetryPolicy())
             .compose(RxUtils::toSimpleSingle)
             .compose<BaseInitResponse<List<VideoDetailEntity>>>(RxUtils::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>>> {

@@ -71,7 +71,7 @@ class MyPromotionRecordPageViewModel(application: Application) : ToolbarCommonVi
     fun loadFenxiangRecordData() {
         showDialog()
         RetrofitUtil.getInstance().getTuiGuangRecord()
-            .retryWhen(b.n.ufe76u346.u640())
+            .retryWhen(b.n.ufe76u346.RetryPolicy())
             .compose(RxUtils::toSimpleSingle)
             .compose(RxUtils::exceptionTransformers)
             .subscribe(object :

@@ -16,7 +16,7 @@ import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u640 as CommonUtils
 import b.n.u2bdu2136.LogUtils
-import b.n.ufe76u346.u640 as RetryFunction
+import b.n.ufe76u346.RetryPolicy as RetryFunction
 import b.n.ufe76u34b.RxUtils as SingleTransformers
 
 import com.aroot.wnm.busCommon.event.SingleLiveEvent

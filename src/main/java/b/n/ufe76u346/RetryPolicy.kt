@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * no connection, timeout, reset) is tried again after a delay, at most MAX_RETRIES times; any other
  * failure, or the last network one, goes on to the subscriber. Use one instance per request.
  */
-class u640 : Function<Flowable<Throwable>, Publisher<*>> {
+class RetryPolicy : Function<Flowable<Throwable>, Publisher<*>> {
 
     private var retryCount = 0
 
