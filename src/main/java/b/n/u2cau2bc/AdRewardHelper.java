@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import b.n.u1d62u2ca.AdDownloadPopupWindow;
 import b.n.u1d62u2ca.u2bfu2c8;
 import b.n.u2cau2ce.AppConfig;
-import b.n.u2cau674.u2bf;
+import b.n.u2cau674.RewardAd;
 import b.n.u2cau674.ufe76;
 import b.n.ufe76u2bc.u1427;
 import b.n.ufe76uff9e.AdPlayCounter;
@@ -32,7 +32,7 @@ import com.ralvavia.aroot.widget.VideoPlayerView;
 public class AdRewardHelper {
 
     // 我的免费广告
-    public static void showAdAwardFreeADOther(b.n.u2071u1d62.FreeAdViewModel itemViewModel, u2bf adSetRewardVideoAd, AdInfoDetailEntry detailEntry, Activity mActivity, View rootView, Handler handler, int ww) {
+    public static void showAdAwardFreeADOther(b.n.u2071u1d62.FreeAdViewModel itemViewModel, RewardAd adSetRewardVideoAd, AdInfoDetailEntry detailEntry, Activity mActivity, View rootView, Handler handler, int ww) {
         // The flags are one-element arrays so the anonymous callbacks and the timeout Runnable can
         // change state shared with this method. Java locals captured by inner classes must be
         // effectively final.
@@ -156,7 +156,7 @@ public class AdRewardHelper {
      * The player variant only wires callbacks and click listeners here. Loading starts when the
      * iv_ad_click_player view is clicked.
      */
-    public static void showAdAwardPlayerADOther(boolean isCenter, u2bf adSetRewardVideoAd, AdInfoDetailEntry detailEntry, Activity mActivity, VideoPlayerView vvPlayerView, int vodId, int show_recommend_vod_num, View rootView, Handler handler, int ww) {
+    public static void showAdAwardPlayerADOther(boolean isCenter, RewardAd adSetRewardVideoAd, AdInfoDetailEntry detailEntry, Activity mActivity, VideoPlayerView vvPlayerView, int vodId, int show_recommend_vod_num, View rootView, Handler handler, int ww) {
         final boolean[] loadAd = new boolean[1];
         final boolean[] showLoading = new boolean[1];
         final boolean[] delayAd = new boolean[1];
@@ -299,7 +299,7 @@ public class AdRewardHelper {
      * The popup comes from the caller and is reused across calls. onVideoComplete is left empty
      * here, so only onRewardVerify grants the reward.
      */
-    public static void showAdAwardPlayerADSetCacheSFlash(u2bf adSetRewardVideoAd, AdInfoDetailEntry detailEntry, Activity mActivity, RelativeLayout adSFlash, int vodId, int showRecommendVodNum, Handler handler, SFlashShortListAdapter.VideoHolder videoHolder, u2bfu2c8 showAdLoadingPop, int ww) {
+    public static void showAdAwardPlayerADSetCacheSFlash(RewardAd adSetRewardVideoAd, AdInfoDetailEntry detailEntry, Activity mActivity, RelativeLayout adSFlash, int vodId, int showRecommendVodNum, Handler handler, SFlashShortListAdapter.VideoHolder videoHolder, u2bfu2c8 showAdLoadingPop, int ww) {
         final boolean[] loadAd = new boolean[1];
         final boolean[] showLoading = new boolean[1];
         final boolean[] delayAd = new boolean[1];
@@ -446,7 +446,7 @@ public class AdRewardHelper {
      * The download variant makes its own Handler on the calling thread's Looper, so it must be
      * called from a thread that has one. Its timeout is 10000 ms instead of 12000.
      */
-    public static void showAdDownloadAwardOther(u2bf adRewardOtherAd, View rootView, AdInfoDetailEntry detailEntry, AdDownloadPopupWindow downloadPop, Activity mActivity, int vodId, int show_recommend_vod_num) {
+    public static void showAdDownloadAwardOther(RewardAd adRewardOtherAd, View rootView, AdInfoDetailEntry detailEntry, AdDownloadPopupWindow downloadPop, Activity mActivity, int vodId, int show_recommend_vod_num) {
         final boolean[] loadAd = new boolean[1];
         final boolean[] showLoading = new boolean[1];
         final boolean[] delayAd = new boolean[1];

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import b.n.u1d62u2ca.u2bfu2c8;
-import b.n.u2cau674.u2bf;
+import b.n.u2cau674.RewardAd;
 import b.n.ufe76uff9e.AdPlayCounter;
 
 import com.lannofen.gkdt.data.entry.adenter.AdInfoDetailEntry;
@@ -28,11 +28,11 @@ final class PlayerClickListener implements View.OnClickListener {
     private final AdInfoDetailEntry detailEntry;
     private final int vodId;
     private final int showRecommendVodNum;
-    private final u2bf adSetRewardVideoAd;
+    private final RewardAd adSetRewardVideoAd;
 
     PlayerClickListener(boolean[] showLoading, u2bfu2c8 showAdLoadingPop, int ww, Handler handler, boolean[] delayAd,
                         boolean[] loadAd, boolean isCenter, AdInfoDetailEntry detailEntry, int vodId,
-                        int showRecommendVodNum, u2bf adSetRewardVideoAd) {
+                        int showRecommendVodNum, RewardAd adSetRewardVideoAd) {
         this.showLoading = showLoading;
         this.showAdLoadingPop = showAdLoadingPop;
         this.ww = ww;

@@ -1,7 +1,7 @@
 package b.n.u2cau674;
 
 /**
- * What a rewarded video ad (u2bf) reports to the code that shows it.
+ * What a rewarded video ad (RewardAd) reports to the code that shows it.
  */
 public interface ufe76 {
     /** The ad granted its reward (it played to the end). */

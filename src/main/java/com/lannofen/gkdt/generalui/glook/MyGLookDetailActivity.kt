@@ -37,7 +37,7 @@ import b.n.u2bdu2136.StringUtils as StringUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdRewardHelper
-import b.n.u2cau674.u2bf as RewardAd
+import b.n.u2cau674.RewardAd
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u2c9 as RxTimer
 import b.n.u2cau2ce.GsonUtil

@@ -41,7 +41,7 @@ import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u2c9 as RxTimer
 import b.n.u2cau2ce.u640 as AppUtil
 import b.n.u2cau30bc.ObjectStore as CacheUtil
-import b.n.u2cau674.u2bf as RewardAd
+import b.n.u2cau674.RewardAd
 import b.n.ufe76u2135.u2bf as RenderViewFactory
 import b.n.ufe76u2136.u2bd as PlayerUtils
 import b.n.ufe76u2137.u2bd as OnViewPagerListener

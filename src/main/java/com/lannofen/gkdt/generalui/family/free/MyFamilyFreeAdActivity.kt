@@ -13,7 +13,7 @@ import b.n.u2bdu2135.AppManager
 import b.n.u2cau2bc.AdRewardHelper as AdAwardHelper
 import b.n.u2cau2ce.AppConfig as FreeAdConfig
 import b.n.u2cau2ce.u640 as FreeAdHelper
-import b.n.u2cau674.u2bf as AdRewardOtherAd
+import b.n.u2cau674.RewardAd as AdRewardOtherAd
 import b.n.u2cau30bc.ObjectStore
 import b.n.u2071u1d62.FreeAdViewModel as ItemSouYeFreeAdListViewModel
 import b.n.ufe76u2bc.u1427 as FreeAdPlayEvent

@@ -672,7 +672,7 @@ class GLookDetailVarietyDownloadPop(
         b.n.ufe76uff9e.AdPlayCounter.getInstance().updateDownloadIndex(index)
 
         // activity and context must be non-null here, because the !! operators throw otherwise.
-        val adHelper = b.n.u2cau674.u2bf(activity!!, entry.sdk_ad_id)
+        val adHelper = b.n.u2cau674.RewardAd(activity!!, entry.sdk_ad_id)
 
         val onLoadListener = u2bfu1d54(context!!, null, adHelper)
 

@@ -29,7 +29,7 @@ import b.n.u2cau2ce.AppConfig as AdConfig
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau2ce.ufe73 as DownloadAnimation
 import b.n.u2cau2ce.uff9e as StorageUtil
-import b.n.u2cau674.u2bf as AdRewardLoader
+import b.n.u2cau674.RewardAd as AdRewardLoader
 import b.n.ufe76u34b.RxUtils
 import b.n.ufe76uff9e.DownloadStore as DownloadDbManager
 import b.n.ufe76uff9e.AdPlayCounter as AdNumManager

@@ -12,14 +12,14 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener;
  * needed and shows it once loaded; its events go to the callback (ufe76). Closing the popup that
  * offered it releases it (CloseCallback).
  */
-public class u2bf implements CloseCallback {
+public class RewardAd implements CloseCallback {
     private final Activity activity;
     private final ATRewardVideoAd rewardVideoAd;
     private ufe76 callBack;
     /** Set by showReward while the ad loads: it is shown as soon as it has loaded. */
     private boolean showWhenLoaded;
 
-    public u2bf(Activity activity, String sdkAdId) {
+    public RewardAd(Activity activity, String sdkAdId) {
         this.activity = activity;
         this.rewardVideoAd = new ATRewardVideoAd(activity, sdkAdId);
         rewardVideoAd.setAdListener(new ATRewardVideoListener() {
