@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import b.n.u2bdu2136.StringUtils;
 import b.n.u2bdu2c7d.u2bd;
 import b.n.u2bdu2c7d.ToastUtils;
-import b.n.u2cau2bb.u2bf;
+import b.n.u2cau2bb.HttpUtil;
 import b.n.ufe73u5d9.u2ce;
 
 import com.chuangxinji.zhang.R;
@@ -50,7 +50,7 @@ public final class ErrorPageController {
         if (llErrorPage != null)
             llErrorPage.removeAllViews();
 
-        u2bf.doGet(b.n.u2cau2ce.u2ca.error_page_url, new u2bf.u2bf_2() {
+        HttpUtil.doGet(b.n.u2cau2ce.u2ca.error_page_url, new HttpUtil.u2bf_2() {
             @Override
             public void onFailure(IOException e) {
                 // A failed request sets the same three flags as loadPage: loading off, background

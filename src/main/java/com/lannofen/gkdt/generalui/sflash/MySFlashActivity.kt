@@ -32,8 +32,8 @@ import b.n.u2bdu2136.StatusBarHelper as StatusBarUtil
 import b.n.u2bdu2137.NetworkUtils as NetworkUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2bdu357.RxBus
-import b.n.u2cau2bb.u2bf as HttpUtil
-import b.n.u2cau2bb.u2bf.u2bf_2 as HttpCallback
+import b.n.u2cau2bb.HttpUtil
+import b.n.u2cau2bb.HttpUtil.u2bf_2 as HttpCallback
 import b.n.u2cau2bc.AdLoader as AdInterstitialUtil
 import b.n.u2cau2bc.AdRewardHelper as AdPlayUtil
 import b.n.u2cau2ce.GsonUtil

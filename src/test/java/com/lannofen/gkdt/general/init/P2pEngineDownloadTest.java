@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import b.n.u2cau2bb.u2bf;
+import b.n.u2cau2bb.HttpUtil;
 import b.n.u2cau2ce.GsonUtil;
 import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau2ce.u640;
@@ -117,7 +117,7 @@ public class P2pEngineDownloadTest {
     }
 
     private static byte[] body(String url) throws Exception {
-        try (Response response = u2bf.okHttp.newCall(new Request.Builder().url(url).build()).execute()) {
+        try (Response response = HttpUtil.okHttp.newCall(new Request.Builder().url(url).build()).execute()) {
             assertEquals(url, 200, response.code());
             return response.body().bytes();
         }

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
-import b.n.u2cau2bb.u2bf;
+import b.n.u2cau2bb.HttpUtil;
 import com.android.cast.dlna.dmr.MediaRenderer;
 import com.android.cast.dlna.dmr.RenderState;
 import com.backend.standin.BackendServer;
@@ -91,7 +91,7 @@ public class CastJobTest {
     private String countCast(String episode) throws Exception {
         Request request = new Request.Builder().url(backend.getBaseUrl() + "getMyVisualStatistLeLink")
                 .post(new FormBody.Builder().add("vod_id", "202").add("collection_id", episode).build()).build();
-        try (Response response = u2bf.okHttp.newCall(request).execute()) {
+        try (Response response = HttpUtil.okHttp.newCall(request).execute()) {
             String body = response.body().string();
             return com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("result").toString();
         }

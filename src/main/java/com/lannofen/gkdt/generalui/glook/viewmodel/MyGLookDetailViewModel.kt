@@ -26,7 +26,7 @@ import b.n.u2bdu2136.LogUtils
 import b.n.u2bdu2136.StringUtils as TextUtils
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
-import b.n.u2cau2bb.u2bf as HttpUtils
+import b.n.u2cau2bb.HttpUtil as HttpUtils
 import b.n.u2cau34b.u2bd as DateUtils
 import b.n.ufe76u5d9.ChainChangeEntry
 import b.n.ufe76u5d9.ThreeUrlEntry

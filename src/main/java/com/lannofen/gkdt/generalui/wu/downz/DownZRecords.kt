@@ -2,8 +2,8 @@ package com.lannofen.gkdt.generalui.wu.downz
 
 import android.os.Handler
 import android.os.Looper
-import b.n.u2cau2bb.u2bf as HttpUtil
-import b.n.u2cau2bb.u2bf.u2bf_2 as HttpCallback
+import b.n.u2cau2bb.HttpUtil
+import b.n.u2cau2bb.HttpUtil.u2bf_2 as HttpCallback
 import b.n.ufe76uff9e.DownloadStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

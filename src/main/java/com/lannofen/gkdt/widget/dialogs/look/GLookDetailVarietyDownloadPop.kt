@@ -343,9 +343,9 @@ class GLookDetailVarietyDownloadPop(
      */
     fun getDownloadInfo(url: String, context: Context?, position: Int) {
         b.n.u2bdu2136.LogUtils.i("DownloadPop", "下载链接为：$url")
-        b.n.u2cau2bb.u2bf.doGet(
+        b.n.u2cau2bb.HttpUtil.doGet(
             url,
-            object : b.n.u2cau2bb.u2bf.u2bf_2() {
+            object : b.n.u2cau2bb.HttpUtil.u2bf_2() {
                 override fun onSuccess(response: Response) {
                     try {
                         // An IOException while reading the body is only printed, so no dialog
@@ -501,7 +501,7 @@ class GLookDetailVarietyDownloadPop(
     fun getDownloadStatus(streamid: String) {
         val connUrl = "http://127.0.0.1:" + MyApplication.port + "/download_control?resource=" + streamid + "&type=5"
         b.n.u2bdu2136.LogUtils.i("DownloadPop", "删除链接为：$connUrl")
-        b.n.u2cau2bb.u2bf.doGet(connUrl, object : b.n.u2cau2bb.u2bf.u2bf_2() {
+        b.n.u2cau2bb.HttpUtil.doGet(connUrl, object : b.n.u2cau2bb.HttpUtil.u2bf_2() {
             override fun onSuccess(response: Response) {
                 b.n.u2bdu2136.LogUtils.i("DownloadPop", "删除成功：$streamid")
             }

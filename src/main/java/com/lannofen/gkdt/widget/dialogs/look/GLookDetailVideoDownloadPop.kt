@@ -21,8 +21,8 @@ import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.LogUtils as LogUtil
 import b.n.u2bdu2137.NetworkUtils as NetworkUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
-import b.n.u2cau2bb.u2bf as HttpUtil
-import b.n.u2cau2bb.u2bf.u2bf_2 as HttpCallback
+import b.n.u2cau2bb.HttpUtil
+import b.n.u2cau2bb.HttpUtil.u2bf_2 as HttpCallback
 import b.n.u2cau2bc.AdRewardHelper as AdShowUtil
 import b.n.u2cau2ce.GsonUtil
 import b.n.u2cau2ce.AppConfig as AdConfig

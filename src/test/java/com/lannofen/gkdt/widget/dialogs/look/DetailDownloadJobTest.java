@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import b.n.u2cau2bb.u2bf;
+import b.n.u2cau2bb.HttpUtil;
 import b.n.ufe76uff9e.DownloadStore;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
@@ -146,7 +146,7 @@ public class DetailDownloadJobTest {
 
     private static String engine(String path) throws Exception {
         Request request = new Request.Builder().url("http://127.0.0.1:" + MyApplication.Companion.getPort() + path).build();
-        try (Response response = u2bf.okHttp.newCall(request).execute()) {
+        try (Response response = HttpUtil.okHttp.newCall(request).execute()) {
             return response.body().string();
         }
     }

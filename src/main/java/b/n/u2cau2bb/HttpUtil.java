@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Plain GET requests on a shared OkHttpClient, outside Retrofit. The callback runs on OkHttp's
  * thread; the response is closed after onSuccess returns.
  */
-public final class u2bf {
+public final class HttpUtil {
     /** Tag of the requests doTagGet sends, so that callers can cancel those still queued. */
     public static final String REQUEST_TAG = "requestV";
 
@@ -22,7 +22,7 @@ public final class u2bf {
             .readTimeout(15, TimeUnit.SECONDS)
             .build();
 
-    private u2bf() {
+    private HttpUtil() {
     }
 
     public static void doGet(String url, u2bf_2 callback) {
