@@ -137,7 +137,7 @@ public final class ErrorPageController {
                 textView.setText("官网" + (i + 1));
                 // The URL is copied per iteration, so each row opens its own entry.
                 String str = errorPageEntry.getW().get(i);
-                textView.setOnClickListener(view -> b.n.u2cau2ce.u2bd.gotoBrowser(context, str));
+                textView.setOnClickListener(view -> b.n.u2cau2ce.NavigationUtils.gotoBrowser(context, str));
                 if (llErrorPage != null)
                     llErrorPage.addView(textView, params);
             }

@@ -134,7 +134,7 @@ class ArrangeListFragment :
             val data = it as VideoDetailEntity
             if (u640.isFastClick())
                 return@observe
-            b.n.u2cau2ce.u2bd.gotoDetailInfo(viewModel, data.id, -1, data.is_selected)
+            b.n.u2cau2ce.NavigationUtils.gotoDetailInfo(viewModel, data.id, -1, data.is_selected)
         }
     }
 

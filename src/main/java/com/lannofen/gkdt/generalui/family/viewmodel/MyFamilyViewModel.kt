@@ -45,7 +45,7 @@ class MyFamilyViewModel(application: Application) :
         dismissClick = u2bf<Any?> { showLookPosition.set(false) }
         lookClick = u2bf<Any?> {
             // entry stays null when history is empty, so the click does nothing.
-            if (null != entry) b.n.u2cau2ce.u2bd.gotoDetailInfo(
+            if (null != entry) b.n.u2cau2ce.NavigationUtils.gotoDetailInfo(
                 this@MyFamilyViewModel,
                 entry!!.id,
                 -1,

@@ -15,7 +15,7 @@ import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2bdu2137.NetworkUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u640 as ClickUtils
-import b.n.u2cau2ce.u2bd as NavigationUtils
+import b.n.u2cau2ce.NavigationUtils
 import b.n.ufe76u34b.RxUtils as ResponseTransformer
 import b.n.ufe76u346.RetryPolicy as RetryHandler
 

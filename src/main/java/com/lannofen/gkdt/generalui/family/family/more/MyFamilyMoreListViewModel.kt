@@ -118,7 +118,7 @@ class MyFamilyMoreListViewModel(application: Application) : ToolbarCommonViewMod
 
     fun skipToDetail(entity: VideoDetailEntity) {
         if (!b.n.u2cau2ce.u640.isFastClick()) {
-            b.n.u2cau2ce.u2bd.gotoDetailInfo(this, entity.id, -1, entity.is_selected)
+            b.n.u2cau2ce.NavigationUtils.gotoDetailInfo(this, entity.id, -1, entity.is_selected)
         }
     }
 }

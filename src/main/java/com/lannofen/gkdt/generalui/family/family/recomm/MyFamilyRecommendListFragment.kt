@@ -67,7 +67,7 @@ class MyFamilyRecommendListFragment :
         viewModel!!.clickevent.observe(
             this
         ) { entity: VideoDetailEntity ->
-            if (!u640.isFastClick()) b.n.u2cau2ce.u2bd.gotoDetailInfo(
+            if (!u640.isFastClick()) b.n.u2cau2ce.NavigationUtils.gotoDetailInfo(
                 viewModel,
                 entity.id,
                 -1,

@@ -82,7 +82,7 @@ class MyDetectResultFragment :
         }
         viewModel!!.playClickItem.observe(this) { entity ->
             if (!ClickUtils.isFastClick()) {
-                b.n.u2cau2ce.u2bd.gotoDetailInfo(viewModel, entity.id, -1, entity.is_selected)
+                b.n.u2cau2ce.NavigationUtils.gotoDetailInfo(viewModel, entity.id, -1, entity.is_selected)
             }
         }
         viewModel!!.noNetRetryEvent.observe(this) {

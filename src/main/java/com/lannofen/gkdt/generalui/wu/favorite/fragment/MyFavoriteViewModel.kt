@@ -208,6 +208,6 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
 * 跳转视频详情
 * */
     fun entryPlay(vodId: Int) {
-        b.n.u2cau2ce.u2bd.gotoDetailInfo(this, vodId, -1, 0)
+        b.n.u2cau2ce.NavigationUtils.gotoDetailInfo(this, vodId, -1, 0)
     }
 }

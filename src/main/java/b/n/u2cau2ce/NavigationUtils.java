@@ -14,11 +14,11 @@ import com.lannofen.gkdt.generalui.sflash.MySFlashActivity;
  * Navigation shared by the lists: a video opens its detail screen, or the short-video screen when
  * its is_selected is 3; a link opens in the browser.
  */
-public final class u2bd {
+public final class NavigationUtils {
     /** is_selected of a short video (MySFlashActivity). */
     public static final int SELECTED_SHORT_VIDEO = 3;
 
-    private u2bd() {
+    private NavigationUtils() {
     }
 
     /**
