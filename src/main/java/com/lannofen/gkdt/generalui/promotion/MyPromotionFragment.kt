@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.StatusBarHelper
-import b.n.u2cau2ce.u2ce
+import b.n.u2cau2ce.DensityUtils
 import b.n.ufe73u2d1.u2bd
 
 import com.bumptech.glide.Glide
@@ -59,8 +59,8 @@ class MyPromotionFragment : FootCompatFragment<FragmentMyPromotionBinding, MyPro
             if (!StringUtils.isEmpty(myPromotionInfoEntry.wx_app_url)) {
                 val bitmap: Bitmap = u2bd.createQRCode(
                     myPromotionInfoEntry.wx_app_url,
-                    u2ce.dip2px(getActivity(), 180f),
-                    u2ce.dip2px(getActivity(), 180f),
+                    DensityUtils.dip2px(getActivity(), 180f),
+                    DensityUtils.dip2px(getActivity(), 180f),
                     BitmapFactory.decodeResource(
                         resources,
                         R.mipmap.ic_launcher

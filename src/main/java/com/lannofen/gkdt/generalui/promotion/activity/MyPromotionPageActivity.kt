@@ -11,8 +11,7 @@ import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.StatusBarUtil as StatusBarUtils
 import b.n.u2bdu2136.StringUtils
 import b.n.ufe73u2d1.u2bd as QrCodeUtils
-import b.n.u2cau2ce.u2ce as DensityUtils
-
+import b.n.u2cau2ce.DensityUtils
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.data.entry.fx.PromoteEntry
 import com.lannofen.gkdt.databinding.ActivityMyPromotionPageBinding

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatDialog
 
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2c7d.ToastUtils
-import b.n.u2cau2ce.u2ce
+import b.n.u2cau2ce.DensityUtils
 import b.n.u2cau2ce.u2d1
 
 import com.chuangxinji.zhang.R
@@ -72,8 +72,8 @@ class PromotionShareDialog(
         view.findViewById<ImageView>(R.id.iv_qrcode)!!.setImageBitmap(
             b.n.ufe73u2d1.u2bd.createQRCode(
                 entry.wx_app_url,
-                u2ce.dip2px(mContext, 160f),
-                u2ce.dip2px(mContext, 160f),
+                DensityUtils.dip2px(mContext, 160f),
+                DensityUtils.dip2px(mContext, 160f),
                 BitmapFactory.decodeResource(mContext.resources, R.mipmap.ic_launcher)
             )
         )
@@ -98,7 +98,7 @@ class PromotionShareDialog(
             ToastUtils.showCenter("暂无推广链接")
             return
         }
-        val bitmap = u2d1.getBitmap(view, u2ce.dip2px(mContext, POSTER_WIDTH_DP), u2ce.dip2px(mContext, POSTER_HEIGHT_DP))
+        val bitmap = u2d1.getBitmap(view, DensityUtils.dip2px(mContext, POSTER_WIDTH_DP), DensityUtils.dip2px(mContext, POSTER_HEIGHT_DP))
         b.n.u2cau2be.u2bd.shareImg(activity, bitmap, scene)
         dismiss()
     }

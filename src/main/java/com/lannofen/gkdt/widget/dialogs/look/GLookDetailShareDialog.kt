@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatDialog
 import b.n.u1d62u2ca.u2bfu2c8
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2c7d.ToastUtils
-import b.n.u2cau2ce.u2ce
+import b.n.u2cau2ce.DensityUtils
 import b.n.u2cau2ce.u2d1
 
 import com.bumptech.glide.Glide
@@ -184,8 +184,8 @@ class GLookDetailShareDialog(
             bitmap2 =
                 b.n.ufe73u2d1.u2bd.createQRCode(
                     videoShareDataEntry!!.wx_app_url,
-                    u2ce.dip2px(mContext, 90f),
-                    u2ce.dip2px(mContext, 90f),
+                    DensityUtils.dip2px(mContext, 90f),
+                    DensityUtils.dip2px(mContext, 90f),
                     BitmapFactory.decodeResource(mContext!!.resources, com.chuangxinji.zhang.R.mipmap.ic_launcher)
                 )
             ivQrCode.setImageBitmap(bitmap2)

@@ -3,8 +3,8 @@ package b.n.u2cau2ce;
 import android.content.Context;
 
 /** Density conversion. */
-public final class u2ce {
-    private u2ce() {
+public final class DensityUtils {
+    private DensityUtils() {
     }
 
     /** dp to pixels, rounded. */
