@@ -39,7 +39,7 @@ import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdRewardHelper
 import b.n.u2cau674.RewardAd
 import b.n.u2cau2ce.AppConfig
-import b.n.u2cau2ce.u2c9 as RxTimer
+import b.n.u2cau2ce.RxTimer
 import b.n.u2cau2ce.GsonUtil
 import b.n.u2cau2ce.u640 as AppUtil
 import b.n.ufe76u5d9.VisualDetailEvent

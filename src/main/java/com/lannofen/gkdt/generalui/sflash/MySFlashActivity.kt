@@ -38,7 +38,7 @@ import b.n.u2cau2bc.AdLoader as AdInterstitialUtil
 import b.n.u2cau2bc.AdRewardHelper as AdPlayUtil
 import b.n.u2cau2ce.GsonUtil
 import b.n.u2cau2ce.AppConfig
-import b.n.u2cau2ce.u2c9 as RxTimer
+import b.n.u2cau2ce.RxTimer
 import b.n.u2cau2ce.u640 as AppUtil
 import b.n.u2cau30bc.ObjectStore as CacheUtil
 import b.n.u2cau674.RewardAd

@@ -17,7 +17,7 @@ import b.n.u2bdu2136.StatusBarHelper
 import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdLoader as AdHelper
 import b.n.u2cau2ce.AppConfig
-import b.n.u2cau2ce.u2c9 as IntervalTimer
+import b.n.u2cau2ce.RxTimer as IntervalTimer
 import b.n.u2cau30bc.CacheUtils as CacheHelper
 import b.n.ufe76u2bc.VideoTypeEvent
 

@@ -15,7 +15,7 @@ import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau2ce.AppConfig as SpUtils
-import b.n.u2cau2ce.u2c9 as RxTimer
+import b.n.u2cau2ce.RxTimer
 import b.n.u2cau2ce.ufe76 as CacheUtils
 import b.n.ufe76u2bb.u2bf as LogoutEvent
 import b.n.u2bdu357.RxBus

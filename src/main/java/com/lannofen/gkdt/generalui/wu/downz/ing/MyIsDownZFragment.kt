@@ -2,7 +2,7 @@ package com.lannofen.gkdt.generalui.wu.downz.ing
 
 import android.os.Bundle
 import b.n.u2bdu357.RxBus
-import b.n.u2cau2ce.u2c9 as RxTimer
+import b.n.u2cau2ce.RxTimer
 import b.n.ufe76u674.u1427 as SelectModeEvent
 import com.aroot.wnm.foot.FootCompatFragment
 import com.chuangxinji.zhang.R

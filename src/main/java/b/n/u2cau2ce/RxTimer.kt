@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
  * A repeating timer on the main thread. One timer runs at a time: starting it again stops the
  * previous run; cancel() stops it.
  */
-class u2c9 {
+class RxTimer {
     private var disposable: Disposable? = null
 
     /** Calls [next] with the tick count (0, 1, …) every [milliseconds] ms, first after one period. */
