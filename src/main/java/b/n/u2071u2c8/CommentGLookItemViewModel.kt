@@ -10,7 +10,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 
 import b.n.u2bdu2135.u1d4e
-import b.n.u2bdu2136.u2bd
+import b.n.u2bdu2136.DateUtils
 
 import com.lannofen.gkdt.data.entry.glook.CommentGLookListEntry
 import com.lannofen.gkdt.generalui.glook.viewmodel.MyGLookDetailViewModel
@@ -33,8 +33,8 @@ class CommentGLookItemViewModel(viewModel: MyGLookDetailViewModel, entry: Commen
         this.position = position
         //昵称
         landLord.set(entry.user_info.nickname)
-        val timeL = u2bd.dateToStamp(entry.create_at)
-        val timeS = u2bd.formatTime2String(timeL)
+        val timeL = DateUtils.dateToStamp(entry.create_at)
+        val timeS = DateUtils.formatTime2String(timeL)
         time.set(timeS)
         val content = entry.content
         // Empty content leaves textBuild unset.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2136.u2bd as DateUtils
+import b.n.u2bdu2136.DateUtils
 import b.n.u2bdu2136.LogUtils
 import b.n.u2bdu2bc.u2bf as BindingCommand
 import b.n.u2cau2ce.AppConfig as UserPrefs

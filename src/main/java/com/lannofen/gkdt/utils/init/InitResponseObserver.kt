@@ -1,7 +1,7 @@
 package com.lannofen.gkdt.utils.init
 
 import b.n.u2bdu2136.StringUtils
-import b.n.u2bdu2136.u2bd
+import b.n.u2bdu2136.DateUtils
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau30bc.ObjectStore
 import b.n.ufe76uff9e.HistoryStore
@@ -38,14 +38,14 @@ class InitResponseObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
                     if (StringUtils.isEmpty(AppConfig.getCreateTime()) && !StringUtils.isEmpty(userInfo.create_time)) {
                         AppConfig.setCreateTime(userInfo.create_time)
                         //创建时间超过24h为非新用户
-                        if ((System.currentTimeMillis() - u2bd.dateToStamp(userInfo.create_time)) > 24 * 60 * 60 * 1000) {
+                        if ((System.currentTimeMillis() - DateUtils.dateToStamp(userInfo.create_time)) > 24 * 60 * 60 * 1000) {
                             AppConfig.setShareState(1) //非新用户
                         } else {
                             AppConfig.setShareState(0) //新用户
                         }
                     }
                     //创建时间大于24h 则获得广告奖励
-                    if ((System.currentTimeMillis() - u2bd.dateToStamp(userInfo.create_time)) > 24 * 60 * 60 * 1000) {
+                    if ((System.currentTimeMillis() - DateUtils.dateToStamp(userInfo.create_time)) > 24 * 60 * 60 * 1000) {
                         AppConfig.setAdReward(1) //非新用户
                     }
                 }

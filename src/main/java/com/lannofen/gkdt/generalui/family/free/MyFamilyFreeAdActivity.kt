@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 
-import b.n.u2bdu2136.u2bd as DateUtil
+import b.n.u2bdu2136.DateUtils as DateUtil
 import b.n.u2bdu2136.StatusBarHelper as StatusBarUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil
 import b.n.u2bdu357.RxBus

@@ -9,7 +9,7 @@ import java.util.Locale;
  * Dates as the server and the settings carry them: date-times as "yyyy-MM-dd HH:mm:ss", days as
  * "yyyy-MM-dd", both in the device's time zone.
  */
-public final class u2bd {
+public final class DateUtils {
     public static final String PATTERN_DATE_TIME = "yyyy-MM-dd HH:mm:ss";
     public static final String PATTERN_DATE = "yyyy-MM-dd";
 
@@ -17,7 +17,7 @@ public final class u2bd {
     private static final long HOUR = 60 * MINUTE;
     private static final long DAY = 24 * HOUR;
 
-    private u2bd() {
+    private DateUtils() {
     }
 
     /**
