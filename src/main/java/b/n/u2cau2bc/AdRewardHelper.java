@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import b.n.u1d62u2ca.AdDownloadPopupWindow;
-import b.n.u1d62u2ca.u2bfu2c8;
+import b.n.u1d62u2ca.AdLoadingPop;
 import b.n.u2cau2ce.AppConfig;
 import b.n.u2cau674.RewardAd;
 import b.n.u2cau674.ufe76;
@@ -40,7 +40,7 @@ public class AdRewardHelper {
         final boolean[] showLoading = new boolean[1];
         final boolean[] delayAd = new boolean[1];
         final boolean[] isRewarded = {false};
-        u2bfu2c8 showAdLoadingPop = new u2bfu2c8(mActivity);
+        AdLoadingPop showAdLoadingPop = new AdLoadingPop(mActivity);
         // The first argument to getAdVisualStatistInfo differs per event: cached 4, shown 2,
         // clicked 3, closed 5, error 1, timeout 6. Errors pass the error code where the other
         // events pass the ad id.
@@ -162,7 +162,7 @@ public class AdRewardHelper {
         final boolean[] delayAd = new boolean[1];
         final boolean[] isRewarded = {false};
         vvPlayerView.adRewardState(0);
-        u2bfu2c8 showAdLoadingPop = new u2bfu2c8(mActivity);
+        AdLoadingPop showAdLoadingPop = new AdLoadingPop(mActivity);
         ufe76 mRewardedAdListener;
         adSetRewardVideoAd.setCallBack(mRewardedAdListener = new ufe76() {
             @Override
@@ -299,7 +299,7 @@ public class AdRewardHelper {
      * The popup comes from the caller and is reused across calls. onVideoComplete is left empty
      * here, so only onRewardVerify grants the reward.
      */
-    public static void showAdAwardPlayerADSetCacheSFlash(RewardAd adSetRewardVideoAd, AdInfoDetailEntry detailEntry, Activity mActivity, RelativeLayout adSFlash, int vodId, int showRecommendVodNum, Handler handler, SFlashShortListAdapter.VideoHolder videoHolder, u2bfu2c8 showAdLoadingPop, int ww) {
+    public static void showAdAwardPlayerADSetCacheSFlash(RewardAd adSetRewardVideoAd, AdInfoDetailEntry detailEntry, Activity mActivity, RelativeLayout adSFlash, int vodId, int showRecommendVodNum, Handler handler, SFlashShortListAdapter.VideoHolder videoHolder, AdLoadingPop showAdLoadingPop, int ww) {
         final boolean[] loadAd = new boolean[1];
         final boolean[] showLoading = new boolean[1];
         final boolean[] delayAd = new boolean[1];

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
 
-import b.n.u1d62u2ca.u2bfu2c8;
+import b.n.u1d62u2ca.AdLoadingPop;
 import b.n.u2cau674.RewardAd;
 import b.n.ufe76uff9e.AdPlayCounter;
 
@@ -19,7 +19,7 @@ import com.lannofen.gkdt.utils.init.ApiCommonUtil;
  */
 final class PlayerClickListener implements View.OnClickListener {
     private final boolean[] showLoading;
-    private final u2bfu2c8 showAdLoadingPop;
+    private final AdLoadingPop showAdLoadingPop;
     private final int ww;
     private final Handler handler;
     private final boolean[] delayAd;
@@ -30,7 +30,7 @@ final class PlayerClickListener implements View.OnClickListener {
     private final int showRecommendVodNum;
     private final RewardAd adSetRewardVideoAd;
 
-    PlayerClickListener(boolean[] showLoading, u2bfu2c8 showAdLoadingPop, int ww, Handler handler, boolean[] delayAd,
+    PlayerClickListener(boolean[] showLoading, AdLoadingPop showAdLoadingPop, int ww, Handler handler, boolean[] delayAd,
                         boolean[] loadAd, boolean isCenter, AdInfoDetailEntry detailEntry, int vodId,
                         int showRecommendVodNum, RewardAd adSetRewardVideoAd) {
         this.showLoading = showLoading;

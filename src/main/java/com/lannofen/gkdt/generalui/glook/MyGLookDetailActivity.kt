@@ -31,7 +31,7 @@ import b.n.u1d62u2ca.GLookFeedbackPopup
 import b.n.u1d62u2ca.VideoDetailPopupWindow
 import b.n.u1d62u2ca.u2bc as TvAndComicLandPop
 import b.n.u1d62u2ca.u2be as VarietyLandPop
-import b.n.u1d62u2ca.u2bfu2c8 as AdLoadingPop
+import b.n.u1d62u2ca.AdLoadingPop
 import b.n.u1d62u2ca.u2cb as PlayLinePop
 import b.n.u2bdu2136.StringUtils as StringUtil
 import b.n.u2bdu2c7d.ToastUtils as ToastUtil

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import b.n.u1d62u2c8.u640 as PlayerHelper
-import b.n.u1d62u2ca.u2bfu2c8 as AdLoadingPop
+import b.n.u1d62u2ca.AdLoadingPop
 import b.n.u1d62u640.u2bd as DialogUtil
 import b.n.u1d62u674.u2bd as ImageLoader
 import b.n.u2bdu2135.AppManager

@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatDialog
 
-import b.n.u1d62u2ca.u2bfu2c8
+import b.n.u1d62u2ca.AdLoadingPop
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2c7d.ToastUtils
 import b.n.u2cau2ce.DensityUtils
@@ -37,7 +37,7 @@ import com.lannofen.gkdt.widget.image.RoundedImageView
  */
 class GLookDetailShareDialog(
     context: Context,
-    showAdLoadingPop: u2bfu2c8,
+    showAdLoadingPop: AdLoadingPop,
     private var entity: VideoDetailEntity?,
     private var videoShareDataEntry: GLookShareDataEntry?,
     private var width: Int,
@@ -46,7 +46,7 @@ class GLookDetailShareDialog(
     AppCompatDialog(context, com.chuangxinji.zhang.R.style.dialog_center),
     View.OnClickListener {
 
-    var showAdLoadingPop: u2bfu2c8? = showAdLoadingPop
+    var showAdLoadingPop: AdLoadingPop? = showAdLoadingPop
 
     private var mContext: Context
     private var ll_wx: LinearLayout? = null

@@ -17,7 +17,7 @@ import android.widget.TextView
  * The full-screen "ad loading" popup shown while a rewarded ad loads: a pulsing dot over a dimmed
  * screen. The callers start and stop [drawable] as they show and dismiss it.
  */
-class u2bfu2c8(activity: Activity) : PopupWindow(activity) {
+class AdLoadingPop(activity: Activity) : PopupWindow(activity) {
 
     /** The loading animation (three frames of the dot fading). */
     val drawable: AnimationDrawable = AnimationDrawable()
