@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import b.n.u1d62u2c8.u640 as PlayerHelper
 import b.n.u1d62u2ca.AdLoadingPop
 import b.n.u1d62u640.u2bd as DialogUtil
-import b.n.u1d62u674.u2bd as ImageLoader
+import b.n.u1d62u674.ImageLoader
 import b.n.u2bdu2135.AppManager
 import b.n.u2bdu2136.StringUtils as StringUtil
 import b.n.u2bdu2136.LogUtils as LogUtil

@@ -3,7 +3,7 @@ package com.lannofen.gkdt.generalui.wu
 import android.os.Bundle
 import android.os.Handler
 
-import b.n.u1d62u674.u2bd as ImageLoader
+import b.n.u1d62u674.ImageLoader
 import b.n.u2bdu2136.StringUtils
 import b.n.u2bdu2136.StatusBarUtil
 import b.n.u2bdu2136.StatusBarHelper as LightStatusBarUtil

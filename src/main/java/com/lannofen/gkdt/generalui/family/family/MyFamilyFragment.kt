@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 
 import b.n.u1d62u1d54.ErrorPageController as ErrorPageHelper
-import b.n.u1d62u674.u2bd as LoadingHelper
+import b.n.u1d62u674.ImageLoader as LoadingHelper
 import b.n.u2bdu2136.StatusBarHelper
 import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdLoader as AdHelper

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-import b.n.u1d62u674.u2bd.show
+import b.n.u1d62u674.ImageLoader.show
 import b.n.u2cau2ce.NavigationUtils.gotoDetailInfo
 import b.n.u2cau2ce.u640
 

@@ -51,7 +51,7 @@ class MyFamilyRecommendListFragment :
         viewModel!!.LoadType(resourcesType)
         initRefresh()
         //显示加载动画
-        b.n.u1d62u674.u2bd.show(
+        b.n.u1d62u674.ImageLoader.show(
             activity,
             R.drawable.ic_common_is_loading,
             binding!!.imgLoading,

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
  * the list pages and remote pictures with a placeholder. Nothing is loaded for a missing view or
  * an activity that is gone (Glide refuses destroyed activities).
  */
-object u2bd {
+object ImageLoader {
 
     /** Shows the drawable [res] in [imageView]; [asGif] plays it as an animated gif. */
     @JvmStatic
