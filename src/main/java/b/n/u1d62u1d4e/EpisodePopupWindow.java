@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.n.u2bdu357.RxBus;
-import b.n.ufe76u5d9.u2ca;
+import b.n.ufe76u5d9.EpisodeEvent;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
@@ -60,7 +60,7 @@ public final class EpisodePopupWindow extends PopupWindow {
                 adapter.setList((List) videoBeanList, position);
                 // Posts the clicked position and then dismisses; the popup itself does not change
                 // what plays.
-                RxBus.getDefault().post(new u2ca(position));
+                RxBus.getDefault().post(new EpisodeEvent(position));
                 dismiss();
             }
         });

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.n.u2bdu357.RxBus;
 import b.n.ufe73u213e.u674;
-import b.n.ufe76u5d9.u2ca;
+import b.n.ufe76u5d9.EpisodeEvent;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.database.local.table.VideoDownloadEntity;
@@ -99,7 +99,7 @@ public final class VideoSetPopupWindow extends PopupWindow {
         // popup.
         adapter.setClickListener((position) -> {
             adapter.setList((List) videoBeanList, position);
-            RxBus.getDefault().post(new u2ca(position));
+            RxBus.getDefault().post(new EpisodeEvent(position));
             dismiss();
         });
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.n.u2bdu357.RxBus;
 import b.n.ufe73u213e.u674;
 import java.util.Collections;
-import b.n.ufe76u5d9.u2ca;
+import b.n.ufe76u5d9.EpisodeEvent;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailBean;
@@ -93,7 +93,7 @@ public final class u2bc extends PopupWindow {
                 }
             }
             getAdapter().setList(sortList, i1);
-            RxBus.getDefault().post(new u2ca(i3));
+            RxBus.getDefault().post(new EpisodeEvent(i3));
         });
         ((View) view.findViewById(R.id.ll_sort)).setOnClickListener(it -> {
             // The enabled state of tvSort doubles as the sort-direction flag. It does not block

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.n.u2bdu357.RxBus;
 import b.n.ufe73u213e.u674;
 import java.util.Collections;
-import b.n.ufe76u5d9.u2ca;
+import b.n.ufe76u5d9.EpisodeEvent;
 
 import com.chuangxinji.zhang.R;
 import com.lannofen.gkdt.data.entry.videodetail.VideoDetailBean;
@@ -79,7 +79,7 @@ public final class u2be extends PopupWindow {
                 }
             }
             getAdapter().setList(sortList, i1);
-            RxBus.getDefault().post(new u2ca(i3));
+            RxBus.getDefault().post(new EpisodeEvent(i3));
         });
         ((View) view.findViewById(R.id.ll_sort)).setOnClickListener(it -> {
             // tvSort's enabled state is the sort-direction flag, not a click guard.

@@ -6,7 +6,7 @@ import b.n.u1d62u1d4e.EpisodePopupWindow
 import b.n.u1d62u1d4e.VideoSetPopupWindow
 import b.n.u2bdu2135.AppManager
 import b.n.u2bdu357.RxBus
-import b.n.ufe76u5d9.u2ca as EpisodeEvent
+import b.n.ufe76u5d9.EpisodeEvent
 import b.n.ufe76uff9e.DownloadStore
 import com.chuangxinji.zhang.R
 import com.google.android.exoplayer2.ExoPlayer

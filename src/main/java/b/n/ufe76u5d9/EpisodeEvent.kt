@@ -1,4 +1,4 @@
 package b.n.ufe76u5d9
 
 /** Bus event: the episode at this position was picked in a landscape episode popup. */
-class u2ca(val position: Int)
+class EpisodeEvent(val position: Int)
