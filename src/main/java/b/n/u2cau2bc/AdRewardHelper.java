@@ -202,7 +202,7 @@ public class AdRewardHelper {
                     b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.u2bd());
                     // The success event carries isCenter and true. onError posts the same event
                     // type with false, so a listener can tell the two outcomes apart.
-                    b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.u640(isCenter, true));
+                    b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.AdFinishEvent(isCenter, true));
                 } else {
                     loadToast(handler, "未获得奖励，请重新观看广告");
                 }
@@ -250,7 +250,7 @@ public class AdRewardHelper {
                     }
                 }
 
-                b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.u640(isCenter, false));
+                b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.AdFinishEvent(isCenter, false));
                 if(isCenter){
                     ApiCommonUtil.getAdVisualStatistInfo(1, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 13,
                             code, 0, vodId, show_recommend_vod_num);
@@ -353,7 +353,7 @@ public class AdRewardHelper {
                     AppConfig.setFirstEnterDay(1);
                     AppConfig.setVideoLookTime(0);
                     b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.u2bd());
-                    b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.u640(false, true));
+                    b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.AdFinishEvent(false, true));
                     if (AppConfig.getPlayViewNum() >= AppConfig.getMaxViewNum()) {
                         AppConfig.setIsFreeAdAll(true);
                     }
@@ -386,7 +386,7 @@ public class AdRewardHelper {
                         showAdLoadingPop.dismiss();
                     }
                 }
-                b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.u640(false, false));
+                b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.AdFinishEvent(false, false));
                 ApiCommonUtil.getAdVisualStatistInfo(1, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 10,
                         code, 0, vodId, showRecommendVodNum);
                 adSetRewardVideoAd.onDestroy();
@@ -413,7 +413,7 @@ public class AdRewardHelper {
                                 showAdLoadingPop.dismiss();
                             }
                             handler.removeCallbacksAndMessages(null);
-                            b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.u640(false, false));
+                            b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.AdFinishEvent(false, false));
                             if (adSetRewardVideoAd != null) {
                                 adSetRewardVideoAd.onDestroy();
                             }

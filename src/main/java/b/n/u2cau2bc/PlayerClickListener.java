@@ -64,7 +64,7 @@ final class PlayerClickListener implements View.OnClickListener {
                         showAdLoadingPop.dismiss();
                     }
                     handler.removeCallbacksAndMessages(null);
-                    b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.u640(isCenter, false));
+                    b.n.u2bdu357.RxBus.getDefault().post(new b.n.ufe76u5d9.AdFinishEvent(isCenter, false));
                     adSetRewardVideoAd.onDestroy();
                     ApiCommonUtil.getAdVisualStatistInfo(6, detailEntry.getAd_type(), detailEntry.getAd_source_id(), isCenter ? 13 : 4,
                             detailEntry.getAd_id(), 0, vodId, showRecommendVodNum);

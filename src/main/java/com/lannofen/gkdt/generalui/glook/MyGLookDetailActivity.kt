@@ -45,7 +45,7 @@ import b.n.u2cau2ce.u640 as AppUtil
 import b.n.ufe76u5d9.VisualDetailEvent
 import b.n.ufe76u5d9.u1d62 as PlayLineEvent
 import b.n.ufe76u5d9.EpisodeEvent
-import b.n.ufe76u5d9.u640 as AdFinishEvent
+import b.n.ufe76u5d9.AdFinishEvent
 import b.n.ufe76uff9e.AdPlayCounter
 import b.n.ufe76uff9e.CollectionStore
 import b.n.ufe76uff9e.HistoryStore as LookHistoryDb

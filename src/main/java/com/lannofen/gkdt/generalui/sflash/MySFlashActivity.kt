@@ -48,7 +48,7 @@ import b.n.ufe76u2137.u2bd as OnViewPagerListener
 import b.n.ufe76u5d9.u2bd as AdLookEvent
 import b.n.ufe76u5d9.u2c9 as SpeedLayoutEvent
 import b.n.ufe76u5d9.u2d1 as SFlashPositionEvent
-import b.n.ufe76u5d9.u640 as AdFinishEvent
+import b.n.ufe76u5d9.AdFinishEvent
 import b.n.ufe76uff9e.u2071 as VideoAdRecord
 import b.n.ufe76uff9e.AdPlayCounter
 import b.n.ufe76uff9e.HistoryStore as LookHistoryDb

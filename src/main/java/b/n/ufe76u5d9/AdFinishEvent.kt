@@ -4,4 +4,4 @@ package b.n.ufe76u5d9
  * Bus event: a reward ad finished; isCenter tells where it was started from, isRewarded whether it
  * was watched (false when it failed or was closed early).
  */
-class u640(val isCenter: Boolean, val isRewarded: Boolean)
+class AdFinishEvent(val isCenter: Boolean, val isRewarded: Boolean)
