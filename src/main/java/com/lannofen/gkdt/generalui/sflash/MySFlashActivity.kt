@@ -46,7 +46,7 @@ import b.n.ufe76u2135.u2bf as RenderViewFactory
 import b.n.ufe76u2136.u2bd as PlayerUtils
 import b.n.ufe76u2137.u2bd as OnViewPagerListener
 import b.n.ufe76u5d9.u2bd as AdLookEvent
-import b.n.ufe76u5d9.u2c9 as SpeedLayoutEvent
+import b.n.ufe76u5d9.SpeedLayoutEvent
 import b.n.ufe76u5d9.u2d1 as SFlashPositionEvent
 import b.n.ufe76u5d9.AdFinishEvent
 import b.n.ufe76uff9e.u2071 as VideoAdRecord

@@ -24,7 +24,7 @@ import b.n.u1d62u1d62.TimeUtils;
 import b.n.u2bdu357.RxBus;
 import b.n.u2cau2ce.AppConfig;
 import b.n.ufe76u357.VideoListener;
-import b.n.ufe76u5d9.u2c9;
+import b.n.ufe76u5d9.SpeedLayoutEvent;
 
 import com.bumptech.glide.Glide;
 import com.chuangxinji.zhang.R;
@@ -131,7 +131,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                     // SpeedEvent(1) here is paired with SpeedEvent(2) in the touch listener below
                     // when the finger lifts. The label and player speed are read from AppConfig
                     // after the event is posted.
-                    RxBus.getDefault().post(new u2c9(1));
+                    RxBus.getDefault().post(new SpeedLayoutEvent(1));
                     tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
                     mControlWrapper.setSpeed(AppConfig.getCaSpeed());
                 }
@@ -149,7 +149,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                     // after an ordinary tap posts nothing.
                     if (ll_speed_top.getVisibility() == VISIBLE) {
                         ll_speed_top.setVisibility(GONE);
-                        RxBus.getDefault().post(new u2c9(2));
+                        RxBus.getDefault().post(new SpeedLayoutEvent(2));
                     }
                 }
                 return false;
@@ -211,7 +211,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                     if (rl_fast_control.getVisibility() == VISIBLE) {
                         rl_fast_control.setVisibility(GONE);
                     }
-                    RxBus.getDefault().post(new u2c9(1));
+                    RxBus.getDefault().post(new SpeedLayoutEvent(1));
                     tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
                     mControlWrapper.setSpeed(AppConfig.getCaSpeed());
                 }
@@ -225,7 +225,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                 if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (ll_speed_top.getVisibility() == VISIBLE) {
                         ll_speed_top.setVisibility(GONE);
-                        RxBus.getDefault().post(new u2c9(2));
+                        RxBus.getDefault().post(new SpeedLayoutEvent(2));
                     }
                 }
                 return false;
@@ -286,7 +286,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                     if (rl_fast_control.getVisibility() == VISIBLE) {
                         rl_fast_control.setVisibility(GONE);
                     }
-                    RxBus.getDefault().post(new u2c9(1));
+                    RxBus.getDefault().post(new SpeedLayoutEvent(1));
                     tv_speed_name.setText(AppConfig.getCaSpeed() + "X");
                     mControlWrapper.setSpeed(AppConfig.getCaSpeed());
                 }
@@ -300,7 +300,7 @@ public class ShortTikTokView extends FrameLayout implements ControlComponent, Vi
                 if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (ll_speed_top.getVisibility() == VISIBLE) {
                         ll_speed_top.setVisibility(GONE);
-                        RxBus.getDefault().post(new u2c9(2));
+                        RxBus.getDefault().post(new SpeedLayoutEvent(2));
                     }
                 }
                 return false;
