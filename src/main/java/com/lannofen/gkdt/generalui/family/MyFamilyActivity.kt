@@ -15,8 +15,7 @@ import b.n.u2bdu357.RxBus
 import b.n.u2cau2bc.AdLoader
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640
-import b.n.ufe76u2bc.u640 as FeedbackMessageEvent
-
+import b.n.ufe76u2bc.FeedbackMessageEvent
 import com.chuangxinji.zhang.R
 import com.lannofen.gkdt.databinding.ActivityMyFamilyBinding
 import com.lannofen.gkdt.general.init.BaseFootCompatActivity

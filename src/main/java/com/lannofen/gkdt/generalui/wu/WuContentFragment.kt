@@ -13,8 +13,7 @@ import b.n.u2cau2ce.AppConfig as UserConfig
 import b.n.u2cau2ce.u640 as FreeAdHelper
 import b.n.ufe76u2bb.u2bd as LoginEvent
 import b.n.ufe76u2bb.u2bf as LogoutEvent
-import b.n.ufe76u2bc.u640 as FeedbackMessageEvent
-
+import b.n.ufe76u2bc.FeedbackMessageEvent
 import com.chuangxinji.zhang.R
 import com.aroot.wnm.foot.FootCompatFragment
 import com.lannofen.gkdt.databinding.FragmentWuContentBinding

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import b.n.u2bdu2135.u1d54;
 import b.n.u2bdu357.RxBus;
-import b.n.ufe76u2bc.u640;
+import b.n.ufe76u2bc.FeedbackMessageEvent;
 import com.backend.standin.BackendServer;
 import com.chuangxinji.zhang.R;
 import com.google.gson.JsonElement;
@@ -68,7 +68,7 @@ public class MyFamilyJobTest {
     /** Channel tabs over the pager, rotating hot words, the silent profile refresh. */
     @Test
     public void openingTheTabShowsChannelPagesHotWordsAndRefreshesTheProfile() throws Exception {
-        RxBus.getDefault().postSticky(new u640(true)); // an earlier "has feedback" the refresh replaces
+        RxBus.getDefault().postSticky(new FeedbackMessageEvent(true)); // an earlier "has feedback" the refresh replaces
         Activity main = AppRunner.launchToMainScreen();
         ViewPager pager = main.findViewById(R.id.vp_content);
         assertEquals(6, pager.getAdapter().getCount());
@@ -374,7 +374,7 @@ public class MyFamilyJobTest {
     }
 
     private static boolean feedbackShown() {
-        return RxBus.getDefault().toObservableSticky(u640.class).take(1).blockingFirst().getStatus();
+        return RxBus.getDefault().toObservableSticky(FeedbackMessageEvent.class).take(1).blockingFirst().getStatus();
     }
 
     private static String shownText(ScrollTextUtil marquee) {

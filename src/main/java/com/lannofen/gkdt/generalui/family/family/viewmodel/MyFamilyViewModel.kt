@@ -13,7 +13,7 @@ import b.n.u2bdu357.RxBus as EventBus
 import b.n.u2cau2ce.AppConfig
 import b.n.u2cau2ce.u640 as AppUtils
 import b.n.u2cau30bc.CacheUtils
-import b.n.ufe76u2bc.u640 as FeedbackEvent
+import b.n.ufe76u2bc.FeedbackMessageEvent as FeedbackEvent
 import b.n.ufe76u346.RetryPolicy
 import b.n.ufe76u34b.RxUtils as SingleTransformers
 

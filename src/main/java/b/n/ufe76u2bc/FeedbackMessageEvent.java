@@ -5,11 +5,11 @@ package b.n.ufe76u2bc;
  * sticky on the app bus (b.n.u2bdu357.RxBus), so the mine tab shows the red dot even when it
  * subscribes later.
  */
-public class u640 {
+public class FeedbackMessageEvent {
 
     private final Boolean status;
 
-    public u640(Boolean status) {
+    public FeedbackMessageEvent(Boolean status) {
         this.status = status;
     }
 
