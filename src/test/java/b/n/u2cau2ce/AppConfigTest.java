@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Settings that the ad rules read back. */
 @RunWith(RobolectricTestRunner.class)
-public class u2bcTest {
+public class AppConfigTest {
     @Before
     public void setUp() {
         u1427.init(RuntimeEnvironment.getApplication());
