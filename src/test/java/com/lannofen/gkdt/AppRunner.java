@@ -245,7 +245,7 @@ public final class AppRunner {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** The stored account (u2bc keeps it under user_name and has no getter). */
+    /** The stored account (AppConfig keeps it under user_name and has no getter). */
     public static String storedAccount() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("app_config", android.content.Context.MODE_PRIVATE).getString("user_name", "");
     }

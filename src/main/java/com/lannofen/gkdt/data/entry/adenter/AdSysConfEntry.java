@@ -6,7 +6,7 @@ package com.lannofen.gkdt.data.entry.adenter;
 public class AdSysConfEntry {
     private String app_id;
     private String app_key;
-    /** Whether ads are shown: 1 shown, 2 the app ids must be fetched again, 0 none (u2bc's LoadAdShow). */
+    /** Whether ads are shown: 1 shown, 2 the app ids must be fetched again, 0 none (AppConfig's LoadAdShow). */
     private int load_ad_show;
 
     public int getLoad_ad_show() {
