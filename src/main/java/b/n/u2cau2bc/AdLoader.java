@@ -31,7 +31,7 @@ public final class AdLoader {
         }
 
         /** Whether every entry is of source 5 with its quota used (num > 0, not above count): a walk would never end. */
-        private static boolean quotaUsedUp(List<AdInfoDetailEntry> list, int count) {
+        public static boolean quotaUsedUp(List<AdInfoDetailEntry> list, int count) {
             for (AdInfoDetailEntry e : list) {
                 if (e.getAd_source_id() != 5 || e.getNum() <= 0 || e.getNum() > count) return false;
             }

@@ -1057,7 +1057,7 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
                         isAdLive, entry, activity,  id,  collectionId,
                         handler, viewHolder, num
                     )
-                } else if (ad_position_10.all { it.ad_source_id == 5 && it.num > 0 && it.num <= AdPlayCounter.getInstance().getNum(102) }) {
+                } else if (AdInterstitialUtil.Companion.quotaUsedUp(ad_position_10, AdPlayCounter.getInstance().getNum(102))) {
                     loadSFlashVideoNext(viewHolder, mCurPos)
                 } else {
                     var newNum: Int = num + 1

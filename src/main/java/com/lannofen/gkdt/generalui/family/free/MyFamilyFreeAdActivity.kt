@@ -211,7 +211,7 @@ class MyFamilyFreeAdActivity :
                         playIndex
                     )
                 } else {
-                    if (list.all { it.ad_source_id == 5 && it.num > 0 && it.num <= AdPlayManager.getInstance().getNum(16) }) return
+                    if (b.n.u2cau2bc.AdLoader.Companion.quotaUsedUp(list, AdPlayManager.getInstance().getNum(16))) return
                     // A capped entry passes to the next one, wrapping from the last entry back to
                     // 0.
                     val index = if (playIndex + 1 == list.size) 0 else playIndex + 1

@@ -583,8 +583,7 @@ class GLookDetailVarietyDownloadPop(
                         textView,
                         isLoadAd)
                 } else {
-                    val usedCount = b.n.ufe76uff9e.AdPlayCounter.getInstance().getNum(103)
-                    if (adInfoDetailEntryList.all { it.ad_source_id == 5 && it.num > 0 && it.num <= usedCount }) {
+                    if (b.n.u2cau2bc.AdLoader.Companion.quotaUsedUp(adInfoDetailEntryList, b.n.ufe76uff9e.AdPlayCounter.getInstance().getNum(103))) {
                         getDownloadStatisInfo(
                             entry1.id,
                             sortList[position].collection,

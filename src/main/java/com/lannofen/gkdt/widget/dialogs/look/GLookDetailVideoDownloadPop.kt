@@ -317,9 +317,7 @@ class GLookDetailVideoDownloadPop(
                     if (nextAd == adInfoDetailEntryList.size) {
                         nextAd = 0
                     }
-                    if (adInfoDetailEntryList.all {
-                            it.ad_source_id == 5 && it.num > 0 && it.num <= AdNumManager.getInstance().getNum(103)
-                        }) {
+                    if (b.n.u2cau2bc.AdLoader.Companion.quotaUsedUp(adInfoDetailEntryList, AdNumManager.getInstance().getNum(103))) {
                         getDownloadStatisInfo(
                             entry.id,
                             videoBeanList[position].collection,
