@@ -129,8 +129,7 @@ class ArrangeViewModel(application: Application) : BaseFootViewModel(application
                             TypeEvent.setValue(response.result as List<ArrangeListEntry>)
                         }
                     } else {
-                        isLoading.set(false)
-                        loadNoNet.set(true)
+                        onError(Throwable(response.message))
                     }
                 }
 

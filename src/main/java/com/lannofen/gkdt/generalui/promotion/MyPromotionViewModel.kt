@@ -84,10 +84,7 @@ class MyPromotionViewModel(application: Application) : BaseFootViewModel(applica
                             }
                         }
                     } else {
-                        if (flag == 0) {
-                            isLoading.set(false)
-                            loadNoNet.set(true)
-                        }
+                        onError(Throwable(resp.message))
                     }
                 }
             })

@@ -640,14 +640,12 @@ class MyGLookDetailViewModel(application: Application) : BaseFootViewModel(appli
                     addSubscribe(d)
                 }
                 override fun onSuccess(@NonNull baseInitResponse: BaseInitResponse<String>) {
-                    dismissDialog()
-                    if (baseInitResponse.isOk) {
-                        ToastUtils.showCenter("验证码已发送")
-                    } else {
-                        ToastUtils.showCenter("验证码发送失败，请重新发送")
-                        textView.isEnabled = true
-                        textView.setTextColor(context.resources.getColor(R.color.common_text_blue))
+                    if (!baseInitResponse.isOk) {
+                        onError(Throwable(baseInitResponse.message))
+                        return
                     }
+                    dismissDialog()
+                    ToastUtils.showCenter("验证码已发送")
                 }
                 // On failure, or a response that is not ok, the send button is enabled again and
                 // set back to blue so the user can resend. On success it is left as the caller set it.

@@ -275,14 +275,12 @@ class MySFlashViewModel(application: Application) : BaseFootViewModel(applicatio
                     addSubscribe(d)
                 }
                 override fun onSuccess(baseInitResponse: BaseInitResponse<String>) {
-                    dismissDialog()
-                    if (baseInitResponse.isOk) {
-                        ToastUtils.showCenter("验证码已发送")
-                    } else {
-                        ToastUtils.showCenter("验证码发送失败，请重新发送")
-                        textView.isEnabled = true
-                        textView.setTextColor(activity.resources.getColor(R.color.common_text_blue))
+                    if (!baseInitResponse.isOk) {
+                        onError(Throwable(baseInitResponse.message))
+                        return
                     }
+                    dismissDialog()
+                    ToastUtils.showCenter("验证码已发送")
                 }
                 override fun onError(e: Throwable) {
                     dismissDialog()

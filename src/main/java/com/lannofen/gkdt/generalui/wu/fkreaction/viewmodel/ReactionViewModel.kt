@@ -243,9 +243,7 @@ class ReactionViewModel(application: Application) : ToolbarCommonViewModel(appli
                         imageFileStr = data.result!!.file_name
                         ToastUtils.showCenter("图片上传成功")
                     } else {
-                        showImage.set(false)
-                        imageFileStr = ""
-                        ToastUtils.showCenter("图片上传失败")
+                        onError(Throwable(data.message))
                     }
                 }
 
