@@ -383,16 +383,19 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
             .compose(ResponseTransformer::toSimpleSingle)
             .compose(ResponseTransformer::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>>> {
+                /** An answer for a selection that has since been refreshed: ignored, its load-more ended. */
+                fun isStale(): Boolean {
+                    if (requestGen == resultRequestGen) return false
+                    if (!refresh) finishLoading.call()
+                    return true
+                }
+
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
 
                 override fun onSuccess(BaseInitResponse: BaseInitResponse<List<VideoDetailEntity>>) {
-                    // A response for a selection that has since been refreshed is ignored.
-                    if (requestGen != resultRequestGen) {
-                        if (!refresh) finishLoading.call()
-                        return
-                    }
+                    if (isStale()) return
                     // A response that is not ok is shown as empty, not as an error.
                     if (BaseInitResponse.isOk) {
                         // A null result clears the results-loading flag and returns; it still
@@ -444,10 +447,7 @@ class SelectPageViewModel(application: Application) : BaseFootViewModel(applicat
                 }
 
                 override fun onError(throwable: Throwable) {
-                    if (requestGen != resultRequestGen) {
-                        if (!refresh) finishLoading.call()
-                        return
-                    }
+                    if (isStale()) return
                     // Ends the refresh, so a failed load does not leave channel and chip taps
                     // ignored. Empty is cleared so that only the error view shows.
                     finishRefresh.call()

@@ -512,16 +512,19 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
                 )
             }
             .subscribe(object : SingleObserver<BaseInitResponse<List<VideoDetailEntity>>> {
+                /** An answer for a selection that has since been refreshed: ignored, its load-more ended. */
+                fun isStale(): Boolean {
+                    if (requestGen == resultRequestGen) return false
+                    if (!refresh) finishLoading.call()
+                    return true
+                }
+
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<List<VideoDetailEntity>>) {
-                    // A response for a selection that has since been refreshed is ignored.
-                    if (requestGen != resultRequestGen) {
-                        if (!refresh) finishLoading.call()
-                        return
-                    }
+                    if (isStale()) return
                     // A response that is not ok is shown as an empty result, not as an error.
                     // curPage is left unchanged.
                     if (resp.isOk == false) {
@@ -584,10 +587,7 @@ class SelectContentPageViewModel(application: Application) : BaseFootViewModel(a
                 // curPage is not advanced on error, so the next load requests the same page. Items
                 // already listed are kept.
                 override fun onError(e: Throwable) {
-                    if (requestGen != resultRequestGen) {
-                        if (!refresh) finishLoading.call()
-                        return
-                    }
+                    if (isStale()) return
                     // Ends the refresh, so a failed load does not leave the filter taps ignored.
                     finishRefresh.call()
                     loadEmpty.set(false)
