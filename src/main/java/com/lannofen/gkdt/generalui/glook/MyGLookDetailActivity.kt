@@ -633,24 +633,11 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
 
     private fun onCastStarted(cast: DlnaCastPlayer, collectionId: Int) {
         if (player == null) {
-            Thread {
-                try {
-                    cast.stop()
-                } catch (e: IOException) {
-                }
-            }.start()
+            stopInBackground(cast)
             return
         }
-        clingFloat?.let { (window.decorView as FrameLayout).removeView(it.root) }
-        clingFloat = null
-        castPlayer?.let { old ->
-            Thread {
-                try {
-                    old.stop()
-                } catch (e: IOException) {
-                }
-            }.start()
-        }
+        removeClingFloat()
+        castPlayer?.let { stopInBackground(it) }
         castPlayer = cast
         player!!.onPause()
         binding!!.rlCling.visibility = View.VISIBLE
@@ -661,6 +648,21 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
         (window.decorView as FrameLayout).addView(float.root, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
         clingFloat = float
+    }
+
+    /** Stops a renderer that is no longer this screen's; a renderer that does not answer is left. */
+    private fun stopInBackground(cast: DlnaCastPlayer) {
+        Thread {
+            try {
+                cast.stop()
+            } catch (e: IOException) {
+            }
+        }.start()
+    }
+
+    private fun removeClingFloat() {
+        clingFloat?.let { (window.decorView as FrameLayout).removeView(it.root) }
+        clingFloat = null
     }
 
     /** The float window's TV: pauses the renderer when it plays, else plays it. */
@@ -680,8 +682,7 @@ class MyGLookDetailActivity : BaseFootCompatActivity<ActivityMyGLookDetailBindin
         val cast = castPlayer ?: return
         castPlayer = null
         binding?.rlCling?.visibility = View.GONE
-        clingFloat?.let { (window.decorView as FrameLayout).removeView(it.root) }
-        clingFloat = null
+        removeClingFloat()
         Thread {
             try {
                 val position = cast.getCurrentPosition()
