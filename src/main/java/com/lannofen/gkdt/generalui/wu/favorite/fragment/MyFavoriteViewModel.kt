@@ -76,13 +76,13 @@ class MyFavoriteViewModel(application: Application) : BaseFootViewModel(applicat
         if (buttonSelect.get() == "全选") {
             selectList.clear()
             for (videoFavoriteViewModel in observableList.filterNotNull()) {
-                videoFavoriteViewModel!!.isChecked().set(true)
+                videoFavoriteViewModel.isChecked().set(true)
                 selectList.add(videoFavoriteViewModel)
             }
             buttonSelect.set("取消全选")
         } else {
             for (videoFavoriteViewModel in observableList.filterNotNull()) {
-                videoFavoriteViewModel!!.isChecked().set(false)
+                videoFavoriteViewModel.isChecked().set(false)
                 selectList.clear()
             }
             buttonSelect.set("全选")
