@@ -552,18 +552,15 @@ class GLookDetailVideoDownloadPop(
         // rows match id and episode, the last one wins.
         streamid = ""
         percent = ""
-        if (StringUtils.isEmpty(streamid)) {
-            //如果streamid为空再重新查询数据库
-            downloadEntityList = DownloadDbManager.getInstance().queryHistory()
-            if (!downloadEntityList.isEmpty()) {
-                var i = 0
-                val size = downloadEntityList.size
-                while (i < size) {
-                    if (id == downloadEntityList[i].id && videoBeanList[pos].id == downloadEntityList[i].collection_id) {
-                        streamid = downloadEntityList[i].streamid
-                    }
-                    i++
+        downloadEntityList = DownloadDbManager.getInstance().queryHistory()
+        if (!downloadEntityList.isEmpty()) {
+            var i = 0
+            val size = downloadEntityList.size
+            while (i < size) {
+                if (id == downloadEntityList[i].id && videoBeanList[pos].id == downloadEntityList[i].collection_id) {
+                    streamid = downloadEntityList[i].streamid
                 }
+                i++
             }
         }
 
