@@ -131,7 +131,6 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
     private var isErrorReplayRequest:Boolean=false
     private var timeChangeDialog: Dialog?=null
     private var stateHolder: SFlashShortListAdapter.VideoHolder?=null
-    private var stateListenerAdded:Boolean=false
 
     private var videoLookHistoryEntry: VideoLookHistoryEntry?=null
 
@@ -601,9 +600,10 @@ class MySFlashActivity : BaseFootCompatActivity<ActivityMySFlashBinding, MySFlas
             }
         }
 
+        // The one state listener is added with the first page; later pages only take it over.
+        val listenerAdded = stateHolder != null
         stateHolder = viewHolder
-        if (stateListenerAdded) return
-        stateListenerAdded = true
+        if (listenerAdded) return
         mVideoView!!.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
                 override fun onPlayerStateChanged(playerState: Int) {
 
